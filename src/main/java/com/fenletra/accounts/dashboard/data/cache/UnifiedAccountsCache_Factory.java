@@ -1,0 +1,40 @@
+package com.fenletra.accounts.dashboard.data.cache;
+
+import inject.BindingFactory;
+import inject.Provider2;
+
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Builds a UnifiedAccountsCache whose only dependency is DataStorage.
+ */
+public final class UnifiedAccountsCache_Factory implements BindingFactory<UnifiedAccountsCache> {
+  private final Provider2<DataStorage> secureStorageProvider;
+
+  /**
+   * Resolves the storage provider and constructs a new cache on each call.
+   */
+  @Override
+  public UnifiedAccountsCache get() {
+    return newInstance(secureStorageProvider.get());
+  }
+
+  /**
+   * Stores the provider for later resolution.
+   */
+  public UnifiedAccountsCache_Factory(Provider2<DataStorage> secureStorageProvider) {
+    this.secureStorageProvider = secureStorageProvider;
+  }
+
+  public static UnifiedAccountsCache_Factory create(
+      Provider2<DataStorage> secureStorageProvider) {
+    return new UnifiedAccountsCache_Factory(secureStorageProvider);
+  }
+
+  /**
+   * Constructs the cache from an already resolved storage.
+   */
+  public static UnifiedAccountsCache newInstance(DataStorage secureStorage) {
+    return new UnifiedAccountsCache(secureStorage);
+  }
+}

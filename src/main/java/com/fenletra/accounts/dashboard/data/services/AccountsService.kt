@@ -1,0 +1,33 @@
+package com.fenletra.accounts.dashboard.data.services
+
+import http.GET
+import http.Header
+import async.AsyncResult
+import com.fenletra.accounts.dashboard.data.services.model.AccountsSummaryDto
+import com.fenletra.services.LSMReady
+import annotations.AsyncEndpoint
+
+/**
+ * Header value that asks the accounts endpoint to refresh its cache; pass it as cacheRefresh,
+ * since leaving the header null sends no header at all.
+ */
+const val FORCE_REFRESH = "rehydrate"
+
+interface AccountsService {
+    @GET("/retail/accounts/v1/accounts")
+    @LSMReady
+    @AsyncEndpoint
+    fun getAccounts(
+        @Header("cache-refresh") cacheRefresh: String? = null,
+    ): AsyncResult<AccountsSummaryDto>
+
+    /**
+     * Same path and header as getAccounts, for callers in coroutines; keep both declarations in
+     * step when the endpoint changes.
+     */
+    @GET("/retail/accounts/v1/accounts")
+    @LSMReady
+    suspend fun getAccountsSuspending(
+        @Header("cache-refresh") cacheRefresh: String? = null,
+    ): AccountsSummaryDto
+}

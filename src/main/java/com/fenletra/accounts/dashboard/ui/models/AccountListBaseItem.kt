@@ -1,0 +1,13 @@
+package com.fenletra.accounts.dashboard.ui.models
+
+import java.util.UUID
+
+/**
+ * Base for list rows. Key defaults to a new random value per instance, stable only while that
+ * instance lives.
+ */
+internal sealed class AccountListBaseItem {
+    abstract val contentType: String
+
+    open val key: String = UUID.randomUUID().toString()
+}

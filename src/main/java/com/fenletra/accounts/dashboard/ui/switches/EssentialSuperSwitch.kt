@@ -1,0 +1,9 @@
+package com.fenletra.accounts.dashboard.ui.switches
+
+/**
+ * Flags for the Essential Super account screens.
+ */
+interface EssentialSuperSwitch {
+    val isEssentialSuperAccountMoreButtonEnabled: Boolean
+    val isEssentialSuperSkipNativeJumpScreenEnabled: Boolean
+}

@@ -1,0 +1,24 @@
+package com.fenletra.accounts.details.business.di
+
+import com.fenletra.accounts.details.business.AccountDetailsSharedUseCaseImpl
+import com.fenletra.accounts.details.business.TransactionsModelImpl
+import com.fenletra.accounts.details.business.api.AccountDetailsSharedUseCase
+import com.fenletra.accounts.details.business.api.TransactionsModel
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Dagger module that binds business interfaces to their implementations; each implementation must
+ * itself be injectable for these bindings to resolve.
+ */
+@Module
+abstract class AccountDetailsBusinessModule {
+
+    @Binds
+    abstract fun bindTransactionModel(impl: TransactionsModelImpl): TransactionsModel
+
+    @Binds
+    abstract fun bindAccountDetailsSharedUseCase(useCaseImpl: AccountDetailsSharedUseCaseImpl):
+        AccountDetailsSharedUseCase
+
+}

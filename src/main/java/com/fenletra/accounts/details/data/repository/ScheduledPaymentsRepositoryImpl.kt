@@ -1,0 +1,22 @@
+package com.fenletra.accounts.details.data.repository
+
+import ad.Single
+import com.fenletra.helix.services.scheduledpayments.ScheduledPaymentsResponse
+import com.fenletra.helix.services.scheduledpayments.ScheduledPaymentsService
+import com.fenletra.storage.SessionCache
+
+class ScheduledPaymentsRepositoryImpl(
+  private val scheduledPaymentsService: ScheduledPaymentsService,
+  private val sessionCache: SessionCache
+) : ScheduledPaymentsRepository {
+  //region ScheduledPaymentsRepository Methods
+  override fun getScheduledPayments(): Single<ScheduledPaymentsResponse> =
+    Single.defer {
+      // The cache key is shared through SessionCache, and the response is stored only when the
+      // request succeeds.
+      sessionCache.get<ScheduledPaymentsResponse>("ScheduledPaymentsCache")?.let { Single.just(it) }
+        ?: scheduledPaymentsService.getScheduledPayments()
+          .doOnSuccess { sessionCache.put("ScheduledPaymentsCache", it) }
+    }
+  //endregion
+}

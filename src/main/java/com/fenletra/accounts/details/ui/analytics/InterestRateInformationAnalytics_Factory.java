@@ -1,0 +1,33 @@
+package com.fenletra.accounts.details.ui.analytics;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Supplies InterestRateInformationAnalytics through the d_2 interface; Analytics is resolved from
+ * the provider on each get call.
+ */
+public final class InterestRateInformationAnalytics_Factory implements d_2<InterestRateInformationAnalytics> {
+  private final h_2<Analytics> analyticsProvider;
+
+  public InterestRateInformationAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public InterestRateInformationAnalytics get() {
+    // A new InterestRateInformationAnalytics is built per call; nothing is cached.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static InterestRateInformationAnalytics_Factory create(
+      h_2<Analytics> analyticsProvider) {
+    return new InterestRateInformationAnalytics_Factory(analyticsProvider);
+  }
+
+  public static InterestRateInformationAnalytics newInstance(Analytics analytics) {
+    return new InterestRateInformationAnalytics(analytics);
+  }
+}

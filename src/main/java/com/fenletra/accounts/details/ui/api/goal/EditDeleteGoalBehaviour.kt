@@ -1,0 +1,8 @@
+package com.fenletra.accounts.details.ui.api.goal
+
+interface EditDeleteGoalBehaviour {
+    /**
+     * Opens the settings screen for the goal.
+     */
+    fun onOpenGoalSettings()
+}

@@ -1,0 +1,49 @@
+package com.fenletra.accounts.details.ui.interestrateinformation;
+
+import RequiredModules.Factory;
+import RequiredModules.Provider2;
+
+import com.fenletra.accounts.details.business.interestrateinformation.InterestRateInformationModel;
+import com.fenletra.accounts.details.ui.analytics.InterestRateInformationAnalytics;
+
+/**
+ * Builds presenters from a model and an analytics object supplied by providers.
+ */
+public final class InterestRateInformationPresenter_Factory implements Factory<InterestRateInformationPresenter> {
+  private final Provider2<InterestRateInformationModel> interestRateInformationModelProvider;
+
+  private final Provider2<InterestRateInformationAnalytics> interestRateInformationAnalyticsProvider;
+
+  public InterestRateInformationPresenter_Factory(
+      Provider2<InterestRateInformationModel> interestRateInformationModelProvider,
+      Provider2<InterestRateInformationAnalytics> interestRateInformationAnalyticsProvider) {
+    this.interestRateInformationModelProvider = interestRateInformationModelProvider;
+    this.interestRateInformationAnalyticsProvider = interestRateInformationAnalyticsProvider;
+  }
+
+  @Override
+  public InterestRateInformationPresenter get() {
+    // Both providers are asked on every get, model first. Each call builds a new presenter from
+    // whatever instances their scopes return.
+    return newInstance(interestRateInformationModelProvider.get(), interestRateInformationAnalyticsProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get.
+   */
+  public static InterestRateInformationPresenter_Factory create(
+      Provider2<InterestRateInformationModel> interestRateInformationModelProvider,
+      Provider2<InterestRateInformationAnalytics> interestRateInformationAnalyticsProvider) {
+    return new InterestRateInformationPresenter_Factory(interestRateInformationModelProvider, interestRateInformationAnalyticsProvider);
+  }
+
+  /**
+   * Static, so it can be used when both dependencies are already in hand. The argument order
+   * matches the presenter's constructor.
+   */
+  public static InterestRateInformationPresenter newInstance(
+      InterestRateInformationModel interestRateInformationModel,
+      InterestRateInformationAnalytics interestRateInformationAnalytics) {
+    return new InterestRateInformationPresenter(interestRateInformationModel, interestRateInformationAnalytics);
+  }
+}

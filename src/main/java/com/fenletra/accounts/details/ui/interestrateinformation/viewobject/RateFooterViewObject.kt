@@ -1,0 +1,8 @@
+package com.fenletra.accounts.details.ui.interestrateinformation.viewobject
+
+/**
+ * Entries are rendered in list order.
+ */
+data class RateFooterViewObject(
+    val list: List<FooterItem>,
+)

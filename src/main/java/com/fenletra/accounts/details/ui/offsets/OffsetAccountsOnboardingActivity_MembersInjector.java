@@ -1,0 +1,37 @@
+package com.fenletra.accounts.details.ui.offsets;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+/**
+ * Sets the presenter field directly, so that field must stay writable from this package.
+ */
+public final class OffsetAccountsOnboardingActivity_MembersInjector implements MembersInjector<OffsetAccountsOnboardingActivity> {
+  private final Provider2<OffsetAccountsOnboardingPresenter> offsetAccountsOnboardingPresenterProvider;
+
+  public OffsetAccountsOnboardingActivity_MembersInjector(
+      Provider2<OffsetAccountsOnboardingPresenter> offsetAccountsOnboardingPresenterProvider) {
+    this.offsetAccountsOnboardingPresenterProvider = offsetAccountsOnboardingPresenterProvider;
+  }
+
+  public static MembersInjector<OffsetAccountsOnboardingActivity> create(
+      Provider2<OffsetAccountsOnboardingPresenter> offsetAccountsOnboardingPresenterProvider) {
+    return new OffsetAccountsOnboardingActivity_MembersInjector(offsetAccountsOnboardingPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(OffsetAccountsOnboardingActivity instance) {
+    // Calls get() each time, so injecting the same activity twice asks the provider twice.
+    injectOffsetAccountsOnboardingPresenter(instance, offsetAccountsOnboardingPresenterProvider.get());
+  }
+
+  /**
+   * Static so a caller that already holds a presenter can set it without a provider.
+   */
+  public static void injectOffsetAccountsOnboardingPresenter(
+      OffsetAccountsOnboardingActivity instance,
+      OffsetAccountsOnboardingPresenter offsetAccountsOnboardingPresenter) {
+    instance.offsetAccountsOnboardingPresenter = offsetAccountsOnboardingPresenter;
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenletra.accounts.details.ui.searchfilter;
+
+import providers.Factory;
+import providers.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Builds SearchFilterPresenter from a single analytics dependency.
+ */
+public final class SearchFilterPresenter_Factory implements Factory<SearchFilterPresenter> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public SearchFilterPresenter_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public SearchFilterPresenter get() {
+    // A new presenter each call, with analytics fetched fresh from its provider.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static SearchFilterPresenter_Factory create(Provider2<Analytics> analyticsProvider) {
+    return new SearchFilterPresenter_Factory(analyticsProvider);
+  }
+
+  public static SearchFilterPresenter newInstance(Analytics analytics) {
+    return new SearchFilterPresenter(analytics);
+  }
+}

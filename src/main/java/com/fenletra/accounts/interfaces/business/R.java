@@ -1,0 +1,11 @@
+package com.fenletra.accounts.interfaces.business;
+
+/**
+ * Empty placeholder class; it holds no members and cannot be instantiated.
+ */
+public final class R {
+
+  private R() {
+  }
+
+}

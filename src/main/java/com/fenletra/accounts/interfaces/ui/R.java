@@ -1,0 +1,6 @@
+package com.fenletra.accounts.interfaces.ui;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenletra.accounts.management.business
+
+import com.fenletra.accounts.management.business.api.list.SettingItem
+
+/**
+ * Singleton setting row with no fields, so equality is identity.
+ */
+object ManageAccountAuthoritiesItem : SettingItem()

@@ -1,0 +1,6 @@
+package com.fenletra.accounts.management.business;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenletra.accounts.management.business.api
+
+/**
+ * Flags read by the manage-account screen; within the code here only isOverdrawPreferencesEnabled
+ * is read, gating the overdraw preferences row.
+ */
+interface AccountManageSwitches {
+    val isBosManageAccountAuthoritiesEnabled: Boolean
+    val isBtaManageAccountAuthoritiesEnabled: Boolean
+    val isBtaSwitchPriceOptionEnabled: Boolean
+    val isCorporateCardManageAccountCustomUIEnabled: Boolean
+    val isInterestRateTransparencyEnabled: Boolean
+    val isCreditCardCloseAccountEnabled: Boolean
+    val shouldShowCreditCardSwitchExperience: Boolean
+    val isDP2AccountStatementsEnabled: Boolean
+    val isCardVisualsKillSwitchEnabled: Boolean
+    val isCGAAccountNoticeMaintenanceEnabled: Boolean
+    val isOverdrawPreferencesEnabled: Boolean
+
+    val isCreditCardSwitchVisaEnabled: Boolean
+
+    val isBuyNowPayLaterDynamicSpendLimitsEnabled: Boolean
+
+    val isBuyNowPayLaterClickToCloseAccountEnabled: Boolean
+
+    val isAdvancesAndOverdraftsLimitReductionAndCloseEnabled: Boolean
+
+    val isPayoutAndCloseAtManageAccountEnabled: Boolean
+
+    val isBuyNowPayLaterDynamicSpendCapEnabled: Boolean
+}

@@ -1,0 +1,25 @@
+package com.fenletra.accounts.management.data.repo
+
+import com.fenletra.accounts.management.data.cache.TransactionNotificationAccountsCache
+import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsService
+import com.fenletra.digitalplatform.services.notificationsettings.TransactionNotificationEligibleAccountsResponse
+
+class TransactionNotificationAccountsRepositoryImpl(
+    private val notificationSettingsService: NotificationSettingsService,
+    private val transactionNotificationAccountsCache: TransactionNotificationAccountsCache
+) : TransactionNotificationAccountsRepository {
+
+    /**
+     * Cache-first: a stored response is returned directly, otherwise the service result is cached,
+     * then returned. Exceptions from the service propagate and nothing is cached.
+     */
+    override suspend fun getTransactionNotificationEligibleAccounts(): TransactionNotificationEligibleAccountsResponse {
+        val cachedEligibleResponse = transactionNotificationAccountsCache.getTransactionNotificationEligibleAccountsResponse()
+        if (cachedEligibleResponse != null) {
+            return cachedEligibleResponse
+        }
+        val eligibleResponse = notificationSettingsService.accountsEligibleForTransactionNotificationsSuspending()
+        transactionNotificationAccountsCache.setTransactionNotificationEligibleAccountsResponse(eligibleResponse)
+        return eligibleResponse
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.accounts.management.ui
+
+/**
+ * Suspends until the model reports whether an emergency fund is set.
+ */
+suspend fun AccountManagePresenter.fetchHasSetEmergencyFund() =
+    accountManageModel.hasEmergencyFund()

@@ -1,0 +1,7 @@
+package com.fenletra.accounts.management.ui
+
+/**
+ * Suspends until the model reports whether a goal is set.
+ */
+suspend fun AccountManagePresenter.fetchHasSetGoal() =
+    accountManageModel.hasSetGoal()

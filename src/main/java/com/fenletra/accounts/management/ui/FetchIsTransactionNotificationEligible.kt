@@ -1,0 +1,7 @@
+package com.fenletra.accounts.management.ui
+
+/**
+ * Suspends until the model reports transaction notification eligibility.
+ */
+suspend fun AccountManagePresenter.fetchIsTransactionNotificationEligible() =
+    accountManageModel.getTransactionNotificationEligible()

@@ -1,0 +1,6 @@
+package com.fenletra.accounts.services;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.addressbook.business;
+
+public final class R {
+  private R() {
+  }
+}

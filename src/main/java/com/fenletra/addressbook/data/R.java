@@ -1,0 +1,6 @@
+package com.fenletra.addressbook.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,16 @@
+package com.fenletra.addressbook.data.inject
+
+import com.fenletra.addressbook.data.repository.AddressBookRepository
+import com.fenletra.addressbook.data.repository.AddressBookRepositoryImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class AddressBookDataModule {
+
+    /**
+     * Injecting AddressBookRepository always yields AddressBookRepositoryImpl.
+     */
+    @Binds
+    abstract fun bindAddressBookRepository(impl: AddressBookRepositoryImpl): AddressBookRepository
+}

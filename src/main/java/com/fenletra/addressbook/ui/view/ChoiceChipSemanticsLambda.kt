@@ -1,0 +1,15 @@
+package com.fenletra.addressbook.ui.view
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import com.fenletra.addressbook.ui.model.ChoiceChip
+
+/**
+ * Feeds the chip's active flag into its semantics, so the semantics follow the chip's selection
+ * state.
+ */
+internal class ChoiceChipSemanticsLambda(private val chip: ChoiceChip) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.u0(semantics, chip.active)
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenletra.addressbook.ui.view
+
+import androidx.compose.foundation.g
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fenletra.addressbook.business.model.AddressBookContent
+import com.fenletra.lumen.R
+import com.fenletra.lumen.buttons.ButtonData
+import com.fenletra.lumen.state.EmptyStateImage
+import com.fenletra.lumen.state.EmptyStateMessage
+
+/**
+ * A Component that shows a full page error state
+ * @param modifier Modifier for the composable
+ * @param content Content to show for the copy
+ * @param onBackPressed Action to back navigate
+ * @param onOkPressed Action invoked when the button is pressed, before onBackPressed
+ */
+@Composable
+fun AddressPageError(
+    modifier: Modifier = Modifier,
+    content: AddressBookContent,
+    onBackPressed: () -> Unit,
+    onOkPressed: () -> Unit
+) {
+    // Scrollable so the error message and button remain reachable on short screens or with large
+    // font settings.
+    Column(
+        modifier = modifier
+            .h()
+            .g(rememberScrollState())
+    ) {
+        // The same content fields drive title, subtitle and button text, so an empty value there
+        // shows an empty label.
+        EmptyStateMessage(
+            message = content.errorStateTitle,
+            image = EmptyStateImage.Drawable(
+                resource = R.drawable.illustration_power_plug288
+            ),
+            modifier = Modifier,
+            subtitleText = content.errorStateSubtitle,
+            primaryButton = ButtonData(
+                text = content.errorStateButton,
+                onClick = {
+                    onOkPressed()
+                    onBackPressed()
+                }
+            )
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenletra.applibrary.data;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.applibrary.data.cache.SecondaryNavCache;
+import com.fenletra.digitalplatform.services.applibrary.SecondaryNavService;
+import com.fenletra.digitalplatform.services.applibrary.SecondaryNavServiceLegacy;
+
+/**
+ * Builds SecondaryNavRepositoryImpl from both the current and legacy nav services plus a switch
+ * object and a cache.
+ */
+public final class SecondaryNavRepositoryImpl_Factory implements Factory<SecondaryNavRepositoryImpl> {
+  private final Provider2<SecondaryNavService> secondaryNavServiceProvider;
+
+  private final Provider2<SecondaryNavServiceLegacy> secondaryNavServiceLegacyProvider;
+
+  private final Provider2<SecondaryNavServiceSwitch> switchesProvider;
+
+  private final Provider2<SecondaryNavCache> secondaryNavCacheProvider;
+
+  @Override
+  public SecondaryNavRepositoryImpl get() {
+    // Every provider is called on each get, so both services are obtained even if only one is used
+    // afterwards.
+    return newInstance(secondaryNavServiceProvider.get(), secondaryNavServiceLegacyProvider.get(), switchesProvider.get(), secondaryNavCacheProvider.get());
+  }
+
+  public SecondaryNavRepositoryImpl_Factory(
+      Provider2<SecondaryNavService> secondaryNavServiceProvider,
+      Provider2<SecondaryNavServiceLegacy> secondaryNavServiceLegacyProvider,
+      Provider2<SecondaryNavServiceSwitch> switchesProvider,
+      Provider2<SecondaryNavCache> secondaryNavCacheProvider) {
+    this.secondaryNavServiceProvider = secondaryNavServiceProvider;
+    this.secondaryNavServiceLegacyProvider = secondaryNavServiceLegacyProvider;
+    this.switchesProvider = switchesProvider;
+    this.secondaryNavCacheProvider = secondaryNavCacheProvider;
+  }
+
+  /**
+   * Provider order must match newInstance: service, legacy service, switches, cache.
+   */
+  public static SecondaryNavRepositoryImpl_Factory create(
+      Provider2<SecondaryNavService> secondaryNavServiceProvider,
+      Provider2<SecondaryNavServiceLegacy> secondaryNavServiceLegacyProvider,
+      Provider2<SecondaryNavServiceSwitch> switchesProvider,
+      Provider2<SecondaryNavCache> secondaryNavCacheProvider) {
+    return new SecondaryNavRepositoryImpl_Factory(secondaryNavServiceProvider, secondaryNavServiceLegacyProvider, switchesProvider, secondaryNavCacheProvider);
+  }
+
+  /**
+   * Passes its arguments straight to the constructor without null checks.
+   */
+  public static SecondaryNavRepositoryImpl newInstance(SecondaryNavService secondaryNavService,
+      SecondaryNavServiceLegacy secondaryNavServiceLegacy, SecondaryNavServiceSwitch switches,
+      SecondaryNavCache secondaryNavCache) {
+    return new SecondaryNavRepositoryImpl(secondaryNavService, secondaryNavServiceLegacy, switches, secondaryNavCache);
+  }
+}

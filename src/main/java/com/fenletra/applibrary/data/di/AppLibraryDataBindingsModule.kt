@@ -1,0 +1,22 @@
+package com.fenletra.applibrary.data.di
+
+import com.fenletra.applibrary.data.AppLibraryRepository
+import com.fenletra.applibrary.data.AppLibraryRepositoryImpl
+import com.fenletra.applibrary.data.SecondaryNavRepository
+import com.fenletra.applibrary.data.SecondaryNavRepositoryImpl
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Dagger module that binds the repository interfaces to their implementations, so consumers depend
+ * only on the interfaces.
+ */
+@Module
+internal abstract class AppLibraryDataBindingsModule {
+
+    @Binds
+    abstract fun bindAppLibraryRepository(impl: AppLibraryRepositoryImpl): AppLibraryRepository
+
+    @Binds
+    abstract fun bindSecondaryNavRepository(impl: SecondaryNavRepositoryImpl): SecondaryNavRepository
+}

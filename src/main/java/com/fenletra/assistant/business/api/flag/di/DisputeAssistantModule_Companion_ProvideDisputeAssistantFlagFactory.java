@@ -1,0 +1,37 @@
+package com.fenletra.assistant.business.api.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.assistant.business.api.flag.DisputeAssistantFlag;
+import com.fenletra.core.flag.Flag;
+
+/**
+ * Factory producing a DisputeAssistantFlag by wrapping a Boolean flag through the module
+ * companion.
+ */
+public final class DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagFactory implements d_2<DisputeAssistantFlag> {
+  private final h_2<Flag<Boolean>> flagProvider;
+
+  public DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagFactory(
+      h_2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public DisputeAssistantFlag get() {
+    // Resolves the flag provider anew on every call; no caching happens in this factory.
+    return provideDisputeAssistantFlag(flagProvider.get());
+  }
+
+  public static DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagFactory create(
+      h_2<Flag<Boolean>> flagProvider) {
+    return new DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagFactory(flagProvider);
+  }
+
+  public static DisputeAssistantFlag provideDisputeAssistantFlag(Flag<Boolean> flag) {
+    // Passes the module's result through g_2.f before returning it.
+    return g_2.f(DisputeAssistantModule.Companion.provideDisputeAssistantFlag(flag));
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.assistant.business.api.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+
+/**
+ * Stateless factory for the dispute assistant switch key; it has no dependencies.
+ */
+public final class DisputeAssistantModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+  @Override
+  public BooleanSwitchKey get() {
+    return provideSwitchKey();
+  }
+
+  public static DisputeAssistantModule_Companion_ProvideSwitchKeyFactory create() {
+    // Always returns the same shared instance, created lazily by the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BooleanSwitchKey provideSwitchKey() {
+    return g_2.f(DisputeAssistantModule.Companion.provideSwitchKey());
+  }
+
+  /**
+   * Holder idiom: the instance is created on first access to create, with class loading
+   * guaranteeing thread-safe one-time setup.
+   */
+  private static final class InstanceHolder {
+    static final DisputeAssistantModule_Companion_ProvideSwitchKeyFactory INSTANCE = new DisputeAssistantModule_Companion_ProvideSwitchKeyFactory();
+  }
+}

@@ -1,0 +1,36 @@
+package com.fenletra.assistant.business.api.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.assistant.business.api.flag.DisputesConversationHubFlag;
+import com.fenletra.core.flag.Flag;
+
+/**
+ * Factory wrapping a Boolean flag into a DisputesConversationHubFlag via the companion module.
+ */
+public final class DisputesConversationHubModule_Companion_ProvideDisputesConversationHubFlagFactory implements d_2<DisputesConversationHubFlag> {
+  private final h_2<Flag<Boolean>> flagProvider;
+
+  public DisputesConversationHubModule_Companion_ProvideDisputesConversationHubFlagFactory(
+      h_2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public DisputesConversationHubFlag get() {
+    // The flag provider is queried on every get, so results are not cached here.
+    return provideDisputesConversationHubFlag(flagProvider.get());
+  }
+
+  public static DisputesConversationHubModule_Companion_ProvideDisputesConversationHubFlagFactory create(
+      h_2<Flag<Boolean>> flagProvider) {
+    return new DisputesConversationHubModule_Companion_ProvideDisputesConversationHubFlagFactory(flagProvider);
+  }
+
+  public static DisputesConversationHubFlag provideDisputesConversationHubFlag(Flag<Boolean> flag) {
+    // The module's result is passed through g_2.f before it reaches callers.
+    return g_2.f(DisputesConversationHubModule.Companion.provideDisputesConversationHubFlag(flag));
+  }
+}

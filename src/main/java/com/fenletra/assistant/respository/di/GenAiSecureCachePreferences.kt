@@ -1,0 +1,13 @@
+package com.fenletra.assistant.respository.di
+
+/**
+ * Qualifier used to provide connection of our GenAI SharedPreferences
+ */
+@MustBeDocumented
+@Retention(
+    value = AnnotationRetention.RUNTIME
+)
+/**
+ * Runtime-retained qualifier that separates GenAI preferences and storage from other bindings.
+ */
+annotation class GenAiSecureCachePreferences

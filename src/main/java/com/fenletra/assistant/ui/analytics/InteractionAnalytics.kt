@@ -1,0 +1,188 @@
+package com.fenletra.assistant.ui.analytics
+
+import com.fenletra.netbank.analytics.ContextDataKey
+import com.fenletra.netbank.analytics.TrackInteractionV2Dto
+
+/**
+ * Each subtype is one tracked tap, described by fixed page, section and interaction names;
+ * getTrackInteractionDto turns it into the payload, so a new event only needs a new subtype here.
+ */
+internal sealed interface InteractionAnalytics {
+    val interactionName: String
+    val section: String
+    val pageName: String
+    val subSec: String? get() = null
+    /**
+     * Every event reports this product id unless it overrides it, so changing the default moves
+     * all events that do not override it at once.
+     */
+    val productId: String? get() = "FE141"
+    val additionalData: Map<ContextDataKey, String> get() = emptyMap()
+    val milestone: String? get() = null
+
+    /**
+     * Builds a new DTO on each call, with linkType always set to "action"; subSec and milestone
+     * stay null unless the subtype overrides them.
+     */
+    fun getTrackInteractionDto() = TrackInteractionV2Dto(
+        section = section,
+        pageName = pageName,
+        subSection = subSec,
+        interactionName = interactionName,
+        linkType = "action",
+        productId = productId,
+        additionalData = additionalData,
+        microMilestoneName = milestone,
+    )
+
+    /**
+     * The tag is copied into a map when the instance is built, so it is read once at construction
+     * and not on each DTO build.
+     */
+    data class SuggestedPromptInteraction(val tag: String) : InteractionAnalytics {
+        override val pageName: String
+            get() = "chat-interface"
+        override val interactionName: String
+            get() = "prompt-click"
+        override val section: String
+            get() = "genai-copilot"
+        override val additionalData: Map<ContextDataKey, String> = mapOf(
+            ContextDataKey("buttondetail") to tag
+        )
+    }
+
+    data object ChatMenuInteraction : InteractionAnalytics {
+        override val pageName: String
+            get() = "chat-interface"
+        override val interactionName: String
+            get() = "menu"
+        override val section: String
+            get() = "genai-copilot"
+    }
+
+    /**
+     * A retry is always reported as a backend error with the same fixed message and the
+     * "error-occurred" milestone, whatever error the user actually saw.
+     */
+    data object RetryUserQuery : InteractionAnalytics {
+        override val pageName: String
+            get() = "chat-interface"
+        override val interactionName: String
+            get() = "retry"
+        override val section: String
+            get() = "genai-copilot"
+
+        override val additionalData: Map<ContextDataKey, String> = mapOf(
+            ContextDataKey("errortype") to "backend-error",
+            ContextDataKey("errormessage") to "something-went-wrong"
+        )
+        override val milestone: String
+            get() = "error-occurred"
+    }
+
+    data object CopyResponse : InteractionAnalytics {
+        override val pageName: String
+            get() = "chat-interface"
+        override val interactionName: String
+            get() = "copy"
+        override val section: String
+            get() = "genai-copilot"
+    }
+
+    /**
+     * The two disclosure events use page "disclosure" instead of "chat-interface"; the other
+     * fields follow the chat events.
+     */
+    data object DisclosureAgreedInteraction : InteractionAnalytics {
+        override val pageName: String
+            get() = "disclosure"
+        override val interactionName: String
+            get() = "agree"
+        override val section: String
+            get() = "genai-copilot"
+    }
+
+    data object DisclosureCancelInteraction : InteractionAnalytics {
+        override val pageName: String
+            get() = "disclosure"
+        override val interactionName: String
+            get() = "cancel"
+        override val section: String
+            get() = "genai-copilot"
+    }
+
+    data object LearnMoreInteraction : InteractionAnalytics {
+        override val pageName: String
+            get() = "chat-interface"
+        override val interactionName: String
+            get() = "find-out-more"
+        override val section: String
+            get() = "genai-copilot"
+    }
+
+    data object PositiveFeedbackResponse : InteractionAnalytics {
+        override val pageName: String
+            get() = "chat-interface"
+        override val interactionName: String
+            get() = "thumbs-up"
+        override val section: String
+            get() = "genai-copilot"
+    }
+
+    data object NegativeFeedbackResponse : InteractionAnalytics {
+        override val pageName: String
+            get() = "chat-interface"
+        override val interactionName: String
+            get() = "thumbs-down"
+        override val section: String
+            get() = "genai-copilot"
+    }
+
+    data object GiveFeedbackInteraction : InteractionAnalytics {
+        override val pageName: String
+            get() = "chat-interface"
+        override val interactionName: String
+            get() = "give-feedback"
+        override val section: String
+            get() = "genai-copilot"
+    }
+
+    data object SendUserQuery : InteractionAnalytics {
+        override val pageName: String
+            get() = "chat-interface"
+        override val interactionName: String
+            get() = "send-query"
+        override val section: String
+            get() = "genai-copilot"
+    }
+
+    /**
+     * This is the only event on the "money-plan" section with a subsection. It names the copilot
+     * as its page, and the tile is always reported at display position "1".
+     */
+    data class EntryPointTrackInteraction(
+        private val tileClick: String,
+        private val tileState: String
+    ): InteractionAnalytics {
+        override val pageName: String
+            get() = "genai-copilot"
+        override val section: String
+            get() = "money-plan"
+        override val subSec: String
+            get() = "spend-tab"
+        override val interactionName: String
+            get() = "tile-click"
+        /**
+         * Restates the shared default, so it still reports "FE141" if the interface default
+         * changes.
+         */
+        override val productId: String
+            get() = "FE141"
+        override val additionalData: Map<ContextDataKey, String> = mapOf(
+            ContextDataKey("tileclick") to tileClick,
+            ContextDataKey("displaytype") to "tile",
+            ContextDataKey("displayposition") to "1",
+            ContextDataKey("tilestate") to tileState,
+        )
+    }
+}

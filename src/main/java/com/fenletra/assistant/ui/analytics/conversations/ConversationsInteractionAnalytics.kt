@@ -1,0 +1,78 @@
+package com.fenletra.assistant.ui.analytics.conversations
+
+import com.fenletra.netbank.analytics.ContextDataKey
+import com.fenletra.netbank.analytics.TrackInteractionV2Dto
+
+public sealed interface ConversationsInteractionAnalytics {
+  public val section: String
+  public val pageName: String
+  public val interactionName: String
+  public val subSec: String? get() = null
+  public val milestone: String? get() = null
+  /**
+   * The leading semicolon and FE151 differ from the FE141 used on copilot pages; both are kept
+   * exactly as set.
+   */
+  public val productId: String? get() = ";FE151"
+  public val additionalData: Map<ContextDataKey, String?> get() = emptyMap()
+
+  /**
+   * Positional null and "action" depend on TrackInteractionV2Dto's parameter order; "action" marks
+   * a user interaction rather than a page state.
+   */
+  public val trackInteractionDto: TrackInteractionV2Dto
+    get() = TrackInteractionV2Dto(
+      section = section,
+      pageName = pageName,
+      subSec = subSec,
+      interactionName = interactionName,
+      milestone = milestone,
+      null,
+      "action",
+      productId = productId,
+      additionalData = additionalData,
+    )
+
+  /**
+   * Every conversation interaction shares the same section and pageName, so only interactionName
+   * tells them apart in reports.
+   */
+  public data object ContinueConversation : ConversationsInteractionAnalytics {
+    override val section = "genai-conversation"
+    override val pageName = "chat-interface"
+    override val interactionName = "keep-chatting"
+  }
+
+  public data object LeaveConversation : ConversationsInteractionAnalytics {
+    override val section = "genai-conversation"
+    override val pageName = "chat-interface"
+    override val interactionName = "save-and-leave"
+  }
+
+  public data object CloseConversation : ConversationsInteractionAnalytics {
+    override val section = "genai-conversation"
+    override val pageName = "chat-interface"
+    override val interactionName = "close"
+  }
+
+  public data object SendMessage : ConversationsInteractionAnalytics {
+    override val section = "genai-conversation"
+    override val pageName = "chat-interface"
+    override val interactionName = "send"
+  }
+
+  /**
+   * Retry is the only interaction here that carries an error milestone and error data, reporting a
+   * backend error instead of the generic one used on disclosure pages.
+   */
+  public data object ErrorTryAgain : ConversationsInteractionAnalytics {
+    override val section = "genai-conversation"
+    override val pageName = "chat-interface"
+    override val interactionName = "retry"
+    override val milestone = "error-occurred"
+    override val additionalData = mapOf(
+      ContextDataKey("errortype") to "backend-error",
+      ContextDataKey("errormessage") to "something-went-wrong",
+    )
+  }
+}

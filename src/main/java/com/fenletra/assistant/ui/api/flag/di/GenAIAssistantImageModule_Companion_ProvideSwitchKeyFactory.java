@@ -1,0 +1,36 @@
+package com.fenletra.assistant.ui.api.flag.di;
+
+import Wc.Factory;
+import Wc.Preconditions;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+
+/**
+ * Supplies the switch key for the image feature; it takes no dependencies.
+ */
+public final class GenAIAssistantImageModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
+
+    /**
+     * Lazy holder: the single factory instance is created on first use of create(), and class
+     * initialization makes that creation thread-safe.
+     */
+    private static final class InstanceHolder {
+        static final GenAIAssistantImageModule_Companion_ProvideSwitchKeyFactory INSTANCE = new GenAIAssistantImageModule_Companion_ProvideSwitchKeyFactory();
+    }
+
+    @Override
+    public BooleanSwitchKey get() {
+        return provideSwitchKey();
+    }
+
+    /**
+     * Always returns the same shared factory instance.
+     */
+    public static GenAIAssistantImageModule_Companion_ProvideSwitchKeyFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BooleanSwitchKey provideSwitchKey() {
+        return Preconditions.f(GenAIAssistantImageModule.Companion.provideSwitchKey());
+    }
+}

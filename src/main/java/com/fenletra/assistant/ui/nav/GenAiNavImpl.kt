@@ -1,0 +1,40 @@
+package com.fenletra.assistant.ui.nav
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.fenletra.assistant.business.api.flag.DisputeAssistantFlag
+import com.fenletra.assistant.ui.api.GenAiNav
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
+class GenAiNavImpl(
+	private val disputeAssistantFlag: DisputeAssistantFlag,
+) : GenAiNav {
+	/**
+	 * A missing URI or a missing conversationId query parameter both fall back to an empty id, so
+	 * the conversation screen still opens.
+	 */
+	override fun createGenAiDisputeIntent(context: Context, deepLinkUri: Uri?) =
+		ComposeNavigationHostActivity.createIntent(
+			context,
+			ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+				navigation = ConversationManagerNavigation(
+					deepLinkUri?.getQueryParameter("conversationId") ?: ""
+				)
+			),
+			ComposeNavigationHostActivity.ConfigurationParameters(useComposeNavGraph = true)
+		)
+
+	override fun createGenAiIntent(context: Context, deepLinkUri: Uri?): Intent {
+		return ComposeNavigationHostActivity.createIntent(
+			context,
+			ComposeNavigationHostActivity.TypeSafeNavigationParameters(navigation = GenAiAssistanceNavigation()),
+			ComposeNavigationHostActivity.ConfigurationParameters(useComposeNavGraph = true)
+		)
+	}
+
+	/**
+	 * Reports the dispute assistant flag's current variation directly, with no caching.
+	 */
+	override fun isConversationManagerEnabled() = disputeAssistantFlag.variation()
+}

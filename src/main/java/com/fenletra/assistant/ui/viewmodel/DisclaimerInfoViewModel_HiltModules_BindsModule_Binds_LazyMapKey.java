@@ -1,0 +1,10 @@
+package com.fenletra.assistant.ui.viewmodel;
+
+public final class DisclaimerInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the full class name for keyed lookup.
+   */
+  public static String lazyClassKeyName = "com.fenletra.assistant.ui.viewmodel.DisclaimerInfoViewModel";
+
+  static DisclaimerInfoViewModel keepFieldType;
+}

@@ -1,0 +1,40 @@
+package com.fenletra.assistant.ui.viewmodel;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.assistant.business.AssistantModel;
+import com.fenletra.assistant.ui.analytics.HelpInfoAnalytics;
+
+/**
+ * Builds a help view model from two providers read on each request.
+ */
+public final class HelpInfoViewModel_Factory implements d_2<HelpInfoViewModel> {
+  private final h_2<AssistantModel> assistantModelProvider;
+
+  private final h_2<HelpInfoAnalytics> analyticsProvider;
+
+  public HelpInfoViewModel_Factory(h_2<AssistantModel> assistantModelProvider,
+      h_2<HelpInfoAnalytics> analyticsProvider) {
+    this.assistantModelProvider = assistantModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public HelpInfoViewModel get() {
+    // Providers are read at each call, so each instance gets what they give then.
+    return newInstance(assistantModelProvider.get(), analyticsProvider.get());
+  }
+
+  public static HelpInfoViewModel_Factory create(
+      h_2<AssistantModel> assistantModelProvider,
+      h_2<HelpInfoAnalytics> analyticsProvider) {
+    // Returns a new factory each time it is called.
+    return new HelpInfoViewModel_Factory(assistantModelProvider, analyticsProvider);
+  }
+
+  public static HelpInfoViewModel newInstance(AssistantModel assistantModel,
+      HelpInfoAnalytics analytics) {
+    return new HelpInfoViewModel(assistantModel, analytics);
+  }
+}

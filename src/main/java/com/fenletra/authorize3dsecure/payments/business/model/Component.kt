@@ -1,0 +1,6 @@
+package com.fenletra.authorize3dsecure.payments.business.model
+
+/**
+ * Marker interface for UI building blocks
+ */
+public interface Component: ChildItem

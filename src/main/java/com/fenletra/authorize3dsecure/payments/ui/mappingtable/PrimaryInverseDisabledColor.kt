@@ -1,0 +1,14 @@
+package com.fenletra.authorize3dsecure.payments.ui.mappingtable
+
+import androidx.compose.ui.graphics.Color
+import com.fenletra.lumen.theme.lumentheme.colors.LumenColors
+
+/**
+ * Selector object; returns primaryInverseDisabled from the palette passed in, holding no colour of
+ * its own.
+ */
+object PrimaryInverseDisabledColor : (LumenColors) -> Color {
+    override operator fun invoke(
+        colors: LumenColors,
+    ) = colors.primaryInverseDisabled
+}

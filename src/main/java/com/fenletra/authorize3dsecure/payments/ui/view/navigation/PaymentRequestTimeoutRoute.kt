@@ -1,0 +1,34 @@
+package com.fenletra.authorize3dsecure.payments.ui.view.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.fenletra.authorize3dsecure.payments.ui.view.composable.PaymentRequestTimeoutScreen
+import com.fenletra.authorize3dsecure.payments.ui.viewmodel.PaymentRequestTimeoutViewModel
+
+/**
+ * Composable route for the timeout result; scope and entry are accepted but not used.
+ */
+class PaymentRequestTimeoutRoute(
+    private val onBackClicked: () -> Unit,
+    private val nav: Authorize3DSecurePaymentsNav,
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
+    ) {
+        PaymentRequestTimeoutScreen(
+            viewModel = viewModel<PaymentRequestTimeoutViewModel>(),
+            clickBack = {
+                onBackClicked.invoke()
+            },
+            clickedBack = { destination, navigateBack ->
+                nav.handleNavigation(navController, destination, navigateBack)
+            }
+        )
+    }
+}

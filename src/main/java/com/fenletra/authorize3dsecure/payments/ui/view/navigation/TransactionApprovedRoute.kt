@@ -1,0 +1,35 @@
+package com.fenletra.authorize3dsecure.payments.ui.view.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.fenletra.authorize3dsecure.payments.ui.view.composable.TransactionApprovedScreen
+import com.fenletra.authorize3dsecure.payments.ui.viewmodel.TransactionApprovedViewModel
+
+/**
+ * Composable route for the approved result; scope and entry are accepted but not used.
+ */
+class TransactionApprovedRoute(
+    private val onBackClicked: () -> Unit,
+    private val nav: Authorize3DSecurePaymentsNav,
+    private val navController: NavHostController
+) {
+
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
+    ) {
+        TransactionApprovedScreen(
+            viewModel = viewModel<TransactionApprovedViewModel>(),
+            clickBack = {
+                onBackClicked.invoke()
+            },
+            clickFullError = { destination, navigateBack ->
+                nav.handleNavigation(navController, destination, navigateBack)
+            }
+        )
+    }
+}

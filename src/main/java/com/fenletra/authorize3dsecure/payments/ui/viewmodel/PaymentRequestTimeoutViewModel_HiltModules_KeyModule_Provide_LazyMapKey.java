@@ -1,0 +1,13 @@
+package com.fenletra.authorize3dsecure.payments.ui.viewmodel;
+
+public final class PaymentRequestTimeoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's real class name for the key to resolve.
+   */
+  public static String lazyClassKeyName = "com.fenletra.authorize3dsecure.payments.ui.viewmodel.PaymentRequestTimeoutViewModel";
+
+  /**
+   * Never assigned; it keeps the referenced type in the build.
+   */
+  static PaymentRequestTimeoutViewModel keepFieldType;
+}

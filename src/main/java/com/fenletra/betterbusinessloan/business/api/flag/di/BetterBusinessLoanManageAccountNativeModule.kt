@@ -1,0 +1,50 @@
+package com.fenletra.betterbusinessloan.business.api.flag.di
+
+import com.fenletra.betterbusinessloan.business.api.flag.BetterBusinessLoanManageAccountNativeFlag
+import com.fenletra.business.switchblade.dto.BooleanSwitch
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey
+import com.fenletra.business.switchblade.dto.SwitchKey
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.LegacyFlagFactory
+import com.fenletra.core.flag.NamedLegacyFlag
+import com.fenletra.core.flag.NamedSwitchKey
+
+/**
+ * Wires the switch key, the legacy flag and the typed flag; all three must share the same
+ * qualifier name "BetterBusinessLoanManageAccountNative".
+ */
+abstract class BetterBusinessLoanManageAccountNativeModule {
+    /**
+     * Exposes the named key as a plain SwitchKey<*>, so it also resolves where keys are requested
+     * without the qualifier.
+     */
+    abstract fun bindSwitchKey(
+        @NamedSwitchKey(name = "BetterBusinessLoanManageAccountNative")
+        switchKey: BooleanSwitchKey,
+    ): SwitchKey<*>
+
+    companion object {
+        @NamedLegacyFlag(name = "BetterBusinessLoanManageAccountNative")
+        fun provideLegacyFlag(
+            @NamedSwitchKey(name = "BetterBusinessLoanManageAccountNative")
+            switchKey: BooleanSwitchKey,
+            legacyFlagFactory: LegacyFlagFactory,
+        ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
+
+        // The path string is the remote switch identifier and BooleanSwitch.Disabled is its
+        // default, so the feature stays off until the switch says otherwise.
+        @NamedSwitchKey(name = "BetterBusinessLoanManageAccountNative")
+        fun provideSwitchKey(): BooleanSwitchKey =
+            BooleanSwitchKey(
+                "FenleTra/App/AccountDetailsRedesign/BetterBusinessLoanManageAccountNative",
+                BooleanSwitch.Disabled,
+            )
+
+        // Delegates every Flag member to the named legacy flag, so both report the same value.
+        fun provideBetterBusinessLoanManageAccountNativeFlag(
+            @NamedLegacyFlag(name = "BetterBusinessLoanManageAccountNative")
+            flag: Flag<Boolean>,
+        ): BetterBusinessLoanManageAccountNativeFlag =
+            object : BetterBusinessLoanManageAccountNativeFlag, Flag<Boolean> by flag {}
+    }
+}

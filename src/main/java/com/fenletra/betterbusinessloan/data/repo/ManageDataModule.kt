@@ -1,0 +1,15 @@
+package com.fenletra.betterbusinessloan.data.repo
+
+import com.fenletra.betterbusinessloan.data.model.BetterBusinessLoanRepositoryImpl
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Dagger module that binds the repository interface to its implementation, so callers inject only
+ * the interface.
+ */
+@Module
+abstract class ManageDataModule {
+    @Binds
+    abstract fun bindBetterBusinessLoanRepository(impl: BetterBusinessLoanRepositoryImpl): BetterBusinessLoanRepository
+}

@@ -1,0 +1,13 @@
+package com.fenletra.betterbusinessloan.ui.view.changeamountresult;
+
+/**
+ * Class name string used as a lazy map key for the binds entry.
+ */
+public final class ChangeAmountErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.fenletra.betterbusinessloan.ui.view.changeamountresult.ChangeAmountErrorViewModel";
+
+  /**
+   * Typed field that keeps a reference to the view model class alongside its name.
+   */
+  static ChangeAmountErrorViewModel keepFieldType;
+}

@@ -1,0 +1,29 @@
+package com.fenletra.betterbusinessloan.ui.view.paymorethanminimum;
+
+import inject.Factory;
+
+/**
+ * Stateless factory for the key module's constant, shared as a single instance.
+ */
+public final class PayMoreThanMinimumViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result of provide.
+    return provide();
+  }
+
+  public static PayMoreThanMinimumViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class is loaded on first use, so the instance is created lazily and once under
+    // class-initialisation rules.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so the constant lives only in KeyModule.
+    return PayMoreThanMinimumViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PayMoreThanMinimumViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PayMoreThanMinimumViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

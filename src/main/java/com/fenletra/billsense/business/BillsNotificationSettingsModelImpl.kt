@@ -1,0 +1,102 @@
+package com.fenletra.billsense.business
+
+import ad.a_2
+import ad.y_2
+import com.fenletra.billsense.data.model.BillsNotificationPreferences
+import com.fenletra.billsense.data.service.BillSenseNotificationSettingsService
+import com.fenletra.digitalplatform.services.notificationsettings.Feature
+import com.fenletra.digitalplatform.services.notificationsettings.FeaturesEligibility
+import com.fenletra.digitalplatform.services.notificationsettings.Message
+import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsEligibility
+import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsService
+import java.util.Locale
+
+class BillsNotificationSettingsModelImpl(
+    private val notificationSettingsService: NotificationSettingsService,
+    private val billSenseNotificationSettingsService: BillSenseNotificationSettingsService
+) : BillsNotificationSettingsModel {
+
+    /**
+     * Sorts each returned entry into the matching FeaturesEligibility slot by its type. A feature
+     * with no entry keeps the slot's default, and a repeated type overwrites an earlier one.
+     */
+    override fun getNotificationSettingsEligibility(features: String): y_2<FeaturesEligibility> {
+        return notificationSettingsService.getNotificationSettingsEligibility(features).K {
+            val featuresEligibility = FeaturesEligibility()
+            for (notificationSetting in it.notifications) {
+                notificationSetting.let { eligibility ->
+                    if (Feature.BILLS.value.equals(eligibility.type, ignoreCase = true)) {
+                        featuresEligibility.bills = eligibility
+                    }
+                    if (Feature.ESSENTIALSUPER.value.equals(eligibility.type, ignoreCase = true)) {
+                        featuresEligibility.essentialSuper = eligibility
+                    }
+                    if (Feature.OVERDRAW.value.equals(eligibility.type, ignoreCase = true)) {
+                        featuresEligibility.overdraw = eligibility
+                    }
+                    // Unlike the three checks above, this comparison is case sensitive, so a type
+                    // matching only when case is ignored leaves transactions unset.
+                    if (Feature.TRANSACTIONS.value.equals(eligibility.type)) {
+                        featuresEligibility.transactions = eligibility
+                    }
+                }
+            }
+            featuresEligibility
+        }
+    }
+
+    /**
+     * Returns the first entry whose type matches the feature value, ignoring case in the default
+     * locale.
+     */
+    override fun getNotificationSettingsEligibility(feature: Feature): y_2<NotificationSettingsEligibility> {
+        val value = feature.value
+        return notificationSettingsService.getNotificationSettingsEligibility(value).K {
+            for (notificationSetting in it.notifications) {
+                notificationSetting.let { eligibility ->
+                    if (eligibility.type.lowercase(Locale.getDefault()) == value.lowercase(Locale.getDefault())) {
+                        return@K eligibility
+                    }
+                }
+            }
+            // When no entry matches, a placeholder with status "None" and an "Error" message is
+            // built instead, so callers always get an eligibility object back.
+            return@K NotificationSettingsEligibility(
+                value,
+                "None",
+                Message("Error", "", "")
+            )
+        }
+    }
+
+    /**
+     * Passes straight through to the BillSense service with no mapping.
+     */
+    override fun getNbcPreferences(): y_2<BillsNotificationPreferences> {
+        return billSenseNotificationSettingsService.getNbcPreferences()
+    }
+
+    /**
+     * The six flags are packed into BillsNotificationPreferences in this same order, so swapping
+     * arguments at a call site silently saves the wrong flags.
+     */
+    override fun setNbcPreferences(
+        billsNewEnabled: Boolean,
+        billsExtraEnabled: Boolean,
+        billsReminderFortnightlyEnabled: Boolean,
+        billsReminderMonthlyEnabled: Boolean,
+        billsReminderQuarterlyEnabled: Boolean,
+        billsReminderTwoSixTwelveMonthsEnabled: Boolean
+    ): a_2 {
+        return billSenseNotificationSettingsService.setNbcPreferences(
+            BillsNotificationPreferences(
+                billsNewEnabled,
+                billsExtraEnabled,
+                billsReminderFortnightlyEnabled,
+                billsReminderMonthlyEnabled,
+                billsReminderQuarterlyEnabled,
+                billsReminderTwoSixTwelveMonthsEnabled
+            )
+        )
+    }
+}

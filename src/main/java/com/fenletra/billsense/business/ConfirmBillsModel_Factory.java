@@ -1,0 +1,41 @@
+package com.fenletra.billsense.business;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.billsense.data.cache.BillsCacheLifetime;
+import com.fenletra.billsense.data.service.BillHubService;
+
+/**
+ * Factory for ConfirmBillsModel, wired with BillHubService and BillsCacheLifetime providers.
+ */
+public final class ConfirmBillsModel_Factory implements Factory<ConfirmBillsModel> {
+  private final Provider2<BillHubService> serviceProvider;
+
+  private final Provider2<BillsCacheLifetime> cacheLifetimeProvider;
+
+  @Override
+  public ConfirmBillsModel get() {
+    // Resolves the service and cache lifetime on each call; no instance is kept between calls.
+    return newInstance(serviceProvider.get(), cacheLifetimeProvider.get());
+  }
+
+  public ConfirmBillsModel_Factory(Provider2<BillHubService> serviceProvider,
+      Provider2<BillsCacheLifetime> cacheLifetimeProvider) {
+    this.serviceProvider = serviceProvider;
+    this.cacheLifetimeProvider = cacheLifetimeProvider;
+  }
+
+  public static ConfirmBillsModel_Factory create(Provider2<BillHubService> serviceProvider,
+      Provider2<BillsCacheLifetime> cacheLifetimeProvider) {
+    return new ConfirmBillsModel_Factory(serviceProvider, cacheLifetimeProvider);
+  }
+
+  /**
+   * Direct construction with service first, then cache lifetime.
+   */
+  public static ConfirmBillsModel newInstance(BillHubService service,
+      BillsCacheLifetime cacheLifetime) {
+    return new ConfirmBillsModel(service, cacheLifetime);
+  }
+}

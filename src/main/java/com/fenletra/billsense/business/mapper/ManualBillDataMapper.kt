@@ -1,0 +1,100 @@
+package com.fenletra.billsense.business.mapper
+
+import com.fenletra.billsense.business.model.AddManualBillInfo
+import com.fenletra.billsense.business.model.EligibleAccounts
+import com.fenletra.billsense.data.model.BillStatus
+import com.fenletra.billsense.data.model.EligibleAccount
+import com.fenletra.billsense.data.model.EligibleAccountsResponse
+import com.fenletra.billsense.data.model.ManualBillInfo
+import com.fenletra.billsense.data.model.ManualBillInfoResponse
+import com.fenletra.billsense.data.model.ManualBillRequest
+
+/**
+ * Maps between the network data model and domain model of bill data
+ */
+
+internal class ManualBillDataMapper {
+
+    /**
+     * Builds an "Add" request marked CONFIRMED with no billId. requireNotNull throws
+     * IllegalArgumentException when the name, frequency, amount or next due date is null.
+     */
+    fun mapDomainModelToDataRequest(bill: ManualBillInfo): ManualBillRequest =
+        ManualBillRequest(
+            billDescription = requireNotNull(bill.billName),
+            billFrequency = requireNotNull(bill.frequency),
+            nextPaymentDueAmount = requireNotNull(bill.amount),
+            nextPaymentDue = requireNotNull(bill.nextDueDate),
+            billExpiry = bill.paymentEndDate,
+            organisationId = bill.billAccountNumber,
+            actionType = "Add",
+            billOption = BillStatus.CONFIRMED,
+        )
+
+    /**
+     * Same as the add mapping, but carries billId and sends actionType "Edit"; the billId is
+     * passed through even when it is null.
+     */
+    fun mapEditManualBillInfoToDataRequest(bill: ManualBillInfo): ManualBillRequest =
+        ManualBillRequest(
+            billId = bill.billId,
+            billDescription = requireNotNull(bill.billName),
+            billFrequency = requireNotNull(bill.frequency),
+            nextPaymentDueAmount = requireNotNull(bill.amount),
+            nextPaymentDue = requireNotNull(bill.nextDueDate),
+            billExpiry = bill.paymentEndDate,
+            organisationId = bill.billAccountNumber,
+            actionType = "Edit",
+            billOption = BillStatus.CONFIRMED,
+        )
+
+
+    /**
+     * Removal is sent as an "Edit" action with billOption REMOVED. The name, frequency, amount and
+     * due date must still be non-null, otherwise requireNotNull throws.
+     */
+    fun mapManualBillInfoToDataRequest(bill: ManualBillInfo): ManualBillRequest =
+        ManualBillRequest(
+            billId = bill.billId,
+            billDescription = requireNotNull(bill.billName),
+            billFrequency = requireNotNull(bill.frequency),
+            nextPaymentDueAmount = requireNotNull(bill.amount),
+            nextPaymentDue = requireNotNull(bill.nextDueDate),
+            billExpiry = bill.paymentEndDate,
+            organisationId = bill.billAccountNumber,
+            actionType = "Edit",
+            billOption = BillStatus.REMOVED,
+        )
+
+
+    /**
+     * Throws IllegalArgumentException when the response has no account list; an empty list maps to
+     * an empty result.
+     */
+    fun mapRelatedAccounts(response: EligibleAccountsResponse): EligibleAccounts =
+        EligibleAccounts(
+            eligibleAccounts = requireNotNull(response.eligibleAccounts).map {
+                // availableFunds fills both of the positional arguments.
+                EligibleAccount(
+                    accountNumber = it.accountNumber ,
+                    accountTitle = it.accountTitle ,
+                    it.availableFunds,
+                    it.availableFunds,
+                    productCode = it.productCode,
+                    productName = it.productName,
+                    productSubCode = it.productSubCode,
+                    isChecked = it.isChecked,
+                )
+            }
+        )
+
+    /**
+     * Copies code, message and bill info as they are, and every one of them may be null.
+     */
+    fun mapAddManualBillInfo(response: ManualBillInfoResponse): AddManualBillInfo =
+        AddManualBillInfo(
+                response.code,
+                response.message,
+                response.manualBillInfo,
+        )
+}

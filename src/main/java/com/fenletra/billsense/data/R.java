@@ -1,0 +1,6 @@
+package com.fenletra.billsense.data;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenletra.billsense.data.model
+
+import com.google.gson.annotations.SerializedName
+import com.fenletra.helix.services.accounts.dto.CurrencyAmount
+import java.io.Serializable
+
+/**
+ * Gson fills this from JSON, so every field is nullable and may be absent. Property names differ
+ * from the wire keys for totalAmountDue and fromAccount, which map to maximumAmountDue and
+ * accountInfo; renaming a property is safe but changing an annotation breaks parsing. Gson skips
+ * the constructor, so the false default on isEarlyPaymentDetected may not apply. Serializable lets
+ * instances travel in a Bundle or Intent.
+ */
+data class CardOnFileInfo(
+    @SerializedName("billerId") val billerId: String?,
+    @SerializedName("billId") val billId: String?,
+    @SerializedName("billSequenceNo") val billSequenceNo: Int?,
+    @SerializedName("billerName") val billerName: String?,
+    @SerializedName("nickName") var nickName: String?,
+    @SerializedName("minimumAmountDue") var minimumAmountDue: CurrencyAmount?,
+    @SerializedName("totalAmountDue") var maximumAmountDue: CurrencyAmount?,
+    @SerializedName("frequency") var frequency: Frequency?,
+    @SerializedName("dueDate") var dueDate: String?,
+    @SerializedName("dueInDaysCount") val dueInDaysCount: Int?,
+    @SerializedName("dueDateMessage") val dueDateMessage: String?,
+    @SerializedName("dueDateMessageSummary") val dueDateMessageSummary: String?,
+    @SerializedName("billStatus") val billStatus: BillStatus?,
+    @SerializedName("showDismissReminder") val showDismissReminder: Boolean?,
+    @SerializedName("showEditOption") val showEditOption: Boolean?,
+    @SerializedName("customerOverrides") val customerOverrides: CustomerOverrides?,
+    @SerializedName("fromAccount") val accountInfo: AccountDetails?,
+    @SerializedName("isFirstInstance") val isFirstInstance: Boolean?,
+    @SerializedName("accountIdentifier") val accountIdentifier: String?,
+    @SerializedName("accountIdentifierOrg") val accountIdentifierOrg: String?,
+    @SerializedName("isEarlyPaymentDetected") val isEarlyPaymentDetected: Boolean?=false,
+) : Serializable

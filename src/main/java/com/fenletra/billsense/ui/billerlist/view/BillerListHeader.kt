@@ -1,0 +1,6 @@
+package com.fenletra.billsense.ui.billerlist.view
+
+/**
+ * A single shared instance, so every list has the same header.
+ */
+object BillerListHeader : BillerListItem()

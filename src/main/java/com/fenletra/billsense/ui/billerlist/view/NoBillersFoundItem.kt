@@ -1,0 +1,8 @@
+package com.fenletra.billsense.ui.billerlist.view
+
+/**
+ * [NoBillersFoundItem]
+ *
+ * Indicates that no billers were found.
+ */
+object NoBillersFoundItem : BillerListItem()

@@ -1,0 +1,24 @@
+package com.fenletra.billsense.ui.billonboarding.presenter
+
+import com.fenletra.billsense.ui.billonboarding.view.OnboardingCompleteView
+import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
+import com.fenletra.netbank.base.BaseMvpPresenter
+
+class OnboardingCompletePresenter(private val analytics: BillHubAnalytics) :
+    BaseMvpPresenter<OnboardingCompleteView>() {
+
+    /**
+     * Confirmation screen's single action returns the user to the bill hub.
+     */
+    fun onClickSeeTimeline() {
+        analytics.trackInteraction(
+            "predicted-bills-onboarding-confirmation",
+            "ok"
+        )
+        view.showBillHub()
+    }
+
+    fun onViewVisible() {
+        analytics.trackPage("predicted-bills-onboarding-confirmation")
+    }
+}

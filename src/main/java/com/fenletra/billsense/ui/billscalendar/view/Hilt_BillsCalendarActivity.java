@@ -1,0 +1,111 @@
+package com.fenletra.billsense.ui.billscalendar.view;
+
+import Vc.f_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.BaseMvpActivity;
+import com.fenletra.netbank.base.BaseMvpPresenter;
+import com.fenletra.netbank.base.BaseMvpView;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Base of BillsCalendarActivity. The listener added in the constructor calls inject() once a
+ * context becomes available, so fields are set during creation rather than on first use.
+ */
+public abstract class Hilt_BillsCalendarActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements Vc.c_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_BillsCalendarActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Provides access to the component manager, creating it on first use.
+   */
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    // and the lock makes sure only one is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Create a new {@link ActivityComponentManager}
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private void initSavedStateHandleHolder() {
+    // A holder is set only when the application is a Vc.b_2. Otherwise it stays null, and
+    // onDestroy skips it.
+    if (getApplication() instanceof Vc.b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // The flag makes inject() run once, so a repeated context callback or direct call does not
+    // replace injected fields.
+    if (!injected) {
+      injected = true;
+      ((BillsCalendarActivity_GeneratedInjector) generatedComponent()).injectBillsCalendarActivity(f_2.<BillsCalendarActivity>a(this));
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.fenletra.billsense.ui.billsummary.view;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.billsense.ui.billsummary.presenter.BillSummaryPresenter;
+import com.fenletra.billsense.ui.navigation.BillSenseOutbound;
+
+/**
+ * Sets the activity's injected fields by direct assignment. Both fields must therefore stay
+ * non-private and visible within this package.
+ */
+public final class BillSummaryActivity_MembersInjector implements MembersInjector<BillSummaryActivity> {
+  private final Provider2<BillSummaryPresenter> billSummaryPresenterProvider;
+
+  private final Provider2<BillSenseOutbound> billSenseOutboundProvider;
+
+  public BillSummaryActivity_MembersInjector(
+      Provider2<BillSummaryPresenter> billSummaryPresenterProvider,
+      Provider2<BillSenseOutbound> billSenseOutboundProvider) {
+    this.billSummaryPresenterProvider = billSummaryPresenterProvider;
+    this.billSenseOutboundProvider = billSenseOutboundProvider;
+  }
+
+  public static MembersInjector<BillSummaryActivity> create(
+      Provider2<BillSummaryPresenter> billSummaryPresenterProvider,
+      Provider2<BillSenseOutbound> billSenseOutboundProvider) {
+    return new BillSummaryActivity_MembersInjector(billSummaryPresenterProvider, billSenseOutboundProvider);
+  }
+
+  @Override
+  public void injectMembers(final BillSummaryActivity instance) {
+    // Each call gets new values from both providers, so injecting the same activity twice replaces
+    // both fields.
+    injectBillSummaryPresenter(instance, billSummaryPresenterProvider.get());
+    injectBillSenseOutbound(instance, billSenseOutboundProvider.get());
+  }
+
+  /**
+   * Static so a single field can be set without building an injector instance.
+   */
+  public static void injectBillSummaryPresenter(BillSummaryActivity instance,
+      BillSummaryPresenter billSummaryPresenter) {
+    instance.billSummaryPresenter = billSummaryPresenter;
+  }
+
+  public static void injectBillSenseOutbound(BillSummaryActivity instance,
+      BillSenseOutbound billSenseOutbound) {
+    instance.billSenseOutbound = billSenseOutbound;
+  }
+}

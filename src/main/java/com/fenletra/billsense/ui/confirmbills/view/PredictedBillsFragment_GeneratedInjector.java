@@ -1,0 +1,8 @@
+package com.fenletra.billsense.ui.confirmbills.view;
+
+/**
+ * The fragment's component is cast to this type so it can inject the fragment.
+ */
+public interface PredictedBillsFragment_GeneratedInjector {
+  void injectPredictedBillsFragment(PredictedBillsFragment predictedBillsFragment);
+}

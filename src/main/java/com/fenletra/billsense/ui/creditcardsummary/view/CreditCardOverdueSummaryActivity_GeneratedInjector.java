@@ -1,0 +1,9 @@
+package com.fenletra.billsense.ui.creditcardsummary.view;
+
+/**
+ * inject() casts generatedComponent() to this type, so that component must implement it.
+ */
+public interface CreditCardOverdueSummaryActivity_GeneratedInjector {
+  void injectCreditCardOverdueSummaryActivity(
+      CreditCardOverdueSummaryActivity creditCardOverdueSummaryActivity);
+}

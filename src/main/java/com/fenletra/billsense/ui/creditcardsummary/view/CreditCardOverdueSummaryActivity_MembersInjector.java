@@ -1,0 +1,40 @@
+package com.fenletra.billsense.ui.creditcardsummary.view;
+
+import injection.MembersInjector;
+
+import di.Provider2;
+
+import com.fenletra.billsense.ui.creditcardsummary.presenter.CreditCardOverdueSummaryPresenter;
+
+/**
+ * Fills the presenter field of an activity that already exists, rather than constructing the
+ * activity.
+ */
+public final class CreditCardOverdueSummaryActivity_MembersInjector implements MembersInjector<CreditCardOverdueSummaryActivity> {
+  private final Provider2<CreditCardOverdueSummaryPresenter> creditCardOverdueSummaryPresenterProvider;
+
+  public CreditCardOverdueSummaryActivity_MembersInjector(
+      Provider2<CreditCardOverdueSummaryPresenter> creditCardOverdueSummaryPresenterProvider) {
+    this.creditCardOverdueSummaryPresenterProvider = creditCardOverdueSummaryPresenterProvider;
+  }
+
+  public static MembersInjector<CreditCardOverdueSummaryActivity> create(
+      Provider2<CreditCardOverdueSummaryPresenter> creditCardOverdueSummaryPresenterProvider) {
+    return new CreditCardOverdueSummaryActivity_MembersInjector(creditCardOverdueSummaryPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CreditCardOverdueSummaryActivity instance) {
+    // Each call takes a fresh value from the provider, so injecting the same activity twice can
+    // replace its presenter.
+    injectCreditCardOverdueSummaryPresenter(instance, creditCardOverdueSummaryPresenterProvider.get());
+  }
+
+  public static void injectCreditCardOverdueSummaryPresenter(
+      CreditCardOverdueSummaryActivity instance,
+      CreditCardOverdueSummaryPresenter creditCardOverdueSummaryPresenter) {
+    // This is a direct field write, so the field must stay non-private and visible from this
+    // package.
+    instance.creditCardOverdueSummaryPresenter = creditCardOverdueSummaryPresenter;
+  }
+}

@@ -1,0 +1,38 @@
+package com.fenletra.billsense.ui.creditcardsummary.view;
+
+import injection.MembersInjector;
+
+import di.Provider2;
+
+import com.fenletra.billsense.ui.creditcardsummary.presenter.CreditCardSummaryPresenter;
+
+/**
+ * Fills the presenter field of an activity that already exists, rather than constructing the
+ * activity.
+ */
+public final class CreditCardSummaryActivity_MembersInjector implements MembersInjector<CreditCardSummaryActivity> {
+  private final Provider2<CreditCardSummaryPresenter> creditCardSummaryPresenterProvider;
+
+  public CreditCardSummaryActivity_MembersInjector(
+      Provider2<CreditCardSummaryPresenter> creditCardSummaryPresenterProvider) {
+    this.creditCardSummaryPresenterProvider = creditCardSummaryPresenterProvider;
+  }
+
+  public static MembersInjector<CreditCardSummaryActivity> create(
+      Provider2<CreditCardSummaryPresenter> creditCardSummaryPresenterProvider) {
+    return new CreditCardSummaryActivity_MembersInjector(creditCardSummaryPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CreditCardSummaryActivity instance) {
+    // Each call takes a fresh value from the provider, so a repeat injection can replace the
+    // presenter.
+    injectCreditCardSummaryPresenter(instance, creditCardSummaryPresenterProvider.get());
+  }
+
+  public static void injectCreditCardSummaryPresenter(CreditCardSummaryActivity instance,
+      CreditCardSummaryPresenter creditCardSummaryPresenter) {
+    // This is a direct field write, so the field must stay visible from this package.
+    instance.creditCardSummaryPresenter = creditCardSummaryPresenter;
+  }
+}

@@ -1,0 +1,36 @@
+package com.fenletra.billsense.ui.editbill.view;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.billsense.ui.editbill.presenter.EditBillPropertyPresenter;
+
+/**
+ * Sets EditBillPropertyActivity.editBillPropertyPresenter. That field must stay visible within
+ * this package because it is assigned directly.
+ */
+public final class EditBillPropertyActivity_MembersInjector implements b_2<EditBillPropertyActivity> {
+    private final h_2<EditBillPropertyPresenter> editBillPropertyPresenterProvider;
+
+    public EditBillPropertyActivity_MembersInjector(h_2<EditBillPropertyPresenter> editBillPropertyPresenterProvider) {
+        this.editBillPropertyPresenterProvider = editBillPropertyPresenterProvider;
+    }
+
+    @Override
+    public void injectMembers(EditBillPropertyActivity instance) {
+        // The provider is asked once per injectMembers call, so injecting twice replaces the
+        // presenter.
+        injectEditBillPropertyPresenter(instance, editBillPropertyPresenterProvider.get());
+    }
+
+    public static b_2<EditBillPropertyActivity> create(h_2<EditBillPropertyPresenter> editBillPropertyPresenterProvider) {
+        return new EditBillPropertyActivity_MembersInjector(editBillPropertyPresenterProvider);
+    }
+
+    public static void injectEditBillPropertyPresenter(EditBillPropertyActivity instance,
+                                                       EditBillPropertyPresenter editBillPropertyPresenter) {
+        // This is a plain field write with no null check.
+        instance.editBillPropertyPresenter = editBillPropertyPresenter;
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenletra.billsense.ui.manualbill.viewmodel;
+
+import inject.Factory;
+
+/**
+ * Stateless provider of the constant key flag, shared as a single instance.
+ */
+public final class RelatedAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RelatedAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RelatedAccountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy, thread-safe singleton through class initialisation.
+   */
+  private static final class InstanceHolder {
+    static final RelatedAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RelatedAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenletra.billsense.ui.nbc.view;
+
+/**
+ * inject() casts generatedComponent() to this; otherwise the cast throws ClassCastException.
+ */
+public interface NbcBillSettingsFragment_GeneratedInjector {
+  void injectNbcBillSettingsFragment(NbcBillSettingsFragment fragment);
+}

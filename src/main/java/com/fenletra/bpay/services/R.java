@@ -1,0 +1,10 @@
+package com.fenletra.bpay.services;
+
+public final class R {
+
+  /**
+   * Private constructor to hide the implicit public one.
+   */
+  private R() {
+  }
+}

@@ -1,0 +1,44 @@
+package com.fenletra.business;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import android.app.Application;
+
+import com.fenletra.devicehealth.AppsFinder;
+
+/**
+ * Builds an AppsFinder from the Application supplied by its provider, with no caching in this
+ * factory.
+ */
+public final class BusinessModule_ProvidesAppsFinderFactory implements Factory<AppsFinder> {
+  private final BusinessModule module;
+
+  private final Provider2<Application> applicationProvider;
+
+  public BusinessModule_ProvidesAppsFinderFactory(
+      BusinessModule module, Provider2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AppsFinder get() {
+    // The Application is resolved on every get() call.
+    return providesAppsFinder(module, applicationProvider.get());
+  }
+
+  public static BusinessModule_ProvidesAppsFinderFactory create(
+      BusinessModule module, Provider2<Application> applicationProvider) {
+    return new BusinessModule_ProvidesAppsFinderFactory(module, applicationProvider);
+  }
+
+  /**
+   * Throws if the module returns null for the AppsFinder.
+   */
+  public static AppsFinder providesAppsFinder(BusinessModule instance, Application application) {
+    return Preconditions.checkNotNull(
+        instance.providesAppsFinder(application));
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenletra.business.authentication
+
+import com.fenletra.helix.services.authentication.dto.LocationInfo
+
+/**
+ * Supplies the location sent with login requests.
+ */
+interface LocationInfoProvider {
+    val locationInfo: LocationInfo
+}

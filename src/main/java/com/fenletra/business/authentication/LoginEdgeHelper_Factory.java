@@ -1,0 +1,54 @@
+package com.fenletra.business.authentication;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.helix.Helix;
+import com.fenletra.repository.authentication.AuthenticationRepository;
+import com.fenletra.tools.json.JsonParser;
+
+/**
+ * Builds LoginEdgeHelper from three h_2 sources. Every get() produces a new LoginEdgeHelper.
+ */
+public final class LoginEdgeHelper_Factory implements d_2<LoginEdgeHelper> {
+  private final h_2<AuthenticationRepository> authenticationRepositoryProvider;
+
+  private final h_2<JsonParser> jsonParserProvider;
+
+  private final h_2<Helix> helixProvider;
+
+  public LoginEdgeHelper_Factory(
+      h_2<AuthenticationRepository> authenticationRepositoryProvider,
+      h_2<JsonParser> jsonParserProvider,
+      h_2<Helix> helixProvider) {
+    this.authenticationRepositoryProvider = authenticationRepositoryProvider;
+    this.jsonParserProvider = jsonParserProvider;
+    this.helixProvider = helixProvider;
+  }
+
+  @Override
+  public LoginEdgeHelper get() {
+    // The sources are asked left to right on each call, and nothing is cached between calls.
+    return newInstance(
+        authenticationRepositoryProvider.get(), jsonParserProvider.get(), helixProvider.get());
+  }
+
+  public static LoginEdgeHelper_Factory create(
+      h_2<AuthenticationRepository> authenticationRepositoryProvider,
+      h_2<JsonParser> jsonParserProvider,
+      h_2<Helix> helixProvider) {
+    return new LoginEdgeHelper_Factory(
+        authenticationRepositoryProvider, jsonParserProvider, helixProvider);
+  }
+
+  /**
+   * Direct construction from ready values, bypassing the sources. The argument order must stay in
+   * step with the LoginEdgeHelper constructor.
+   */
+  public static LoginEdgeHelper newInstance(
+      AuthenticationRepository authenticationRepository,
+      JsonParser jsonParser,
+      Helix helix) {
+    return new LoginEdgeHelper(authenticationRepository, jsonParser, helix);
+  }
+}

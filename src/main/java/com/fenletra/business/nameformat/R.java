@@ -1,0 +1,6 @@
+package com.fenletra.business.nameformat;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.business.productsandoffers;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.business.savingsgoal;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.business.shared.digitalinterruption;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,46 @@
+package com.fenletra.business.shared.tokenisation.flag.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Joins a switch key and a LegacyFlagFactory into the Flag<Boolean> that backs the account-name
+ * flag.
+ */
+public final class AccountMappedAccountNameModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+
+  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public AccountMappedAccountNameModule_Companion_ProvideLegacyFlagFactory(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  @Override
+  public Flag<Boolean> get() {
+    // Both providers are resolved on every call, so the switch key and the factory instance come
+    // from their own providers and may differ between calls.
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+
+  public static AccountMappedAccountNameModule_Companion_ProvideLegacyFlagFactory create(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new AccountMappedAccountNameModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
+      LegacyFlagFactory legacyFlagFactory) {
+    // A null from the companion method throws here, so consumers of Flag<Boolean> never receive
+    // null.
+    return Preconditions.checkNotNullFromProvides(AccountMappedAccountNameModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+  }
+}

@@ -1,0 +1,46 @@
+package com.fenletra.business.shared.tokenisation.flag.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Builds the Flag<Boolean> that backs tap logging from this module's own switch key and the shared
+ * LegacyFlagFactory.
+ */
+public final class AdditionalTapLoggingModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+
+  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public AdditionalTapLoggingModule_Companion_ProvideLegacyFlagFactory(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  @Override
+  public Flag<Boolean> get() {
+    // The key and the factory are fetched again on every get(), so scoping depends on the
+    // providers that are passed in.
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+
+  public static AdditionalTapLoggingModule_Companion_ProvideLegacyFlagFactory create(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new AdditionalTapLoggingModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
+      LegacyFlagFactory legacyFlagFactory) {
+    // The null check makes a missing flag fail while the graph is being built, not later when the
+    // flag is read.
+    return Preconditions.checkNotNullFromProvides(AdditionalTapLoggingModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+  }
+}

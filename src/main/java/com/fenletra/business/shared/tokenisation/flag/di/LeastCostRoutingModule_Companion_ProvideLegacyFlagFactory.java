@@ -1,0 +1,45 @@
+package com.fenletra.business.shared.tokenisation.flag.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Builds the Flag<Boolean> that backs least-cost routing from a switch key and a
+ * LegacyFlagFactory.
+ */
+public final class LeastCostRoutingModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+
+  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public LeastCostRoutingModule_Companion_ProvideLegacyFlagFactory(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  @Override
+  public Flag<Boolean> get() {
+    // The argument order has to match provideLegacyFlag: the switch key comes first, then the
+    // factory.
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+
+  public static LeastCostRoutingModule_Companion_ProvideLegacyFlagFactory create(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new LeastCostRoutingModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
+      LegacyFlagFactory legacyFlagFactory) {
+    // Rejects a null flag from the module, so dependants never see null.
+    return Preconditions.checkNotNullFromProvides(LeastCostRoutingModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+  }
+}

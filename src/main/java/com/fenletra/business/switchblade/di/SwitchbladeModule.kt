@@ -1,0 +1,17 @@
+package com.fenletra.business.switchblade.di
+
+/**
+ * Dependency Injection input for switchblade sdk
+ */
+internal object SwitchbladeModule {
+    @SwitchbladeStorageKeyPrefix
+    fun provideSwitchbladeStorageKeyPrefix(): String {
+        return STORAGE_KEY_PREFIX
+    }
+}
+
+/**
+ * Constant string added ahead of storage keys; changing it leaves previously stored switches
+ * unreachable under the new keys.
+ */
+private const val STORAGE_KEY_PREFIX = "SWITCH@"

@@ -1,0 +1,3 @@
+package com.fenletra.business.transactionnotification;
+
+public final class R { private R() {} }

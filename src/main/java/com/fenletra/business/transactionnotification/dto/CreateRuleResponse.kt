@@ -1,0 +1,14 @@
+package com.fenletra.business.transactionnotification.dto
+
+import Na.SerializedName
+
+internal class CreateRuleResponse(
+    @SerializedName("status") val status: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String
+) {
+    fun isPartialSuccess(): Boolean {
+        // Exact, case-sensitive match; any other status string yields false.
+        return status == "Partial-Success"
+    }
+}

@@ -1,0 +1,3 @@
+package com.fenletra.business.validator;
+
+public final class R { private R() {} }

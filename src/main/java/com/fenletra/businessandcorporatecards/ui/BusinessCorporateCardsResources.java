@@ -1,0 +1,9 @@
+package com.fenletra.businessandcorporatecards.ui;
+
+public final class BusinessCorporateCardsResources
+{
+    private BusinessCorporateCardsResources()
+    {
+        // Avoid instantiation.
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenletra.businesscashflow.business.analytics
+
+/**
+ * Every method has an empty default body, so implementers override only the events they report.
+ */
+internal interface BusinessCashFlowExclusionAnalytics {
+    fun trackExclusionToggleChanged(excluded: Boolean) {}
+}

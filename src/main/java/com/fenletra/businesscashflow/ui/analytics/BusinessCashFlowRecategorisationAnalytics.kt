@@ -1,0 +1,40 @@
+package com.fenletra.businesscashflow.ui.analytics
+
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.analytics.TrackInteractionV2Dto
+import com.fenletra.netbank.analytics.TrackPageV2Dto
+
+private const val INTERACTION_APPLY_CATEGORY = "apply-category"
+private const val PAGE_BCF_RECATEGORISATION = "choose-category"
+private const val PRODUCT_ID_BCF_RECATEGORISATION = "FE080"
+private const val SECTION_BCF = "business-cash-flow"
+
+/**
+ * Tracks the choose-category screen used to change a transaction's category.
+ */
+class BusinessCashFlowRecategorisationAnalytics(private val analytics: Analytics) {
+
+    /**
+     * Page load and apply click share the choose-category page name so the two events can be
+     * joined.
+     */
+    fun trackRecategorisationPageLoad() {
+        analytics.trackPageV2(page = TrackPageV2Dto(
+            section = SECTION_BCF,
+            pageName = PAGE_BCF_RECATEGORISATION,
+            productId = PRODUCT_ID_BCF_RECATEGORISATION
+        ))
+    }
+
+    /**
+     * Fired when the user applies the chosen category.
+     */
+    fun trackRecategorisationPageAcceptClicked() {
+        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+            section = SECTION_BCF,
+            pageName = PAGE_BCF_RECATEGORISATION,
+            interactionName = INTERACTION_APPLY_CATEGORY,
+            productId = PRODUCT_ID_BCF_RECATEGORISATION
+        ))
+    }
+}

@@ -1,0 +1,156 @@
+package com.fenletra.businesscashflow.ui.databinding;
+
+import E2.a_2;
+import E2.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.fenletra.businesscashflow.ui.AppResources;
+import com.fenletra.honeycomb.textstyle.Text14EmphasisRight;
+import com.fenletra.honeycomb.textstyle.Text14Left;
+import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
+
+/**
+ * Class ItemTransactionCategoryLargeBinding for item_transaction_category_large layout.
+ */
+public final class ItemTransactionCategoryLargeBinding implements a_2 {
+    /**
+     * The root must be a ConstraintLayout; categoryContainer is the same view as this root.
+     */
+    private final ConstraintLayout rootView;
+
+    public final Text14EmphasisRight amount;
+
+    public final Text14Left category;
+
+    public final ConstraintLayout categoryContainer;
+
+    public final ImageView categoryIcon;
+
+    public final Guideline guidelineBottom;
+
+    public final Guideline guidelineEnd;
+
+    public final Guideline guidelineStart;
+
+    public final Guideline guidelineTop;
+
+    public final Text14SecondaryLeft transactionCount;
+
+    /**
+     * Inflates without a parent, so no parent layout params are applied to the root.
+     */
+    public static ItemTransactionCategoryLargeBinding inflate(final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemTransactionCategoryLargeBinding inflate(final LayoutInflater inflater,
+                                                              final ViewGroup parent,
+                                                              final boolean attachToParent) {
+        // Inflated with attach false so that bind receives the root of
+        // item_transaction_category_large itself.
+        final View root = inflater.inflate(AppResources.layout.item_transaction_category_large, parent, false);
+        if (attachToParent) {
+            // A null parent combined with attachToParent true throws NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    private ItemTransactionCategoryLargeBinding(final ConstraintLayout rootView,
+                                                final Text14EmphasisRight amount,
+                                                final Text14Left category,
+                                                final ConstraintLayout categoryContainer,
+                                                final ImageView categoryIcon,
+                                                final Guideline guidelineBottom,
+                                                final Guideline guidelineEnd,
+                                                final Guideline guidelineStart,
+                                                final Guideline guidelineTop,
+                                                final Text14SecondaryLeft transactionCount) {
+        this.rootView = rootView;
+        this.amount = amount;
+        this.category = category;
+        this.categoryContainer = categoryContainer;
+        this.categoryIcon = categoryIcon;
+        this.guidelineBottom = guidelineBottom;
+        this.guidelineEnd = guidelineEnd;
+        this.guidelineStart = guidelineStart;
+        this.guidelineTop = guidelineTop;
+        this.transactionCount = transactionCount;
+    }
+
+    /**
+     * Uses the same view ids and check order as ItemTransactionCategoryBinding. Any layout that
+     * uses this binding must define all eight child ids, or the first one missing is reported.
+     */
+    public static ItemTransactionCategoryLargeBinding bind(final View rootView) {
+        int id;
+        missingId:
+        {
+            id = AppResources.ViewIds.amount;
+            final Text14EmphasisRight amount = (Text14EmphasisRight) b_2.a(rootView, id);
+            if (amount != null) {
+                id = AppResources.ViewIds.category;
+                final Text14Left category = (Text14Left) b_2.a(rootView, id);
+                if (category != null) {
+                    // The root is reused as the container without a lookup, so id is not changed
+                    // and cannot report this view.
+                    final ConstraintLayout categoryContainer = (ConstraintLayout) rootView;
+                    id = AppResources.ViewIds.categoryIcon;
+                    final ImageView categoryIcon = (ImageView) b_2.a(rootView, id);
+                    if (categoryIcon != null) {
+                        id = AppResources.ViewIds.guidelineBottom;
+                        final Guideline guidelineBottom = (Guideline) b_2.a(rootView, id);
+                        if (guidelineBottom != null) {
+                            id = AppResources.ViewIds.guidelineEnd;
+                            final Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+                            if (guidelineEnd != null) {
+                                id = AppResources.ViewIds.guidelineStart;
+                                final Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+                                if (guidelineStart != null) {
+                                    id = AppResources.ViewIds.guidelineTop;
+                                    final Guideline guidelineTop = (Guideline) b_2.a(rootView, id);
+                                    if (guidelineTop != null) {
+                                        id = AppResources.ViewIds.transactionCount;
+                                        final Text14SecondaryLeft transactionCount = (Text14SecondaryLeft) b_2.a(rootView, id);
+                                        if (transactionCount != null) {
+                                            return new ItemTransactionCategoryLargeBinding((ConstraintLayout) rootView,
+                                                amount, category, categoryContainer, categoryIcon, guidelineBottom,
+                                                guidelineEnd, guidelineStart, guidelineTop, transactionCount);
+                                        }
+                                        // The id now holds transactionCount, so the error names
+                                        // it.
+                                        break missingId;
+                                    }
+                                    break missingId;
+                                }
+                                break missingId;
+                            }
+                            break missingId;
+                        }
+                        break missingId;
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+            // The id holds amount, the first view checked.
+            break missingId;
+        }
+        // The message names the first missing id; getResourceName throws if that id has no
+        // resource entry.
+        final String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

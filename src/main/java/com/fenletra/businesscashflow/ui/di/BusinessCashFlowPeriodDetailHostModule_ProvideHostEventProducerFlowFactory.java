@@ -1,0 +1,40 @@
+package com.fenletra.businesscashflow.ui.di;
+
+import injection.Factory;
+import injection.Preconditions;
+
+import com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailContract;
+
+import kotlinx.coroutines.flow.i_2;
+
+/**
+ * Supplies the host event flow from the module; there are no dependencies, so get simply
+ * delegates.
+ */
+public final class BusinessCashFlowPeriodDetailHostModule_ProvideHostEventProducerFlowFactory implements Factory<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> {
+  private final BusinessCashFlowPeriodDetailHostModule module;
+
+  @Override
+  public i_2<BusinessCashFlowPeriodDetailContract.HostEvent> get() {
+    return provideHostEventProducerFlow(module);
+  }
+
+  public BusinessCashFlowPeriodDetailHostModule_ProvideHostEventProducerFlowFactory(
+      BusinessCashFlowPeriodDetailHostModule module) {
+    this.module = module;
+  }
+
+  public static BusinessCashFlowPeriodDetailHostModule_ProvideHostEventProducerFlowFactory create(
+      BusinessCashFlowPeriodDetailHostModule module) {
+    return new BusinessCashFlowPeriodDetailHostModule_ProvideHostEventProducerFlowFactory(module);
+  }
+
+  /**
+   * Each call reaches the module, so whether hosts share one flow depends on the module method;
+   * null is rejected.
+   */
+  public static i_2<BusinessCashFlowPeriodDetailContract.HostEvent> provideHostEventProducerFlow(
+      BusinessCashFlowPeriodDetailHostModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHostEventProducerFlow());
+  }
+}

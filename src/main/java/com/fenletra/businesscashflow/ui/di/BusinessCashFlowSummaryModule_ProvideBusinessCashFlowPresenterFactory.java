@@ -1,0 +1,65 @@
+package com.fenletra.businesscashflow.ui.di;
+
+import injection.Factory;
+import injection.Preconditions;
+import injection.Provider2;
+
+import com.fenletra.businesscashflow.business.api.flag.BusinessCashFlowCoachFlag;
+import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel;
+import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
+import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSummaryAnalytics;
+import com.fenletra.businesscashflow.ui.summary.BusinessCashFlowPresenter;
+
+/**
+ * Assembles the summary presenter from the model, analytics, the switch and the coach flag.
+ */
+public final class BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresenterFactory implements Factory<BusinessCashFlowPresenter> {
+  private final BusinessCashFlowSummaryModule module;
+
+  private final Provider2<BusinessCashFlowModel> modelProvider;
+
+  private final Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider;
+
+  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+
+  private final Provider2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider;
+
+  @Override
+  public BusinessCashFlowPresenter get() {
+    // All four providers are read on every get, so each call may build a presenter with new
+    // dependencies.
+    return provideBusinessCashFlowPresenter(module, modelProvider.get(), analyticsProvider.get(), businessCashFlowSwitchProvider.get(), businessCashFlowCoachFlagProvider.get());
+  }
+
+  public BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresenterFactory(
+      BusinessCashFlowSummaryModule module, Provider2<BusinessCashFlowModel> modelProvider,
+      Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider,
+      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
+    this.businessCashFlowCoachFlagProvider = businessCashFlowCoachFlagProvider;
+  }
+
+  public static BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresenterFactory create(
+      BusinessCashFlowSummaryModule module, Provider2<BusinessCashFlowModel> modelProvider,
+      Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider,
+      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+    return new BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresenterFactory(module, modelProvider, analyticsProvider, businessCashFlowSwitchProvider, businessCashFlowCoachFlagProvider);
+  }
+
+  /**
+   * The argument order must match the module method: model, analytics, switch, coach flag. A null
+   * presenter is rejected.
+   */
+  public static BusinessCashFlowPresenter provideBusinessCashFlowPresenter(
+      BusinessCashFlowSummaryModule instance, BusinessCashFlowModel model,
+      BusinessCashFlowSummaryAnalytics analytics,
+      BusinessCashFlowSwitch businessCashFlowSwitch,
+      BusinessCashFlowCoachFlag businessCashFlowCoachFlag) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBusinessCashFlowPresenter(model, analytics, businessCashFlowSwitch, businessCashFlowCoachFlag));
+  }
+}

@@ -1,0 +1,43 @@
+package com.fenletra.businesscashflow.ui.di;
+
+import injection.Factory;
+import injection.Preconditions;
+import injection.Provider2;
+
+import com.fenletra.businesscashflow.business.utils.BusinessCashFlowValidator;
+import com.fenletra.businesscashflow.business.utils.BusinessCashFlowValidatorImpl;
+
+/**
+ * Exposes the validator implementation under the BusinessCashFlowValidator interface.
+ */
+public final class BusinessCashFlowSummaryModule_ProvideBusinessCashFlowValidatorFactory implements Factory<BusinessCashFlowValidator> {
+  private final BusinessCashFlowSummaryModule module;
+
+  private final Provider2<BusinessCashFlowValidatorImpl> validatorProvider;
+
+  @Override
+  public BusinessCashFlowValidator get() {
+    return provideBusinessCashFlowValidator(module, validatorProvider.get());
+  }
+
+  public BusinessCashFlowSummaryModule_ProvideBusinessCashFlowValidatorFactory(
+      BusinessCashFlowSummaryModule module,
+      Provider2<BusinessCashFlowValidatorImpl> validatorProvider) {
+    this.module = module;
+    this.validatorProvider = validatorProvider;
+  }
+
+  public static BusinessCashFlowSummaryModule_ProvideBusinessCashFlowValidatorFactory create(
+      BusinessCashFlowSummaryModule module,
+      Provider2<BusinessCashFlowValidatorImpl> validatorProvider) {
+    return new BusinessCashFlowSummaryModule_ProvideBusinessCashFlowValidatorFactory(module, validatorProvider);
+  }
+
+  /**
+   * The module returns the interface type, and a null result fails here.
+   */
+  public static BusinessCashFlowValidator provideBusinessCashFlowValidator(
+      BusinessCashFlowSummaryModule instance, BusinessCashFlowValidatorImpl validator) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBusinessCashFlowValidator(validator));
+  }
+}

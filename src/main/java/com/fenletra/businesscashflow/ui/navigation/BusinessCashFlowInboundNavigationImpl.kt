@@ -1,0 +1,34 @@
+package com.fenletra.businesscashflow.ui.navigation
+
+import android.content.Context
+import com.fenletra.businesscashflow.ui.R
+import com.fenletra.netbank.navigation.NavigationHostActivity
+import com.fenletra.netbank.navigation.NavigationParameters
+import com.fenletra.netbank.navigation.Theme
+
+/**
+ * The launch params become the start destination's extras, which is how fromSavedStateHandle on
+ * the fragment side finds them.
+ */
+class BusinessCashFlowInboundNavigationImpl : BusinessCashFlowInboundNavigation {
+    /**
+     * The caller's context is used here, unlike BusinessCashFlowNavImpl, which always uses its
+     * application context.
+     */
+    override fun createChangeBusinessCategoryIntent(
+        launchParams: BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams,
+        context: Context
+    ) =
+        NavigationHostActivity.createIntent(
+            context,
+            NavigationParameters(
+                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
+                startDestinationViewId = R.id.changeBusinessCategoryFragment,
+                startDestinationExtras = BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams.toBundle(
+                    launchParams
+                ),
+                disableSplashScreen = true,
+                theme = Theme.NO_TOOLBAR
+            )
+        )
+}

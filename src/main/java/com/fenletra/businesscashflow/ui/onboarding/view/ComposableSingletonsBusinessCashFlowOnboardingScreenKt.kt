@@ -1,0 +1,55 @@
+package com.fenletra.businesscashflow.ui.onboarding.view
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+import com.fenletra.businesscashflow.ui.R
+import com.fenletra.businesscashflow.ui.onboarding.BusinessCashFlowOnboardingViewModel
+
+import viewmodel.ViewModelUtils
+
+/**
+ * Composable content shared by [BusinessCashFlowOnboardingScreen] and its preview.
+ */
+internal val lambda1: @Composable ColumnScope.() -> Unit = {
+    BulletPoint(stringResource(R.string.business_cash_flow_onboarding_part_1))
+
+    BulletPoint(stringResource(R.string.business_cash_flow_onboarding_part_2))
+
+    BulletPoint(stringResource(R.string.business_cash_flow_onboarding_part_3))
+}
+
+/**
+ * Builds the onboarding screen with a real view model scoped to the current owner; fails fast with
+ * a clear message when no ViewModelStoreOwner is in composition. Owners without default creation
+ * extras get CreationExtras.Empty, and both navigation callbacks do nothing.
+ */
+internal val lambda2: @Composable () -> Unit = {
+    val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    BusinessCashFlowOnboardingScreen(
+        viewModel = viewModel<BusinessCashFlowOnboardingViewModel>(
+            factory = ViewModelUtils.createFactory(viewModelStoreOwner),
+            viewModelStoreOwner = viewModelStoreOwner,
+            extras = (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty,
+        ),
+        onNavigateToBusinessCashFlow = {},
+        onNavigateBack = {},
+    )
+}
+
+/**
+ * Wraps the screen in a Surface so it draws on the theme's surface colour rather than a bare
+ * background.
+ */
+internal val lambda3: @Composable () -> Unit = {
+    Surface(content = lambda2)
+}

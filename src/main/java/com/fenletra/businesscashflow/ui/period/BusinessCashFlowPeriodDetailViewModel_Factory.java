@@ -1,0 +1,39 @@
+package com.fenletra.businesscashflow.ui.period;
+
+import providers.Factory;
+import providers.Provider2;
+
+import kotlinx.coroutines.flow.i_2;
+
+/**
+ * Builds BusinessCashFlowPeriodDetailViewModel from a flow of HostEvent values supplied by the
+ * provider.
+ */
+public final class BusinessCashFlowPeriodDetailViewModel_Factory implements Factory<BusinessCashFlowPeriodDetailViewModel> {
+  private final Provider2<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider;
+
+  public BusinessCashFlowPeriodDetailViewModel_Factory(
+      Provider2<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
+    this.hostEventFlowProvider = hostEventFlowProvider;
+  }
+
+  @Override
+  public BusinessCashFlowPeriodDetailViewModel get() {
+    // Reads the flow provider on each get(), so whether view models share one flow depends on that
+    // binding's scope.
+    return newInstance(hostEventFlowProvider.get());
+  }
+
+  public static BusinessCashFlowPeriodDetailViewModel_Factory create(
+      Provider2<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
+    return new BusinessCashFlowPeriodDetailViewModel_Factory(hostEventFlowProvider);
+  }
+
+  /**
+   * Passes the flow straight to the constructor, with no copying or wrapping.
+   */
+  public static BusinessCashFlowPeriodDetailViewModel newInstance(
+      i_2<BusinessCashFlowPeriodDetailContract.HostEvent> hostEventFlow) {
+    return new BusinessCashFlowPeriodDetailViewModel(hostEventFlow);
+  }
+}

@@ -1,0 +1,12 @@
+package com.fenletra.businesscashflow.ui.period.categories.view
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+
+@Composable
+private fun BusinessCashFlowCategoryScreenLambda2() {
+    // Wraps the error content in a Surface so it draws on the theme's surface color.
+    Surface {
+        BusinessCashFlowCategoryScreenLambda1()
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenletra.businesscashflow.ui.period.categories.view
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun BusinessCashFlowLoadingContentLambda1() {
+    // Shows a single shimmer placeholder item while category transactions load.
+    CategoryTransactionShimmerLoadingItem()
+}

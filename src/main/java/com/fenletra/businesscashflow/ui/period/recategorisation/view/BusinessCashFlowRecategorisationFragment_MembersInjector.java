@@ -1,0 +1,40 @@
+package com.fenletra.businesscashflow.ui.period.recategorisation.view;
+
+import inject.MembersInjector;
+
+import di.Provider;
+
+import com.fenletra.netbank.navigation.TransactionReceiptNav;
+
+/**
+ * Sets the receipt navigation field on an already-built fragment rather than through a
+ * constructor.
+ */
+public final class BusinessCashFlowRecategorisationFragment_MembersInjector implements MembersInjector<BusinessCashFlowRecategorisationFragment> {
+  private final Provider<TransactionReceiptNav> transactionReceiptNavProvider;
+
+  public BusinessCashFlowRecategorisationFragment_MembersInjector(
+      Provider<TransactionReceiptNav> transactionReceiptNavProvider) {
+    this.transactionReceiptNavProvider = transactionReceiptNavProvider;
+  }
+
+  public static MembersInjector<BusinessCashFlowRecategorisationFragment> create(
+      Provider<TransactionReceiptNav> transactionReceiptNavProvider) {
+    return new BusinessCashFlowRecategorisationFragment_MembersInjector(
+
+        transactionReceiptNavProvider);
+  }
+
+  @Override
+  public void injectMembers(BusinessCashFlowRecategorisationFragment instance) {
+    // Resolves a fresh value from the provider on every call, so calling this twice may assign a
+    // different instance.
+    injectTransactionReceiptNav(instance, transactionReceiptNavProvider.get());
+  }
+
+  public static void injectTransactionReceiptNav(
+      BusinessCashFlowRecategorisationFragment instance, TransactionReceiptNav transactionReceiptNav) {
+    // Writes the field directly, so it must stay non-private and within this package.
+    instance.transactionReceiptNav = transactionReceiptNav;
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenletra.businesscashflow.ui.period.recategorisation.view
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+
+/**
+ * Wraps the success sample in a Surface so it gets a Material background and content colour.
+ */
+internal val BusinessCashFlowRecategorisationLambda4: @Composable () -> Unit = {
+    Surface(content = BusinessCashFlowRecategorisationLambda3)
+}

@@ -1,0 +1,69 @@
+package com.fenletra.businesscashflow.ui.period.transactions.view;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
+import com.fenletra.netbank.navigation.BusinessCashFlowNav;
+import com.fenletra.netbank.navigation.TransactionReceiptNav;
+
+/**
+ * Fills the fragment's navigation and switch fields from providers, one fresh get() per field on
+ * each injectMembers call.
+ */
+public final class BusinessCashFlowTransactionsFragment_MembersInjector implements MembersInjector<BusinessCashFlowTransactionsFragment> {
+  private final Provider2<TransactionReceiptNav> transactionReceiptNavProvider;
+
+  private final Provider2<BusinessCashFlowNav> businessCashFlowNavProvider;
+
+  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+
+  public BusinessCashFlowTransactionsFragment_MembersInjector(
+      Provider2<TransactionReceiptNav> transactionReceiptNavProvider,
+      Provider2<BusinessCashFlowNav> businessCashFlowNavProvider,
+      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+    this.transactionReceiptNavProvider = transactionReceiptNavProvider;
+    this.businessCashFlowNavProvider = businessCashFlowNavProvider;
+    this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
+  }
+
+  /**
+   * Static entry point used by generated code; only stores the providers, so nothing is resolved
+   * until injectMembers runs.
+   */
+  public static MembersInjector<BusinessCashFlowTransactionsFragment> create(
+      Provider2<TransactionReceiptNav> transactionReceiptNavProvider,
+      Provider2<BusinessCashFlowNav> businessCashFlowNavProvider,
+      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+    return new BusinessCashFlowTransactionsFragment_MembersInjector(transactionReceiptNavProvider, businessCashFlowNavProvider, businessCashFlowSwitchProvider);
+  }
+
+  @Override
+  public void injectMembers(BusinessCashFlowTransactionsFragment instance) {
+    // Each provider is read once per injection; if a provider throws, the fields assigned before
+    // it stay set and later ones stay unset.
+    injectTransactionReceiptNav(instance, transactionReceiptNavProvider.get());
+    injectBusinessCashFlowNav(instance, businessCashFlowNavProvider.get());
+    injectBusinessCashFlowSwitch(instance, businessCashFlowSwitchProvider.get());
+  }
+
+  /**
+   * Static setters write the fields directly, so those fields must stay non-private and in this
+   * package.
+   */
+  public static void injectBusinessCashFlowNav(BusinessCashFlowTransactionsFragment instance,
+      BusinessCashFlowNav businessCashFlowNav) {
+    instance.businessCashFlowNav = businessCashFlowNav;
+  }
+
+  public static void injectBusinessCashFlowSwitch(BusinessCashFlowTransactionsFragment instance,
+      BusinessCashFlowSwitch businessCashFlowSwitch) {
+    instance.businessCashFlowSwitch = businessCashFlowSwitch;
+  }
+
+  public static void injectTransactionReceiptNav(BusinessCashFlowTransactionsFragment instance,
+      TransactionReceiptNav transactionReceiptNav) {
+    instance.transactionReceiptNav = transactionReceiptNav;
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenletra.businesscashflow.ui.settings;
+
+import RequiredModules.Factory;
+
+/**
+ * The factory holds no state, so create() always returns one shared instance. The holder class
+ * builds it on first use.
+ */
+public final class BusinessCashFlowSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BusinessCashFlowSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always returns true and delegates to KeyModule.
+   */
+  public static boolean provide() {
+    return BusinessCashFlowSettingsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final BusinessCashFlowSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BusinessCashFlowSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.fenletra.businesscashflow.ui.settings;
+
+import RequiredModules.Factory;
+import RequiredModules.Provider2;
+
+import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSettingsAnalytics;
+import com.fenletra.profileswitching.business.api.AppProfilesModel;
+
+/**
+ * Builds a new warning view model on each get(). Both providers are resolved on every call, so
+ * nothing is cached here.
+ */
+public final class BusinessProfileAccountsNotSetUpWarningViewModel_Factory implements Factory<BusinessProfileAccountsNotSetUpWarningViewModel> {
+  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+
+  private final Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider;
+
+  public BusinessProfileAccountsNotSetUpWarningViewModel_Factory(
+      Provider2<AppProfilesModel> appProfilesModelProvider,
+      Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
+    this.appProfilesModelProvider = appProfilesModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public BusinessProfileAccountsNotSetUpWarningViewModel get() {
+    return newInstance(appProfilesModelProvider.get(), analyticsProvider.get());
+  }
+
+  public static BusinessProfileAccountsNotSetUpWarningViewModel_Factory create(
+      Provider2<AppProfilesModel> appProfilesModelProvider,
+      Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
+    return new BusinessProfileAccountsNotSetUpWarningViewModel_Factory(appProfilesModelProvider, analyticsProvider);
+  }
+
+  /**
+   * Takes values that are already resolved and need no providers. The argument order must match
+   * the view model's constructor.
+   */
+  public static BusinessProfileAccountsNotSetUpWarningViewModel newInstance(
+      AppProfilesModel appProfilesModel, BusinessCashFlowSettingsAnalytics analytics) {
+    return new BusinessProfileAccountsNotSetUpWarningViewModel(appProfilesModel, analytics);
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenletra.businesscashflow.ui.settings;
+
+public final class BusinessProfileAccountsNotSetUpWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name. keepFieldType keeps that type
+   * referenced.
+   */
+  public static String lazyClassKeyName = "com.fenletra.businesscashflow.ui.settings.BusinessProfileAccountsNotSetUpWarningViewModel";
+
+  static BusinessProfileAccountsNotSetUpWarningViewModel keepFieldType;
+}

@@ -1,0 +1,41 @@
+package com.fenletra.businesscashflow.ui.settings.view;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.navigation.BusinessProfileNav;
+
+/**
+ * Copies dependencies into fields of an already constructed fragment, since the platform creates
+ * fragments itself and they cannot take constructor arguments.
+ */
+public final class BusinessProfileAccountsNotSetUpWarningFragment_MembersInjector implements b_2<BusinessProfileAccountsNotSetUpWarningFragment> {
+  private final h_2<BusinessProfileNav> businessProfileNavProvider;
+
+  public BusinessProfileAccountsNotSetUpWarningFragment_MembersInjector(
+      h_2<BusinessProfileNav> businessProfileNavProvider) {
+    this.businessProfileNavProvider = businessProfileNavProvider;
+  }
+
+  public static b_2<BusinessProfileAccountsNotSetUpWarningFragment> create(
+      h_2<BusinessProfileNav> businessProfileNavProvider) {
+    return new BusinessProfileAccountsNotSetUpWarningFragment_MembersInjector(businessProfileNavProvider);
+  }
+
+  @Override
+  public void injectMembers(BusinessProfileAccountsNotSetUpWarningFragment instance) {
+    // A fresh value is fetched from the provider on every call, so scoping decides whether
+    // fragments share one navigation object.
+    injectBusinessProfileNav(instance, businessProfileNavProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must not be private; a null from the caller is stored
+   * as is.
+   */
+  public static void injectBusinessProfileNav(BusinessProfileAccountsNotSetUpWarningFragment instance,
+      BusinessProfileNav businessProfileNav) {
+    instance.businessProfileNav = businessProfileNav;
+  }
+}

@@ -1,0 +1,38 @@
+package com.fenletra.businesscashflow.ui.summary.host.view;
+
+import injection.MembersInjector;
+
+import provision.Provider2;
+
+import com.fenletra.netbank.navigation.BusinessCashFlowNav;
+
+// Members injector for BusinessCashFlowSummaryHostFragment
+public final class BusinessCashFlowSummaryHostFragment_MembersInjector implements
+    MembersInjector<BusinessCashFlowSummaryHostFragment> {
+  /**
+   * Queried once per injectMembers call.
+   */
+  private final Provider2<BusinessCashFlowNav> navigationProvider;
+
+  public BusinessCashFlowSummaryHostFragment_MembersInjector(
+      Provider2<BusinessCashFlowNav> navigationProvider) {
+    this.navigationProvider = navigationProvider;
+  }
+
+  public static MembersInjector<BusinessCashFlowSummaryHostFragment> create(
+      Provider2<BusinessCashFlowNav> navigationProvider) {
+    return new BusinessCashFlowSummaryHostFragment_MembersInjector(navigationProvider);
+  }
+
+  @Override
+  public void injectMembers(BusinessCashFlowSummaryHostFragment instance) {
+    // Overwrites any navigation already set if called again on the same instance.
+    injectNavigation(instance, navigationProvider.get());
+  }
+
+  public static void injectNavigation(BusinessCashFlowSummaryHostFragment instance,
+      BusinessCashFlowNav navigation) {
+    // Writes the field directly, so it must not be private in the fragment.
+    instance.navigation = navigation;
+  }
+}

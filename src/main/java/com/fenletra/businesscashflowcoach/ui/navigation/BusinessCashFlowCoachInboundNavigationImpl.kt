@@ -1,0 +1,22 @@
+package com.fenletra.businesscashflowcoach.ui.navigation
+
+import android.content.Context
+import android.content.Intent
+import com.fenletra.businesscashflowcoach.ui.BusinessCashFlowCoachNavigation
+import com.fenletra.businesscashflowcoach.ui.api.navigation.BusinessCashFlowCoachInboundNavigation
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
+class BusinessCashFlowCoachInboundNavigationImpl : BusinessCashFlowCoachInboundNavigation {
+
+    /**
+     * Builds the entry intent for the conversations hub by hosting BusinessCashFlowCoachNavigation
+     * in the shared Compose host activity, with deep link handling switched on so the host can
+     * route an incoming link.
+     */
+    override fun createConversationsHubIntent(context: Context): Intent =
+        ComposeNavigationHostActivity.createIntent(
+            context,
+            ComposeNavigationHostActivity.TypeSafeNavigationParameters(BusinessCashFlowCoachNavigation()),
+            ComposeNavigationHostActivity.ConfigurationParameters(shouldHandleDeepLinks = true)
+        )
+}

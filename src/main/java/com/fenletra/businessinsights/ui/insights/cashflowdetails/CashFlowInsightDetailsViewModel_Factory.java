@@ -1,0 +1,42 @@
+package com.fenletra.businessinsights.ui.insights.cashflowdetails;
+
+import providers.Factory;
+import providers.Provider2;
+
+import com.fenletra.businessinsights.business.model.InsightsModel;
+import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CashFlowInsightDetailsViewModel_Factory implements Factory<CashFlowInsightDetailsViewModel> {
+  private final Provider2<InsightsModel> insightsModelProvider;
+
+  private final Provider2<InsightsAnalytics> analyticsProvider;
+
+  public CashFlowInsightDetailsViewModel_Factory(
+      Provider2<InsightsModel> insightsModelProvider,
+      Provider2<InsightsAnalytics> analyticsProvider) {
+    this.insightsModelProvider = insightsModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public CashFlowInsightDetailsViewModel get() {
+    // Both dependencies are fetched on every call, and none is cached here.
+    return newInstance(insightsModelProvider.get(), analyticsProvider.get());
+  }
+
+  public static CashFlowInsightDetailsViewModel_Factory create(
+      Provider2<InsightsModel> insightsModelProvider,
+      Provider2<InsightsAnalytics> analyticsProvider) {
+    return new CashFlowInsightDetailsViewModel_Factory(insightsModelProvider, analyticsProvider);
+  }
+
+  // Lets callers that already hold the dependencies build the view model without providers.
+  public static CashFlowInsightDetailsViewModel newInstance(InsightsModel insightsModel,
+      InsightsAnalytics analytics) {
+    return new CashFlowInsightDetailsViewModel(insightsModel, analytics);
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.view
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.CashFlowHubDashboardUiItem
+
+/**
+ * Preview data for bar chart composables; each value is rendered as a separate preview.
+ */
+private class ChartUiItemProvider : PreviewParameterProvider<CashFlowHubDashboardUiItem.CashFlowHubBarChartUiItem> {
+    /**
+     * Covers credit above debit, debit above credit, and both zero. Debits are negative, and -0.00
+     * tests the zero case with a negative sign.
+     */
+    override val values: Sequence<CashFlowHubDashboardUiItem.CashFlowHubBarChartUiItem>
+        get() =
+            sequenceOf(
+                CashFlowHubDashboardUiItem.CashFlowHubBarChartUiItem(
+                    month = "January",
+                    creditAmount = 81004.71,
+                    debitAmount = -64008.50,
+                ),
+                CashFlowHubDashboardUiItem.CashFlowHubBarChartUiItem(
+                    month = "January",
+                    creditAmount = 30130.00,
+                    debitAmount = -65000.10,
+                ),
+                CashFlowHubDashboardUiItem.CashFlowHubBarChartUiItem(
+                    month = "January",
+                    creditAmount = 0.0,
+                    debitAmount = -0.00,
+                ),
+            )
+}

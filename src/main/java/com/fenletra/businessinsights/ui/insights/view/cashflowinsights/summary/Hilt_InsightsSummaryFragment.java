@@ -1,0 +1,135 @@
+package com.fenletra.businessinsights.ui.insights.view.cashflowinsights.summary;
+
+import flags.ContextUtils;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Checks;
+import hiltinternal.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.core.viewmodel.BaseMvvmFragment;
+import com.fenletra.core.viewmodel.BaseViewModel;
+import com.fenletra.core.viewmodel.Event;
+import com.fenletra.core.viewmodel.Intention;
+import com.fenletra.core.viewmodel.ViewState;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewmodelfactory.ViewModelFactoryWrapper;
+
+/**
+ * Base class that wires Hilt injection into the fragment: it builds the fragment's component
+ * lazily, injects once on attach, and hands out a context and inflater that carry the component.
+ */
+abstract class Hilt_InsightsSummaryFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
+    extends BaseMvvmFragment<VS, E, I, VM>
+    implements GeneratedComponentHolder {
+
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Set before the injector call so a second onAttach, or a re-entrant call during injection,
+     * never injects twice.
+     */
+    private boolean injected = false;
+
+    /**
+     * Read once, together with componentContext, and never refreshed afterwards.
+     */
+    private boolean disableGetContextFix;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the volatile field lets the fast path skip the lock once the
+        // manager exists, and the second check inside the lock stops two threads from each
+        // creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment keeps its old wrapper; re-attaching it to a different activity would
+        // leave the component tied to the old one, so that case fails here.
+        ContextWrapper wrappedActivity = componentContext;
+        Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Only the first attach builds the wrapper; later calls keep the same wrapper and flag.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, report no context unless the fix is disabled
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Injection runs at most once per instance, even though both onAttach overloads call it.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((InsightsSummaryFragment_GeneratedInjector) generatedComponent()).injectInsightsSummaryFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The inflater is cloned with a component-aware context so views inflated by this fragment
+        // can reach its component.
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+    }
+}

@@ -1,0 +1,103 @@
+package com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.agegroup
+
+import com.fenletra.businessinsights.business.domain.AgeGroupInsightDetails
+import kotlin.collections.v_2
+
+private const val MAX_BAR_COUNT = 3
+
+object AgeGroupInsightDetailsItemHelper {
+    private fun getAgeGroupBarChartUiItem(
+        ageGroupInsightDetails: AgeGroupInsightDetails
+    ): AgeGroupBarChartUiItem {
+        return AgeGroupBarChartUiItem(
+            referenceDate = ageGroupInsightDetails.date,
+            charts = ageGroupInsightDetails
+                .ageGroups
+                .filter { it.spend.totalPercentage > 0 }
+                .take(MAX_BAR_COUNT)
+                .let { v_2.Z0(it) }
+                .map {
+                    AgeGroupBarChartUiItem.ChartItem(
+                        ageGroup = it.ageGroup,
+                        value = it.spend.totalPercentage
+                    )
+                }
+        )
+    }
+
+    private fun getAgeGroupTransactionUiItems(
+        ageGroupInsightDetails: AgeGroupInsightDetails
+    ): List<AgeGroupTransactionsUiItem> {
+        return ageGroupInsightDetails.ageGroups.map {
+            AgeGroupTransactionsUiItem(
+                ageGroup = it.ageGroup,
+                referenceDate = ageGroupInsightDetails.date,
+                referenceMonthYearLabel = ageGroupInsightDetails.currentMonthYearLabel,
+                comparisonReferenceMonthYearLabel = ageGroupInsightDetails.previousMonthYearLabel,
+                total = it.spend.total.amount,
+                pastYearAmount = it.spend.lastYearAmount?.amount,
+                pastYearTrendPercentage = it.spend.lastYearPercentageChange,
+                pastYearPercentageTrend = it.spend.lastYearPercentageTrend,
+                isPastYearAmountAvailable = ageGroupInsightDetails.ageGroups.isPastYearTotalAmountAvailable(),
+                isPastYearTrendDataAvailable = ageGroupInsightDetails.ageGroups.isPastYearTrendDataAvailable(),
+                rank = ageGroupInsightDetails.ageGroups.indexOf(it)
+            )
+        }
+    }
+
+    private fun getCardSalesInfoUiItem(
+        ageGroupInsightDetails: AgeGroupInsightDetails
+    ): List<CardSalesItem> {
+        return ageGroupInsightDetails
+            .ageGroups.map {
+                CardSalesItem(
+                    ageGroup = it.ageGroup,
+                    amount = it.spend.total.amount
+                )
+            }
+    }
+
+    private fun List<AgeGroupInsightDetails.AgeGroupsItem>.isPastYearTotalAmountAvailable(): Boolean {
+        return this.any { it.spend.lastYearAmount != null }
+    }
+
+    private fun List<AgeGroupInsightDetails.AgeGroupsItem>.isPastYearTrendDataAvailable(): Boolean {
+        // Trend data counts as present only when one group has both the trend and the change.
+        return this.any { it.spend.lastYearPercentageTrend != null && it.spend.lastYearPercentageChange != null }
+    }
+
+    fun buildAgeGroupInsightDetailsUiItems(
+        ageGroupInsightDetails: AgeGroupInsightDetails,
+        ageGroupInfoMap: Map<String, AgeGroupInfoUiItem>
+    ): AgeGroupInsightDetailsUiItem {
+        val ageGroupsBarChartUiItem = getAgeGroupBarChartUiItem(ageGroupInsightDetails)
+        // first() throws NoSuchElementException when no age group has a positive spend share.
+        // Inside the init coroutine, that failure reaches the exception handler and shows the
+        // error state.
+        val chartItem = ageGroupsBarChartUiItem.charts.first()
+        return AgeGroupInsightDetailsUiItem(
+            selectedChartItem = chartItem,
+            chartUiItem = ageGroupsBarChartUiItem,
+            ageGroupInfoItem = ageGroupInfoMap[chartItem.ageGroup],
+            cardSalesItems = getCardSalesInfoUiItem(ageGroupInsightDetails),
+            ageGroupTransactionsUiItems = getAgeGroupTransactionUiItems(ageGroupInsightDetails)
+        )
+    }
+
+    fun getAgeGroupInfoMap(
+        ageGroupInsightDetails: AgeGroupInsightDetails
+    ): Map<String, AgeGroupInfoUiItem> {
+        val ageGroupInfoMap: MutableMap<String, AgeGroupInfoUiItem> = mutableMapOf()
+        // This takes the first three age groups without the positive-share filter used for the
+        // chart. A charted group beyond those three gets no entry, so its info item is null. If an
+        // age group appears twice, the later one overwrites the earlier.
+        ageGroupInsightDetails.ageGroups.take(MAX_BAR_COUNT).forEach { ageGroups ->
+            ageGroupInfoMap[ageGroups.ageGroup] = AgeGroupInfoUiItem(
+                percentageShareOfTotalSales = ageGroups.spend.totalPercentage,
+                percentageShareOfTotalCustomer = ageGroups.customer.totalPercentage,
+                customerCount = ageGroups.customer.total
+            )
+        }
+        return ageGroupInfoMap
+    }
+}

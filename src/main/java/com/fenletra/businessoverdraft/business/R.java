@@ -1,0 +1,7 @@
+package com.fenletra.businessoverdraft.business;
+
+public final class R {
+
+    private R() {
+    }
+}

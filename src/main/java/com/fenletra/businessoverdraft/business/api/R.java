@@ -1,0 +1,7 @@
+package com.fenletra.businessoverdraft.business.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenletra.businessoverdraft.data.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.businessoverdraft.data.api.BusinessOverdraftFeatureRepository;
+import com.fenletra.businessoverdraft.data.cache.BusinessOverdraftFeaturesCache;
+import com.fenletra.businessoverdraft.data.service.BusinessOverdraftFeatureService;
+
+/**
+ * Wraps a module method so the repository can be requested through d_2. The cache and the service
+ * are fetched from their providers only when get() is called.
+ */
+public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatureRepositoryFactory implements d_2<BusinessOverdraftFeatureRepository> {
+  private final BusinessOverdraftFeaturesModule module;
+
+  private final h_2<BusinessOverdraftFeaturesCache> businessOverdraftFeaturesCacheProvider;
+
+  private final h_2<BusinessOverdraftFeatureService> businessOverdraftFeatureServiceProvider;
+
+  public BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatureRepositoryFactory(
+      BusinessOverdraftFeaturesModule module,
+      h_2<BusinessOverdraftFeaturesCache> businessOverdraftFeaturesCacheProvider,
+      h_2<BusinessOverdraftFeatureService> businessOverdraftFeatureServiceProvider) {
+    this.module = module;
+    this.businessOverdraftFeaturesCacheProvider = businessOverdraftFeaturesCacheProvider;
+    this.businessOverdraftFeatureServiceProvider = businessOverdraftFeatureServiceProvider;
+  }
+
+  @Override
+  public BusinessOverdraftFeatureRepository get() {
+    // The cache and the service are fetched again on every call. Reuse across calls therefore
+    // depends entirely on how their providers behave.
+    return provideBusinessOverdraftFeatureRepository(module, businessOverdraftFeaturesCacheProvider.get(), businessOverdraftFeatureServiceProvider.get());
+  }
+
+  public static BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatureRepositoryFactory create(
+      BusinessOverdraftFeaturesModule module,
+      h_2<BusinessOverdraftFeaturesCache> businessOverdraftFeaturesCacheProvider,
+      h_2<BusinessOverdraftFeatureService> businessOverdraftFeatureServiceProvider) {
+    return new BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatureRepositoryFactory(module, businessOverdraftFeaturesCacheProvider, businessOverdraftFeatureServiceProvider);
+  }
+
+  /**
+   * Static so callers that already hold a cache and a service can skip the providers. The module's
+   * result is passed through g_2.f before it is returned.
+   */
+  public static BusinessOverdraftFeatureRepository provideBusinessOverdraftFeatureRepository(
+      BusinessOverdraftFeaturesModule module, BusinessOverdraftFeaturesCache businessOverdraftFeaturesCache,
+      BusinessOverdraftFeatureService businessOverdraftFeatureService) {
+    return g_2.f(module.provideBusinessOverdraftFeatureRepository(businessOverdraftFeaturesCache, businessOverdraftFeatureService));
+  }
+}

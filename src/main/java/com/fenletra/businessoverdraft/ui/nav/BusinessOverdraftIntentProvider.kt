@@ -1,0 +1,27 @@
+package com.fenletra.businessoverdraft.ui.nav
+
+import android.content.Context
+import android.content.Intent
+
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
+class BusinessOverdraftIntentProvider {
+    fun getOverdraftDetailIntent(
+        context: Context,
+        accountNumberHash: String,
+        startDestination: BusinessOverdraftRoute
+    ): Intent {
+        // The account hash travels inside the navigation object, not as an intent extra.
+        val navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+            navigation = BusinessOverdraftScreenNavigation(accountNumberHash, startDestination)
+        )
+        // Closing the screen is allowed to go back rather than only dismiss the host.
+        val configurationParameters =
+            ComposeNavigationHostActivity.ConfigurationParameters(canGoBackOnCloseNavigation = true)
+        return ComposeNavigationHostActivity.createIntent(
+            context = context,
+            navigationParameters = navigationParameters,
+            configurationParameters = configurationParameters
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenletra.buynowpaylater.business.accountdetails.di
+
+import com.fenletra.buynowpaylater.business.accountdetails.RepaymentItemsSorter
+import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDetailsModel
+
+import dagger.Module
+import dagger.Provides
+
+import java.util.Comparator
+
+/**
+ * Provides the comparator that orders repayment items in the account-details list.
+ */
+@Module
+class BuyNowPayLaterAccountDetailModule {
+
+    /**
+     * Injection sites must carry the same qualifier to receive this comparator rather than another
+     * Comparator binding.
+     */
+    @RepaymentSorter
+    @Provides
+    fun provideAccountDetailDomainModel(): Comparator<BaseAccountDetailsModel> {
+        return RepaymentItemsSorter()
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.buynowpaylater.business.accountdetails.di;
+
+/**
+ * Empty marker class; it declares no members.
+ */
+public final class HiltWrapper_BuyNowPayLaterAccountDetailBindModule {
+}

@@ -1,0 +1,10 @@
+package com.fenletra.buynowpaylater.business.accountdetails.model
+
+/**
+ * Three states only; adding one breaks exhaustive when expressions.
+ */
+internal enum class InstalmentStatus {
+    OVERDUE,
+    PENDING,
+    DUE
+}

@@ -1,0 +1,20 @@
+package com.fenletra.buynowpaylater.business.paynow.repaymentselector.di
+
+import com.fenletra.buynowpaylater.business.paynow.repaymentselector.RepaymentSelectorModel
+import com.fenletra.buynowpaylater.business.paynow.repaymentselector.RepaymentSelectorModelImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+public abstract class RepaymentSelectorModule {
+
+    /**
+     * Binds the interface to RepaymentSelectorModelImpl, so anything injecting
+     * RepaymentSelectorModel receives that implementation; the implementation must itself be
+     * injectable.
+     */
+    @Binds
+    public abstract fun bindRepaymentSelectorModel(
+        repaymentSelectorModel: RepaymentSelectorModelImpl,
+    ): RepaymentSelectorModel
+}

@@ -1,0 +1,31 @@
+package com.fenletra.buynowpaylater.business.purchases.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.buynowpaylater.business.purchases.PurchaseItemsSorter;
+
+/**
+ * Keeps one module reference and calls its sorter method on every get.
+ */
+public final class PurchasesModule_ProvidesPurchaseSorterFactory implements d_2<PurchaseItemsSorter> {
+  private final PurchasesModule module;
+
+  public PurchasesModule_ProvidesPurchaseSorterFactory(PurchasesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PurchaseItemsSorter get() {
+    return providesPurchaseSorter(module);
+  }
+
+  public static PurchasesModule_ProvidesPurchaseSorterFactory create(PurchasesModule module) {
+    return new PurchasesModule_ProvidesPurchaseSorterFactory(module);
+  }
+
+  public static PurchaseItemsSorter providesPurchaseSorter(PurchasesModule instance) {
+    // The sorter from the module goes through g_2.f before being returned.
+    return g_2.f(instance.providesPurchaseSorter());
+  }
+}

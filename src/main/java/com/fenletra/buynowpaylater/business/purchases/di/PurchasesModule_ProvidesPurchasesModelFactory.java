@@ -1,0 +1,65 @@
+package com.fenletra.buynowpaylater.business.purchases.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.buynowpaylater.business.purchases.PurchaseItemsSorter;
+import com.fenletra.buynowpaylater.business.purchases.PurchasesMapper;
+import com.fenletra.buynowpaylater.business.purchases.PurchasesModel;
+import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepository;
+import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager;
+
+/**
+ * Produces the purchases model through the module's method instead of the model constructor, so
+ * the module decides which implementation is returned.
+ */
+public final class PurchasesModule_ProvidesPurchasesModelFactory implements d_2<PurchasesModel> {
+  private final PurchasesModule module;
+
+  private final h_2<PurchaseRepository> purchaseRepositoryProvider;
+
+  private final h_2<PurchasesMapper> purchasesMapperProvider;
+
+  private final h_2<PurchaseItemsSorter> purchasesSorterProvider;
+
+  private final h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+
+  public PurchasesModule_ProvidesPurchasesModelFactory(PurchasesModule module,
+      h_2<PurchaseRepository> purchaseRepositoryProvider,
+      h_2<PurchasesMapper> purchasesMapperProvider,
+      h_2<PurchaseItemsSorter> purchasesSorterProvider,
+      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+    this.module = module;
+    this.purchaseRepositoryProvider = purchaseRepositoryProvider;
+    this.purchasesMapperProvider = purchasesMapperProvider;
+    this.purchasesSorterProvider = purchasesSorterProvider;
+    this.transactionCategoriesManagerProvider = transactionCategoriesManagerProvider;
+  }
+
+  @Override
+  public PurchasesModel get() {
+    // Each get pulls fresh values from all four providers before calling the module, so the module
+    // sees the providers' current results.
+    return providesPurchasesModel(module, purchaseRepositoryProvider.get(), purchasesMapperProvider.get(), purchasesSorterProvider.get(), transactionCategoriesManagerProvider.get());
+  }
+
+  public static PurchasesModule_ProvidesPurchasesModelFactory create(PurchasesModule module,
+      h_2<PurchaseRepository> purchaseRepositoryProvider,
+      h_2<PurchasesMapper> purchasesMapperProvider,
+      h_2<PurchaseItemsSorter> purchasesSorterProvider,
+      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+    return new PurchasesModule_ProvidesPurchasesModelFactory(module, purchaseRepositoryProvider, purchasesMapperProvider, purchasesSorterProvider, transactionCategoriesManagerProvider);
+  }
+
+  /**
+   * Parameter order must match the module's providesPurchasesModel signature.
+   */
+  public static PurchasesModel providesPurchasesModel(PurchasesModule instance,
+      PurchaseRepository purchaseRepository, PurchasesMapper purchasesMapper,
+      PurchaseItemsSorter purchasesSorter,
+      TransactionCategoriesManager transactionCategoriesManager) {
+    // The model built by the module is passed through g_2.f before being returned to the caller.
+    return g_2.f(instance.providesPurchasesModel(purchaseRepository, purchasesMapper, purchasesSorter, transactionCategoriesManager));
+  }
+}

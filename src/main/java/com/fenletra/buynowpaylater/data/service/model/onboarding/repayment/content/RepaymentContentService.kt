@@ -1,0 +1,34 @@
+package com.fenletra.buynowpaylater.data.service.model.onboarding.repayment.content
+
+import http.Body
+import http.POST
+
+import reactive.Single
+
+import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.content.ActivatedContentResponse
+import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.content.RepaymentContentResponse
+import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+
+import retrofit2.Response
+
+/**
+ * Both calls post to this one endpoint; the request payload alone decides which content comes
+ * back.
+ */
+private const val GET_CONTENT = "/Neon/Apps/ESD.Content.Services/v1/App/content/get-content"
+
+/**
+ * Each call is a suspend function that still returns a Single, so the caller must subscribe to get
+ * the Response.
+ */
+interface RepaymentContentService {
+
+    @POST(GET_CONTENT)
+    suspend fun getRepaymentContent(@Body payload: CQ5CopyRequest): Single<Response<RepaymentContentResponse>>
+
+    /**
+     * Same path as the repayment call, parsed into a different response type.
+     */
+    @POST(GET_CONTENT)
+    suspend fun getActivatedContent(@Body payload: CQ5CopyRequest): Single<Response<ActivatedContentResponse>>
+}

@@ -1,0 +1,40 @@
+package com.fenletra.buynowpaylater.purchasetab.business.api.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.buynowpaylater.purchasetab.business.api.flag.BuyNowPayLaterRepaymentsEmptyStateUpliftFlag;
+import com.fenletra.core.flag.Flag;
+
+/**
+ * Supplies the repayments empty state uplift flag by giving a Boolean flag from its provider to
+ * the companion provider method.
+ */
+public final class BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideBuyNowPayLaterRepaymentsEmptyStateUpliftFlagFactory implements d_2<BuyNowPayLaterRepaymentsEmptyStateUpliftFlag> {
+  private final h_2<Flag<Boolean>> flagProvider;
+
+  public BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideBuyNowPayLaterRepaymentsEmptyStateUpliftFlagFactory(
+      h_2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public BuyNowPayLaterRepaymentsEmptyStateUpliftFlag get() {
+    // The Boolean flag is fetched from its provider on each get, so nothing is cached between
+    // calls.
+    return provideBuyNowPayLaterRepaymentsEmptyStateUpliftFlag(flagProvider.get());
+  }
+
+  public static BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideBuyNowPayLaterRepaymentsEmptyStateUpliftFlagFactory create(
+      h_2<Flag<Boolean>> flagProvider) {
+    return new BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideBuyNowPayLaterRepaymentsEmptyStateUpliftFlagFactory(flagProvider);
+  }
+
+  public static BuyNowPayLaterRepaymentsEmptyStateUpliftFlag provideBuyNowPayLaterRepaymentsEmptyStateUpliftFlag(
+      Flag<Boolean> flag) {
+    // The companion result goes through g_2.f before it is returned; this mirrors the purchase tab
+    // uplift factory.
+    return g_2.f(BuyNowPayLaterRepaymentsEmptyStateUpliftModule.Companion.provideBuyNowPayLaterRepaymentsEmptyStateUpliftFlag(flag));
+  }
+}

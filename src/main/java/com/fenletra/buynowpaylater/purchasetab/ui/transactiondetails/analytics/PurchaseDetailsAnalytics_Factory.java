@@ -1,0 +1,33 @@
+package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.analytics;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Builds a PurchaseDetailsAnalytics, pulling a fresh Analytics from the provider on every get().
+ */
+public final class PurchaseDetailsAnalytics_Factory implements Factory<PurchaseDetailsAnalytics> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public PurchaseDetailsAnalytics_Factory(Provider2<Analytics> analytics) {
+    this.analyticsProvider = analytics;
+  }
+
+  @Override
+  public PurchaseDetailsAnalytics get() {
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static PurchaseDetailsAnalytics_Factory create(Provider2<Analytics> analytics) {
+    return new PurchaseDetailsAnalytics_Factory(analytics);
+  }
+
+  /**
+   * Static entry point that skips the provider, for callers that already hold an Analytics.
+   */
+  public static PurchaseDetailsAnalytics newInstance(Analytics analytics) {
+    return new PurchaseDetailsAnalytics(analytics);
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.util;
+
+import inject.Factory;
+import inject.Provider2;
+
+import android.content.Context;
+
+/**
+ * Builds a ProgressTrackerMapper from whatever Context the provider gives on each call.
+ */
+public final class ProgressTrackerMapper_Factory implements Factory<ProgressTrackerMapper> {
+  private final Provider2<Context> contextProvider;
+
+  public ProgressTrackerMapper_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ProgressTrackerMapper get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ProgressTrackerMapper_Factory create(Provider2<Context> contextProvider) {
+    return new ProgressTrackerMapper_Factory(contextProvider);
+  }
+
+  /**
+   * Takes the Context directly, with no provider lookup.
+   */
+  public static ProgressTrackerMapper newInstance(Context context) {
+    return new ProgressTrackerMapper(context);
+  }
+}

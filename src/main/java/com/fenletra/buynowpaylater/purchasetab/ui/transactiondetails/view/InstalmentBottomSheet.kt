@@ -1,0 +1,34 @@
+package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.view
+
+import androidx.compose.runtime.Composable
+import com.fenletra.lumen.modals.BottomActionSheet
+import com.fenletra.lumen.modals.BottomSheetItem
+
+/**
+ * Offers two ways to pay from a bottom sheet; amountLabel is shown verbatim in the first item's
+ * title and in the sheet's content description.
+ */
+@Composable
+fun InstalmentBottomSheet(
+    amountLabel: String,
+    payInstalment: () -> Unit,
+    navigateToRepaymentSelector: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    BottomActionSheet(
+        onDismiss = onDismiss,
+        contentDescription = "Pay $amountLabel from your chosen repayment account to StepPay"
+    ) {
+        with(this) {
+            // Listed first, this item pays the next due instalment directly.
+            BottomSheetItem(
+                mainTitle = "Pay next due ($amountLabel)",
+                action = payInstalment
+            )
+            BottomSheetItem(
+                mainTitle = "Choose repayments to pay",
+                action = navigateToRepaymentSelector
+            )
+        }
+    }
+}

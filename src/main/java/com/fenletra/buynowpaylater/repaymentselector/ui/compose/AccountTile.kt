@@ -1,0 +1,49 @@
+package com.fenletra.buynowpaylater.repaymentselector.ui.compose
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.fenletra.designsystem.common.utils.Previews
+import com.fenletra.lumen.listitem.ListItem
+import com.fenletra.lumen.listitem.StackedLabelDescription
+import com.fenletra.lumen.textstyle.TextBodyBold
+import com.fenletra.lumen.textstyle.bodyStyle
+import com.fenletra.lumen.textstyle.captionStyle
+import com.fenletra.lumen.theme.fenletra.FenletraTheme
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
+
+@Previews
+@Composable
+internal fun PreviewRepaymentAccountTile() {
+    FenletraTheme {
+    }
+}
+
+/**
+ * Shows one repayment account with its name and number stacked on the left and the balance in bold
+ * at the end.
+ */
+@Composable
+internal fun RepaymentAccountTile(
+    account: String,
+    accountNumber: String,
+    accountBalance: String,
+) {
+    ListItem(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+        trailingContent = {
+            TextBodyBold(text = accountBalance)
+        },
+        fixBehavior = null
+    ) {
+        StackedLabelDescription(
+            label = account,
+            description = accountNumber,
+            labelTextStyle = bodyStyle,
+            descriptionTextStyle = captionStyle,
+            color = LumenTheme.colors.onSurfaceVariant
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.fenletra.buynowpaylater.shared.ui.api.utils

@@ -1,0 +1,9 @@
+package com.fenletra.buynowpaylater.statements.business.api;
+
+public final class R {
+
+    private R() {
+        // Default no-op constructor here is to avoid this being constructed explicitly
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fenletra.buynowpaylater.ui.accountdetails.list.viewholder.purchases
+
+import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDetailsModel
+import com.fenletra.buynowpaylater.ui.accountdetails.list.BaseAccountDetailsViewHolder
+import com.fenletra.buynowpaylater.ui.databinding.BuyNowPayLaterViewItemLoadMorePurchasesErrorBinding
+
+/**
+ * The load-more error row is a static layout with no per-item data, so bind leaves the view
+ * untouched.
+ */
+class LoadMorePurchasesErrorItemHolder(viewBinding: BuyNowPayLaterViewItemLoadMorePurchasesErrorBinding) :
+    BaseAccountDetailsViewHolder<BaseAccountDetailsModel.PurchaseLoadErrorItem>(viewBinding.root) {
+
+    override fun bind(model: BaseAccountDetailsModel.PurchaseLoadErrorItem) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenletra.buynowpaylater.ui.analytics.onboarding
+
+import com.fenletra.netbank.analytics.Analytics
+
+/**
+ * The factory never returns this class; it is built elsewhere for the repayment success page.
+ */
+internal class RepaymentAccountSuccessAnalytics(
+    analytics: Analytics,
+) : BuyNowPayLaterAnalytics(analytics) {
+
+    override val section = SECTION
+    override val subSection = SUB_SECTION_MAINTENANCE
+    override val page = PAGE_REPAYMENT_SUCCESS
+    override val milestone: String? = null
+    override val productId = PRODUCT_ID_MAINTENANCE
+    override val productIdForInteraction = PRODUCT_ID_MAINTENANCE
+}

@@ -1,0 +1,23 @@
+package com.fenletra.buynowpaylater.ui.analytics.onboarding.uplift
+
+import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
+import com.fenletra.netbank.analytics.Analytics
+
+/**
+ * Analytics for the onboarding page reached when the account is already active; it reports the
+ * same value as both page and milestone.
+ */
+internal class AlreadyActivatedAnalytics(analytics: Analytics) : BuyNowPayLaterAnalytics(analytics) {
+
+    /** Components */
+    override val section = "bnpl"
+    override val subSection = "onboarding"
+    override val page = "already-active"
+    override val milestone = "already-active"
+
+    /**
+     * The product id keeps its leading semicolon, matching the other onboarding trackers.
+     */
+    override val productId: String = ";FE069"
+    override val productIdForInteraction: String = ";FE069"
+}

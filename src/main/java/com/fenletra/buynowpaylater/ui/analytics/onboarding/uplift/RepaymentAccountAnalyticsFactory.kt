@@ -1,0 +1,11 @@
+package com.fenletra.buynowpaylater.ui.analytics.onboarding.uplift
+
+import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
+import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
+
+/**
+ * Picks repayment account analytics from the entry point that opened the flow.
+ */
+internal interface RepaymentAccountAnalyticsFactory {
+    fun create(entryPoint: EntryPoint): BuyNowPayLaterAnalytics
+}

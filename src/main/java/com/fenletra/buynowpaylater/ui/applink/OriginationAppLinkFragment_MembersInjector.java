@@ -1,0 +1,63 @@
+package com.fenletra.buynowpaylater.ui.applink;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.DashboardNav;
+import com.fenletra.netbank.navigation.ProductsNav;
+
+/**
+ * Sets the fragment's three injected fields, each from a fresh get() on its provider.
+ */
+public final class OriginationAppLinkFragment_MembersInjector implements MembersInjector<OriginationAppLinkFragment> {
+    private final Provider2<OriginationAppLinkPresenter> appLinkPresenterProvider;
+
+    private final Provider2<ProductsNav> productsNavProvider;
+
+    private final Provider2<DashboardNav> dashboardNavProvider;
+
+    public OriginationAppLinkFragment_MembersInjector(
+            Provider2<OriginationAppLinkPresenter> appLinkPresenterProvider,
+            Provider2<ProductsNav> productsNavProvider,
+            Provider2<DashboardNav> dashboardNavProvider) {
+        this.appLinkPresenterProvider = appLinkPresenterProvider;
+        this.productsNavProvider = productsNavProvider;
+        this.dashboardNavProvider = dashboardNavProvider;
+    }
+
+    public static MembersInjector<OriginationAppLinkFragment> create(
+            Provider2<OriginationAppLinkPresenter> appLinkPresenterProvider,
+            Provider2<ProductsNav> productsNavProvider,
+            Provider2<DashboardNav> dashboardNavProvider) {
+        return new OriginationAppLinkFragment_MembersInjector(
+                appLinkPresenterProvider, productsNavProvider, dashboardNavProvider);
+    }
+
+    @Override
+    public void injectMembers(OriginationAppLinkFragment instance) {
+        // Fields are assigned in this order: presenter, products navigation, dashboard navigation.
+        injectAppLinkPresenter(instance, appLinkPresenterProvider.get());
+        injectProductsNav(instance, productsNavProvider.get());
+        injectDashboardNav(instance, dashboardNavProvider.get());
+    }
+
+    /**
+     * The static setters allow injecting one field with a given value without building the
+     * injector.
+     */
+    public static void injectAppLinkPresenter(
+            OriginationAppLinkFragment instance, OriginationAppLinkPresenter appLinkPresenter) {
+        instance.appLinkPresenter = appLinkPresenter;
+    }
+
+    public static void injectProductsNav(
+            OriginationAppLinkFragment instance, ProductsNav productsNav) {
+        instance.productsNav = productsNav;
+    }
+
+    public static void injectDashboardNav(
+            OriginationAppLinkFragment instance, DashboardNav dashboardNav) {
+        instance.dashboardNav = dashboardNav;
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenletra.buynowpaylater.ui.applink;
+
+import providers.Factory;
+import providers.Provider2;
+
+import com.fenletra.buynowpaylater.business.featureflagging.BuyNowPayLaterSwitches;
+import com.fenletra.buynowpaylater.ui.applink.util.OriginationAppLinkUtil;
+
+/**
+ * Builds the presenter from the switches and the link utility, both taken from their providers on
+ * each get().
+ */
+public final class OriginationAppLinkPresenterImpl_Factory implements Factory<OriginationAppLinkPresenterImpl> {
+    private final Provider2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider;
+
+    private final Provider2<OriginationAppLinkUtil> originationAppLinkUtilProvider;
+
+    public OriginationAppLinkPresenterImpl_Factory(
+            Provider2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
+            Provider2<OriginationAppLinkUtil> originationAppLinkUtilProvider) {
+        this.buyNowPayLaterSwitchProvider = buyNowPayLaterSwitchProvider;
+        this.originationAppLinkUtilProvider = originationAppLinkUtilProvider;
+    }
+
+    @Override
+    public OriginationAppLinkPresenterImpl get() {
+        // Each call makes a new presenter; any sharing comes only from how the providers are
+        // scoped.
+        return newInstance(buyNowPayLaterSwitchProvider.get(), originationAppLinkUtilProvider.get());
+    }
+
+    public static OriginationAppLinkPresenterImpl_Factory create(
+            Provider2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
+            Provider2<OriginationAppLinkUtil> originationAppLinkUtilProvider) {
+        return new OriginationAppLinkPresenterImpl_Factory(
+                buyNowPayLaterSwitchProvider, originationAppLinkUtilProvider);
+    }
+
+    /**
+     * Argument order matches the presenter constructor: switches first, then the utility.
+     */
+    public static OriginationAppLinkPresenterImpl newInstance(
+            BuyNowPayLaterSwitches buyNowPayLaterSwitch,
+            OriginationAppLinkUtil originationAppLinkUtil) {
+        return new OriginationAppLinkPresenterImpl(buyNowPayLaterSwitch, originationAppLinkUtil);
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenletra.buynowpaylater.ui.closeaccount.viewcontainer
+
+import com.fenletra.netbank.domain.Account
+
+class CloseAccountViewContainerImpl : CloseAccountViewContainer {
+    override var account: Account? = null
+    /**
+     * Derived on each read, so it follows account and is null while account is null.
+     */
+    override val salesProductCode: String?
+        get() = account?.salesProductCode
+}

@@ -1,0 +1,1 @@
+package com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.view

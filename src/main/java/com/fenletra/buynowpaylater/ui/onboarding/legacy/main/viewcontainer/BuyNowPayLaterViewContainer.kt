@@ -1,0 +1,14 @@
+package com.fenletra.buynowpaylater.ui.onboarding.legacy.main.viewcontainer
+
+import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
+
+/**
+ * @suppress
+ */
+internal interface BuyNowPayLaterViewContainer {
+    /**
+     * Both values start null and stay null until a caller assigns them.
+     */
+    var accountNumber: String?
+    var entryPoint: EntryPoint?
+}

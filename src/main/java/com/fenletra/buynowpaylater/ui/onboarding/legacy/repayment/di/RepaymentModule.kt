@@ -1,0 +1,16 @@
+package com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.di
+
+import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewcontainer.RepaymentViewContainer
+import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewcontainer.RepaymentViewContainerImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class RepaymentModule {
+
+    /**
+     * Lets RepaymentViewContainerImpl be injected wherever RepaymentViewContainer is requested.
+     */
+    @Binds
+    abstract fun bindRepaymentViewContainer(impl: RepaymentViewContainerImpl): RepaymentViewContainer
+}

@@ -1,0 +1,32 @@
+package com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.itemconverter;
+
+import injection.Factory;
+import injection.InternalProvider;
+
+/**
+ * Builds a mapper from whatever rules instance the provider yields at the time get() is called.
+ */
+public final class EligibleAccountMapper_Factory implements Factory<EligibleAccountMapper> {
+  private final InternalProvider<EligibleAccountMapperRules> itemMapperRulesProvider;
+
+  public EligibleAccountMapper_Factory(
+      InternalProvider<EligibleAccountMapperRules> itemMapperRulesProvider) {
+    this.itemMapperRulesProvider = itemMapperRulesProvider;
+  }
+
+  @Override
+  public EligibleAccountMapper get() {
+    // The rules provider is queried on each get(), so sharing or not follows that provider's
+    // scope.
+    return newInstance(itemMapperRulesProvider.get());
+  }
+
+  public static EligibleAccountMapper_Factory create(
+      InternalProvider<EligibleAccountMapperRules> itemMapperRulesProvider) {
+    return new EligibleAccountMapper_Factory(itemMapperRulesProvider);
+  }
+
+  public static EligibleAccountMapper newInstance(EligibleAccountMapperRules itemMapperRules) {
+    return new EligibleAccountMapper(itemMapperRules);
+  }
+}

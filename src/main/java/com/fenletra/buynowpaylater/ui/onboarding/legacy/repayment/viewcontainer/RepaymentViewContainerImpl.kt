@@ -1,0 +1,19 @@
+package com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewcontainer
+
+import com.fenletra.business.dto.Result
+import com.fenletra.business.dto.reason.ReasonStatus
+import com.fenletra.buynowpaylater.business.onboarding.repayment.model.content.RepaymentContent
+import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
+
+/**
+ * Plain holder with no logic; both values start null and keep whatever was last assigned.
+ */
+class RepaymentViewContainerImpl : RepaymentViewContainer {
+
+    override var entryPoint: EntryPoint? = null
+
+    /**
+     * Null means no result has been stored yet, distinct from a stored failure status.
+     */
+    override var repaymentContent: Result<RepaymentContent, ReasonStatus>? = null
+}

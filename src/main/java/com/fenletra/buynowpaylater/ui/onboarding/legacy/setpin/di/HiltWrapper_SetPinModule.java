@@ -1,0 +1,7 @@
+package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.di;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class HiltWrapper_SetPinModule {
+}

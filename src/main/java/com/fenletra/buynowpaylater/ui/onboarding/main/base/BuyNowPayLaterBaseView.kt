@@ -1,0 +1,8 @@
+package com.fenletra.buynowpaylater.ui.onboarding.main.base
+
+import com.fenletra.netbank.base.BaseMvpView
+
+/**
+ * Marker type so onboarding presenters and fragments share one view bound.
+ */
+internal interface BuyNowPayLaterBaseView : BaseMvpView

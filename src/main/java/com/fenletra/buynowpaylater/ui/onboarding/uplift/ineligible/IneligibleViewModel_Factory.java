@@ -1,0 +1,51 @@
+package com.fenletra.buynowpaylater.ui.onboarding.uplift.ineligible;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.fenletra.buynowpaylater.activation.business.ActivationUseCase;
+import com.fenletra.buynowpaylater.ui.analytics.onboarding.uplift.IneligibleAccountAnalytics;
+import com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.content.ActivationLocalContentProvider;
+
+/**
+ * Supplies IneligibleViewModel instances, resolving three providers at creation time.
+ */
+public final class IneligibleViewModel_Factory implements Factory<IneligibleViewModel> {
+  private final Provider2<IneligibleAccountAnalytics> analyticsProvider;
+
+  private final Provider2<ActivationUseCase> activationUseCaseProvider;
+
+  private final Provider2<ActivationLocalContentProvider> contentProvider;
+
+  public IneligibleViewModel_Factory(Provider2<IneligibleAccountAnalytics> analyticsProvider,
+      Provider2<ActivationUseCase> activationUseCaseProvider,
+      Provider2<ActivationLocalContentProvider> contentProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.activationUseCaseProvider = activationUseCaseProvider;
+    this.contentProvider = contentProvider;
+  }
+
+  @Override
+  public IneligibleViewModel get() {
+    // Providers are resolved in constructor order, producing a new view model on each call.
+    return newInstance(analyticsProvider.get(), activationUseCaseProvider.get(), contentProvider.get());
+  }
+
+  /**
+   * Only stores providers; resolution is deferred to get.
+   */
+  public static IneligibleViewModel_Factory create(
+      Provider2<IneligibleAccountAnalytics> analyticsProvider,
+      Provider2<ActivationUseCase> activationUseCaseProvider,
+      Provider2<ActivationLocalContentProvider> contentProvider) {
+    return new IneligibleViewModel_Factory(analyticsProvider, activationUseCaseProvider, contentProvider);
+  }
+
+  /**
+   * Direct construction path whose argument order must match the IneligibleViewModel constructor.
+   */
+  public static IneligibleViewModel newInstance(IneligibleAccountAnalytics analytics,
+      ActivationUseCase activationUseCase, ActivationLocalContentProvider contentProvider) {
+    return new IneligibleViewModel(analytics, activationUseCase, contentProvider);
+  }
+}

@@ -1,0 +1,16 @@
+package com.fenletra.buynowpaylater.ui.paynow.receipt.di
+
+import androidx.lifecycle.SavedStateHandle
+import com.fenletra.buynowpaylater.ui.paynow.receipt.PayNowReceiptFragmentArgs
+
+class PayNowReceiptModule {
+
+    /**
+     * Reads the navigation arguments from the saved state, so they come back after the process is
+     * recreated.
+     */
+    fun providePayNowReceiptArguments(
+        savedStateHandle: SavedStateHandle
+    ): PayNowReceiptFragmentArgs =
+        PayNowReceiptFragmentArgs.fromSavedStateHandle(savedStateHandle)
+}

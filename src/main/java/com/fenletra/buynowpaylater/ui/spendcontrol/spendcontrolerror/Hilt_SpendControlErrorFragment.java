@@ -1,0 +1,134 @@
+package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror;
+
+import hiltflags.ContextUtils;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Checks;
+import hiltinternal.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.core.viewmodel.BaseMvvmFragment;
+import com.fenletra.core.viewmodel.BaseViewModel;
+import com.fenletra.core.viewmodel.Event;
+import com.fenletra.core.viewmodel.Intention;
+import com.fenletra.core.viewmodel.ViewState;
+
+import hiltlifecycle.ViewModelFactoryWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for the fragment; attaching injects it once and hands out a context wrapper tied to this
+ * fragment's component.
+ */
+abstract class Hilt_SpendControlErrorFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
+                extends BaseMvvmFragment<VS, E, I, VM>
+                implements GeneratedComponentHolder {
+
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked lock in componentManager() publishes a fully built manager to
+   * other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Read once, when the wrapper is first built, from the attach-time context.
+   */
+  private boolean disableGetContextFix;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: the outer check skips the lock once set, and the inner one keeps two
+    // racing threads from each building a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment reattached to a new activity would keep a wrapper for the old one, so a
+    // different activity fails here.
+    Checks.checkState(componentContext == null
+                    || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Built only on the first attach and kept afterwards, so both onAttach overloads and
+    // getContext share one wrapper.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, returns null unless the get-context fix is disabled
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    // Reached with a null base context only when the fix is disabled.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Both onAttach overloads call this; the flag makes injection happen only once per instance.
+    if (!injected) {
+      injected = true;
+      ((SpendControlErrorFragment_GeneratedInjector) generatedComponent()).injectSpendControlErrorFragment(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapped with this fragment, so view-level injection can find
+    // its component.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit
+
+internal interface SpendLimitBehaviour {
+
+    fun showConfirmationDialog()
+}

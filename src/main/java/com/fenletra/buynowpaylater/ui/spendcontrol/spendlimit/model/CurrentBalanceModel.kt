@@ -1,0 +1,11 @@
+package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model
+
+/**
+ * isVisible is the only mutable field, so it can change after the other values are set.
+ */
+internal data class CurrentBalanceModel(
+    val currentBalance: Double,
+    val availableBalance: Double,
+    var isVisible: Boolean,
+    val formattedAmount: String
+)

@@ -1,0 +1,36 @@
+package com.fenletra.cache.commsec
+
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
+import com.fenletra.storage.cache.UserLoginSessionLifetime
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Every cache built here gets the application scope and the login-session lifetime, so its
+ * contents last no longer than the user session.
+ */
+class CommSecCacheModule {
+
+    /**
+     * Despite the name, this provides the market search details cache.
+     */
+    fun provideCommSecDomesticMarketDetailsCache(
+        @ApplicationCoroutineScope appScope: CoroutineScope,
+        userLoginSessionLifetime: UserLoginSessionLifetime,
+    ): CommSecMarketSearchDetailsCache {
+        return CommSecMarketSearchDetailsCache(appScope, userLoginSessionLifetime)
+    }
+
+    fun provideCommSecIntegrationContentCache(
+        @ApplicationCoroutineScope appScope: CoroutineScope,
+        userLoginSessionLifetime: UserLoginSessionLifetime,
+    ): CommSecIntegrationContentCache {
+        return CommSecIntegrationContentCache(appScope, userLoginSessionLifetime)
+    }
+
+    fun provideCommSecOrderManagementContentCache(
+        @ApplicationCoroutineScope appScope: CoroutineScope,
+        userLoginSessionLifetime: UserLoginSessionLifetime,
+    ): CommSecOrderManagementContentCache {
+        return CommSecOrderManagementContentCache(appScope, userLoginSessionLifetime)
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenletra.cache.investmentquestionnaire
+
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
+import com.fenletra.storage.cache.UserLoginSessionLifetime
+import kotlinx.coroutines.CoroutineScope
+
+class InvestmentQuestionnaireCacheModule {
+    /**
+     * Uses the login session lifetime, so answers are discarded once that session ends.
+     */
+    fun provideInvestmentQuestionnaireCache(
+        @ApplicationCoroutineScope appScope: CoroutineScope,
+        userLoginSessionLifetime: UserLoginSessionLifetime,
+    ): InvestmentQuestionnaireCache {
+        return InvestmentQuestionnaireCache(appScope, userLoginSessionLifetime)
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenletra.cache.investmenttrading
+
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
+import com.fenletra.storage.cache.UserLoginSessionLifetime
+import kotlinx.coroutines.CoroutineScope
+
+class InvestmentTradingCacheModule {
+
+  /**
+   * Provides the trading content cache, tied to the user login session lifetime.
+   */
+  fun provideInvestmentTradingContentCache(
+    @ApplicationCoroutineScope appScope: CoroutineScope,
+    userLoginSessionLifetime: UserLoginSessionLifetime,
+  ): InvestmentTradingContentCache {
+    return InvestmentTradingContentCache(appScope, userLoginSessionLifetime)
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.cardlesscash.services;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.cards.cardsettings.businessapi;
+
+public final class R {
+    private R() {
+    }
+}

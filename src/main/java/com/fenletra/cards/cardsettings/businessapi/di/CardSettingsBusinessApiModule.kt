@@ -1,0 +1,16 @@
+package com.fenletra.cards.cardsettings.businessapi.di
+
+import com.fenletra.cards.cardsettings.businessapi.usecase.CardDetailsModel
+import com.fenletra.cards.cardsettings.businessapi.usecase.CardDetailsModelImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class CardSettingsBusinessApiModule {
+
+    /**
+     * Requests for CardDetailsModel receive CardDetailsModelImpl.
+     */
+    @Binds
+    abstract fun bindCardDetailsModel(impl: CardDetailsModelImpl): CardDetailsModel
+}

@@ -1,0 +1,30 @@
+package com.fenletra.cards.cardsmodernisation.businessapi.di
+
+import com.fenletra.cards.cardsmodernisation.businessapi.mapper.GetCardsResponseToDomainMapper
+import com.fenletra.cards.cardsmodernisation.businessapi.mapper.impl.GetCardsResponseToDomainMapperImpl
+import com.fenletra.cards.cardsmodernisation.businessapi.usecase.FetchCardsUseCase
+import com.fenletra.cards.cardsmodernisation.businessapi.usecase.impl.FetchCardsUseCaseImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.scopes.ViewModelScoped
+
+/**
+ * Dagger must be able to construct each implementation bound below for these bindings to resolve.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+abstract class CardsExperienceBusinessModule {
+
+    /**
+     * One mapper per ViewModel, shared by everything injected in that ViewModel.
+     */
+    @ViewModelScoped
+    @Binds
+    abstract fun bindGetCardsResponseMapper(mapper: GetCardsResponseToDomainMapperImpl): GetCardsResponseToDomainMapper
+
+    @ViewModelScoped
+    @Binds
+    abstract fun bindFetchCardsUseCase(fetchCardsUseCase: FetchCardsUseCaseImpl): FetchCardsUseCase
+}

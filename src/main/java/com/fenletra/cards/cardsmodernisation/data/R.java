@@ -1,0 +1,7 @@
+package com.fenletra.cards.cardsmodernisation.data;
+
+public final class R {
+
+    private R() {
+    }
+}

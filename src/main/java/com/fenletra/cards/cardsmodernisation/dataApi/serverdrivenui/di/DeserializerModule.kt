@@ -1,0 +1,18 @@
+package com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.di
+
+import com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.deserializer.ComponentDeserializer
+
+/**
+ * Provides the [ComponentDeserializer].
+ */
+object DeserializerModule {
+    
+    /**
+     * Creates a new [ComponentDeserializer].
+     */
+    fun provideComponentDeserializer(): ComponentDeserializer {
+        // Each call returns a fresh instance; nothing here caches it, so callers wanting one
+        // shared deserializer must hold on to the result.
+        return ComponentDeserializer()
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.model.components.configuration
+
+import com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.model.components.Component
+
+/**
+ * The trailing slot holds exactly one nested component, never a list.
+ */
+internal data class TrailingConfiguration(
+    val component: Component
+)

@@ -1,0 +1,19 @@
+package com.fenletra.cards.cardsmodernisation.ui.cardsettings.di
+
+import com.fenletra.cards.cardsmodernisation.ui.cardsettings.navigation.CardSettingsNavigationImpl
+import com.fenletra.netbank.ui.api.cardsmodernisation.CardSettingsNavigation
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class CardSettingsUiModule {
+
+  /**
+   * Callers depend on CardSettingsNavigation, and Dagger supplies CardSettingsNavigationImpl
+   * without a provider body.
+   */
+  @Binds
+  abstract fun bindCardSettingsNav(
+    navigationImpl: CardSettingsNavigationImpl
+  ): CardSettingsNavigation
+}

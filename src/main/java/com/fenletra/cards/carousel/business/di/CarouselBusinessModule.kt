@@ -1,0 +1,35 @@
+package com.fenletra.cards.carousel.business.di
+
+import com.fenletra.cards.carousel.business.mapper.CardVisualMapper
+import com.fenletra.cards.carousel.business.mapper.impl.CardVisualMapperImpl
+import com.fenletra.cards.carousel.business.usecase.CardVisualUseCase
+import com.fenletra.cards.carousel.business.usecase.CarouselUseCase
+import com.fenletra.cards.carousel.business.usecase.impl.CardVisualUseCaseImpl
+import com.fenletra.cards.carousel.business.usecase.impl.CarouselUseCaseImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+
+/**
+ * Bindings live in the activity-retained component, so each use case and mapper instance survives
+ * configuration changes within an activity.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+abstract class CarouselBusinessModule {
+
+    /**
+     * Callers that inject CarouselUseCase receive CarouselUseCaseImpl; swapping the implementation
+     * only needs this binding changed.
+     */
+    @Binds
+    abstract fun bindCardCarouselUseCase(useCase: CarouselUseCaseImpl): CarouselUseCase
+
+    @Binds
+    abstract fun bindCardVisualMapper(cardVisualMapperImpl: CardVisualMapperImpl): CardVisualMapper
+
+    @Binds
+    abstract fun bindCardVisualUseCase(cardVisualUseCaseImpl: CardVisualUseCaseImpl): CardVisualUseCase
+
+}

@@ -1,0 +1,38 @@
+package com.fenletra.cards.carousel.data.services
+
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+import com.fenletra.tools.environments.config.ServiceConfigHelix
+
+class CardsCarouselServiceModule {
+
+    /**
+     * Content calls go out on the Dp2 retail channel using the Dp2 service configuration.
+     */
+    fun providesCardsCarouselContentService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ): CardsCarouselContentService {
+        return serviceFactory.create(
+            CardsCarouselContentService::class.java,
+            environmentConfiguration,
+            channel = DeploymentChannel.Dp2.Retail
+        )
+    }
+
+    /**
+     * Card lookups use the Helix configuration on the Fol channel, so the two services need
+     * different config inputs.
+     */
+    fun providesCarouselCardsHelixServices(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigHelix
+    ): CarouselCardsHelixServices {
+        return serviceFactory.create(
+            CarouselCardsHelixServices::class.java,
+            environmentConfiguration,
+            channel = DeploymentChannel.Fol
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package com.fenletra.cards.carousel.data.services;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
+/**
+ * Supplies the content service through the module's provider method, with the service factory and
+ * the environment configuration resolved fresh from their providers on each call.
+ */
+public final class CardsCarouselServiceModule_ProvidesCardsCarouselContentServiceFactory implements Factory<CardsCarouselContentService> {
+  private final CardsCarouselServiceModule module;
+
+  private final Provider2<ServiceFactory> serviceFactoryProvider;
+
+  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+
+  public CardsCarouselServiceModule_ProvidesCardsCarouselContentServiceFactory(
+      CardsCarouselServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
+      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+    this.module = module;
+    this.serviceFactoryProvider = serviceFactoryProvider;
+    this.environmentConfigurationProvider = environmentConfigurationProvider;
+  }
+
+  @Override
+  public CardsCarouselContentService get() {
+    // Each call resolves both providers again, so any scoping or reuse comes from the providers,
+    // not from this factory.
+    return providesCardsCarouselContentService(
+        module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
+  }
+
+  public static CardsCarouselServiceModule_ProvidesCardsCarouselContentServiceFactory create(
+      CardsCarouselServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
+      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+    return new CardsCarouselServiceModule_ProvidesCardsCarouselContentServiceFactory(
+        module, serviceFactoryProvider, environmentConfigurationProvider);
+  }
+
+  /**
+   * Static so that wiring code can call the module method without a factory instance.
+   */
+  public static CardsCarouselContentService providesCardsCarouselContentService(
+      CardsCarouselServiceModule instance, ServiceFactory serviceFactory,
+      ServiceConfigDp2 environmentConfiguration) {
+    // A null from the module method fails here, at injection time, rather than later inside a
+    // caller.
+    return Preconditions.nonNull(
+        instance.providesCardsCarouselContentService(serviceFactory, environmentConfiguration));
+  }
+}

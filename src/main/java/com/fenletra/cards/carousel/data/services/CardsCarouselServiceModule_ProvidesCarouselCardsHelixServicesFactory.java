@@ -1,0 +1,53 @@
+package com.fenletra.cards.carousel.data.services;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigHelix;
+
+/**
+ * Supplies the Helix services through the module's provider method, taking its configuration as
+ * ServiceConfigHelix rather than the content service's ServiceConfigDp2.
+ */
+public final class CardsCarouselServiceModule_ProvidesCarouselCardsHelixServicesFactory implements Factory<CarouselCardsHelixServices> {
+  private final CardsCarouselServiceModule module;
+
+  private final Provider2<ServiceFactory> serviceFactoryProvider;
+
+  private final Provider2<ServiceConfigHelix> environmentConfigurationProvider;
+
+  public CardsCarouselServiceModule_ProvidesCarouselCardsHelixServicesFactory(
+      CardsCarouselServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
+      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+    this.module = module;
+    this.serviceFactoryProvider = serviceFactoryProvider;
+    this.environmentConfigurationProvider = environmentConfigurationProvider;
+  }
+
+  @Override
+  public CarouselCardsHelixServices get() {
+    // Both providers are resolved on every call, and this factory keeps nothing between calls.
+    return providesCarouselCardsHelixServices(
+        module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
+  }
+
+  public static CardsCarouselServiceModule_ProvidesCarouselCardsHelixServicesFactory create(
+      CardsCarouselServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
+      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+    return new CardsCarouselServiceModule_ProvidesCarouselCardsHelixServicesFactory(
+        module, serviceFactoryProvider, environmentConfigurationProvider);
+  }
+
+  /**
+   * Static entry point, so the module can be called without building this factory.
+   */
+  public static CarouselCardsHelixServices providesCarouselCardsHelixServices(
+      CardsCarouselServiceModule instance, ServiceFactory serviceFactory,
+      ServiceConfigHelix environmentConfiguration) {
+    // A null from the module method is rejected here instead of reaching the injected consumer.
+    return Preconditions.nonNull(
+        instance.providesCarouselCardsHelixServices(serviceFactory, environmentConfiguration));
+  }
+}

@@ -1,0 +1,9 @@
+package com.fenletra.cards.clicktopay.business.model
+
+/**
+ * Holds both Secure3D opt-out outcome screens: success and pending.
+ */
+internal data class Secure3DOptOutContent(
+    val optOutSuccess: Secure3DOptOutSuccessContent,
+    val optOutPending: Secure3DOptOutPendingContent
+)

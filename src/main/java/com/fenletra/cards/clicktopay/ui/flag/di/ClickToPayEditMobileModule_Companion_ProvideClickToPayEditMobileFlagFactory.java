@@ -1,0 +1,36 @@
+package com.fenletra.cards.clicktopay.ui.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.cards.clicktopay.ui.flag.ClickToPayEditMobileFlag;
+import com.fenletra.core.flag.Flag;
+
+/**
+ * Wraps a Flag<Boolean> as the edit mobile flag through the module's companion provider.
+ */
+public final class ClickToPayEditMobileModule_Companion_ProvideClickToPayEditMobileFlagFactory implements d_2<ClickToPayEditMobileFlag> {
+  private final h_2<Flag<Boolean>> flagProvider;
+
+  public ClickToPayEditMobileModule_Companion_ProvideClickToPayEditMobileFlagFactory(
+      h_2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  public static ClickToPayEditMobileModule_Companion_ProvideClickToPayEditMobileFlagFactory create(
+      h_2<Flag<Boolean>> flagProvider) {
+    return new ClickToPayEditMobileModule_Companion_ProvideClickToPayEditMobileFlagFactory(flagProvider);
+  }
+
+  public static ClickToPayEditMobileFlag provideClickToPayEditMobileFlag(Flag<Boolean> flag) {
+    // Result passes through g_2.f before being handed out.
+    return g_2.f(ClickToPayEditMobileModule.Companion.provideClickToPayEditMobileFlag(flag));
+  }
+
+  @Override
+  public ClickToPayEditMobileFlag get() {
+    // The flag is fetched from its provider on each call; no instance is kept.
+    return provideClickToPayEditMobileFlag(flagProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.fenletra.cards.clicktopay.ui.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Builds the main Click to Pay Flag<Boolean> from this module's switch key and a
+ * LegacyFlagFactory.
+ */
+public final class ClickToPayModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
+  private final h_2<BooleanSwitchKey> switchKeyProvider;
+
+  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public ClickToPayModule_Companion_ProvideLegacyFlagFactory(
+      h_2<BooleanSwitchKey> switchKeyProvider,
+      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  public static ClickToPayModule_Companion_ProvideLegacyFlagFactory create(
+      h_2<BooleanSwitchKey> switchKeyProvider,
+      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new ClickToPayModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
+      LegacyFlagFactory legacyFlagFactory) {
+    // Arguments pass through unchanged to the companion, and the result goes through g_2.f.
+    return g_2.f(ClickToPayModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+  }
+
+  @Override
+  public Flag<Boolean> get() {
+    // The switch key provider is called first, then the factory provider, on every call.
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+}

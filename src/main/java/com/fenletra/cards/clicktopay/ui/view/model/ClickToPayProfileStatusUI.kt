@@ -1,0 +1,11 @@
+package com.fenletra.cards.clicktopay.ui.view.model
+
+/**
+ * Order matches no domain ordinal; values are mapped by name only.
+ */
+enum class ClickToPayProfileStatusUI {
+    INELIGIBLE,
+    ELIGIBLE,
+    PENDING,
+    ENROLLED
+}

@@ -1,0 +1,492 @@
+package com.fenletra.cards.clicktopay.ui.view.navigation
+
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.navArgument
+import com.fenletra.cards.clicktopay.ui.view.screen.AddCardsScreen
+import com.fenletra.cards.clicktopay.ui.view.screen.ClickToPayHubScreen
+import com.fenletra.cards.clicktopay.ui.view.screen.EditEmailAddressScreen
+import com.fenletra.cards.clicktopay.ui.view.screen.FullPageErrorScreen
+import com.fenletra.cards.clicktopay.ui.view.screen.IneligibleScreen
+import com.fenletra.cards.clicktopay.ui.view.screen.ManageCardsScreen
+import com.fenletra.cards.clicktopay.ui.view.screen.OptOutSuccessScreen
+import com.fenletra.cards.clicktopay.ui.view.screen.PendingEnrolmentScreen
+import com.fenletra.cards.clicktopay.ui.view.screen.PreEnrolmentHowToScreen
+import com.fenletra.cards.clicktopay.ui.viewmodel.AddCardsViewModel
+import com.fenletra.cards.clicktopay.ui.viewmodel.ClickToPayHubViewModel
+import com.fenletra.cards.clicktopay.ui.viewmodel.EditEmailViewModel
+import com.fenletra.cards.clicktopay.ui.viewmodel.IneligibleViewModel
+import com.fenletra.cards.clicktopay.ui.viewmodel.ManageCardsViewModel
+import com.fenletra.cards.clicktopay.ui.viewmodel.OptOutResultViewModel
+import com.fenletra.cards.clicktopay.ui.viewmodel.PendingEnrolmentViewModel
+import com.fenletra.cards.clicktopay.ui.viewmodel.PreEnrolmentNotificationViewModel
+import com.fenletra.core.navigation.ComponentNavigation
+import com.fenletra.core.navigation.ComponentRoute
+import com.fenletra.core.navigation.ContextRoute
+import com.fenletra.core.navigation.RouteGroup
+import com.fenletra.core.navigation.cbaComposable
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import com.fenletra.netbank.session.SessionTimeoutAction
+
+/**
+ * Extension of Compose navigation module graph to include navigation for click to pay enrolment and
+ * opting out of it.  Feature gating is used to specify which screen to navigate to depending on the
+ * [isClickToPayPreEnrolmentNotificationTurnedOn] flag.
+ *
+ * @param isClickToPayPostEnrolmentNotificationTurnedOn is FF flag for show the post click to pay
+ * enrolment notification screen or not.
+ *
+ * @param isClickToPayPreEnrolmentNotificationTurnedOn is FF flag for show the click to pay enrolment
+ * notification screen or not.
+ */
+class ClickToPayNav(
+    val startDestination: ComponentRoute = ClickToPayRoutes.ClickToPayHubScreen,
+    private val isClickToPayPostEnrolmentNotificationTurnedOn: Boolean,
+    private val isClickToPayPreEnrolmentNotificationTurnedOn: Boolean,
+    private val isClickToPay3DSecureFlowTurnedOn: Boolean,
+    private val isOptingOutRequested: Boolean,
+) : ComponentNavigation {
+
+    /**
+     * Registers every Click to Pay destination in this graph. All routes end the host activity on
+     * session timeout, so an expired session never lands back on another feature's screen.
+     */
+    override fun NavGraphBuilder.nestedNavigation(
+        navController: NavHostController,
+        navGraphBuilder: NavGraphBuilder,
+        contextRoute: ContextRoute,
+        navigationGroup: RouteGroup
+    ) {
+
+        // The cast yields null when the controller's context is some other activity; every finish
+        // and openLink call below is then silently skipped rather than crashing.
+        val navHostActivity = navController.context as? ComposeNavigationHostActivity
+
+        // Pops one entry, and when there is nothing left to pop (this destination was the first
+        // one shown) it finishes the host activity, so back from the first screen leaves the
+        // feature instead of doing nothing.
+        val navigateBack: () -> Unit = {
+            if (!navController.popBackStack()) {
+                navHostActivity?.finish()
+            }
+        }
+
+        val openWebLink: (String) -> Unit = { url ->
+            navHostActivity?.openLink(url)
+        }
+
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.IneligibleScreen,
+            navController = navController,
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            val ineligibleViewModel = hiltViewModel<IneligibleViewModel>()
+
+            IneligibleScreen(
+                viewModel = ineligibleViewModel,
+                onNavigateToWeb = { url -> openWebLink(url) },
+                onNavigateBack = { navHostActivity?.finish() },
+            )
+        }
+
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.PendingEnrolmentScreen,
+            navController = navController,
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            val pendingEnrolmentViewModel = hiltViewModel<PendingEnrolmentViewModel>()
+
+            PendingEnrolmentScreen(
+                viewModel = pendingEnrolmentViewModel,
+                onNavigateBack = { navHostActivity?.finish() },
+            )
+        }
+
+        // Each helper pushes a new entry on top of the current back stack; none of them pops or
+        // clears earlier entries.
+        val navigateToIneligibleScreen: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.IneligibleScreen.route)
+        }
+
+        val navigateToPendingEnrolmentScreen: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.PendingEnrolmentScreen.route)
+        }
+
+        val navigateToEligibleScreen: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.EligibleScreen.route)
+        }
+
+        val navigateToAboutClickToPay: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.AboutClickToPayScreen.route)
+        }
+
+        val navigateToTermsAndConditions: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.TermsAndConditions.route)
+        }
+
+        val navigateToSuccessOptOut: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.SuccessOptOutScreen.route)
+        }
+
+        val navigateToPendingOptOut: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.PendingOptOutScreen.route)
+        }
+
+        val navigateToEditEmailScreen: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.EditEmailScreen.route)
+        }
+
+        val navigateToManageCardsScreen: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.ManageCardsScreen.route)
+        }
+
+        val navigateToClickToPayHubScreen: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.ClickToPayHubScreen.route)
+        }
+
+        val navigateToAddCardsScreen: () -> Unit = {
+            navController.navigate(ClickToPayRoutes.AddCardsScreen.route)
+        }
+
+        // Each helper below adds its own route to this graph with the callbacks passed in.
+        eligibleComposable(
+            contextRoute = contextRoute,
+            navController = navController,
+            navHostActivity = navHostActivity,
+        )
+
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.ClickToPayHubScreen,
+            navController = navController,
+            navArguments = listOf(
+                navArgument(IS_OPT_OUT_REQUESTED) {
+                    // The hub route has no placeholder for this argument and is navigated to by
+                    // its bare route, so the value seen by the destination is this default, taken
+                    // from the constructor.
+                    defaultValue = isOptingOutRequested
+                }
+            ),
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            // Branches on the constructor flag, not on the IS_OPT_OUT_REQUESTED argument read from
+            // the back stack entry. An opt-out request with the 3D Secure flow off gets a full
+            // page error; every other combination gets the hub.
+            if (isOptingOutRequested) {
+                if (isClickToPay3DSecureFlowTurnedOn) {
+                    val clickToPayHubViewModel = hiltViewModel<ClickToPayHubViewModel>()
+
+                    ClickToPayHubScreen(
+                        viewModel = clickToPayHubViewModel,
+                        navigateToIneligibleScreen = navigateToIneligibleScreen,
+                        navigateToPendingEnrolmentScreen = navigateToPendingEnrolmentScreen,
+                        navigateToEligibleScreen = navigateToEligibleScreen,
+                        navigateToPredictableWeb = openWebLink,
+                        onNavigateBack = { navHostActivity?.finish() },
+                        navigateToSuccessOptOut = navigateToSuccessOptOut,
+                        navigateToPendingOptOut = navigateToPendingOptOut,
+                        navigateToEditEmailScreen = navigateToEditEmailScreen,
+                        navigateToManageCardsScreen = navigateToManageCardsScreen,
+                        navigateToAddCardsScreen = navigateToAddCardsScreen,
+                    )
+                } else {
+                    // Both back and close use navigateBack, so dismissing the error either returns
+                    // to the previous entry or ends the activity when the error is the start
+                    // destination.
+                    FullPageErrorScreen(
+                        navigateBack = navigateBack,
+                        onClose = navigateBack,
+                        onReportIssue = {},
+                    )
+                }
+            } else {
+                val clickToPayHubViewModel = hiltViewModel<ClickToPayHubViewModel>()
+
+                ClickToPayHubScreen(
+                    viewModel = clickToPayHubViewModel,
+                    navigateToIneligibleScreen = navigateToIneligibleScreen,
+                    navigateToPendingEnrolmentScreen = navigateToPendingEnrolmentScreen,
+                    navigateToEligibleScreen = navigateToEligibleScreen,
+                    navigateToPredictableWeb = openWebLink,
+                    onNavigateBack = { navHostActivity?.finish() },
+                    navigateToSuccessOptOut = navigateToSuccessOptOut,
+                    navigateToPendingOptOut = navigateToPendingOptOut,
+                    navigateToEditEmailScreen = navigateToEditEmailScreen,
+                    navigateToManageCardsScreen = navigateToManageCardsScreen,
+                    navigateToAddCardsScreen = navigateToAddCardsScreen,
+                )
+            }
+        }
+
+        eligibleScreenComposable(
+            contextRoute = contextRoute,
+            navController = navController,
+            navigateToAboutClickToPay = navigateToAboutClickToPay,
+            navHostActivity = navHostActivity,
+        )
+
+        aboutClickToPayScreenComposable(
+            contextRoute = contextRoute,
+            navController = navController,
+            navigateToPendingEnrolmentScreen = navigateToPendingEnrolmentScreen,
+            navigateToTermsAndConditions = navigateToTermsAndConditions,
+            navHostActivity = navHostActivity,
+        )
+
+        // The post-enrolment flag is passed through so this registration can pick its screen.
+        aboutClickToPayScreenComposableNew(
+            contextRoute = contextRoute,
+            navController = navController,
+            navigateToClickToPayHubScreen = navigateToClickToPayHubScreen,
+            navigateToTermsAndConditions = navigateToTermsAndConditions,
+            navHostActivity = navHostActivity,
+            isClickToPayPostEnrolmentNotificationTurnedOn = isClickToPayPostEnrolmentNotificationTurnedOn
+        )
+
+        termsAndConditionScreenComposable(
+            contextRoute = contextRoute,
+            navController = navController,
+            openWebLink = openWebLink,
+        )
+
+        preEnrolmentHowToScreenComposable(
+            contextRoute = contextRoute,
+            navController = navController,
+            navigateToTermsAndConditions = navigateToTermsAndConditions,
+            navHostActivity = navHostActivity,
+            isClickToPayPreEnrolmentNotificationTurnedOn = isClickToPayPreEnrolmentNotificationTurnedOn,
+        )
+
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.SuccessOptOutScreen,
+            navController = navController,
+            navArguments = listOf(
+                navArgument(IS_OPT_OUT_PENDING) {
+                    // The success and pending opt-out routes use the same screen and view model.
+                    // This default is the only thing that tells them apart: false here, true on
+                    // the pending route.
+                    defaultValue = false
+                }
+            ),
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            val optOutResultViewModel = hiltViewModel<OptOutResultViewModel>()
+
+            OptOutSuccessScreen(
+                viewModel = optOutResultViewModel,
+                onDismiss = { navHostActivity?.finish() },
+                onCloseSheet = { navHostActivity?.finish() },
+            )
+        }
+
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.PendingOptOutScreen,
+            navController = navController,
+            navArguments = listOf(
+                navArgument(IS_OPT_OUT_PENDING) {
+                    // True marks the result as pending; see the success route, which registers the
+                    // same screen with false.
+                    defaultValue = true
+                }
+            ),
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            val optOutResultViewModel = hiltViewModel<OptOutResultViewModel>()
+
+            OptOutSuccessScreen(
+                viewModel = optOutResultViewModel,
+                onDismiss = { navHostActivity?.finish() },
+                onCloseSheet = { navHostActivity?.finish() },
+            )
+        }
+
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.EditEmailScreen,
+            navController = navController,
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            val editEmailViewModel = hiltViewModel<EditEmailViewModel>()
+
+            EditEmailAddressScreen(
+                viewModel = editEmailViewModel,
+                onNavigateBack = navigateBack,
+                navigateToClickToPayHubScreen = { navigateToClickToPayHubScreen() },
+            )
+        }
+
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.FullPageErrorScreen,
+            navController = navController,
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            FullPageErrorScreen(
+                navigateBack = navigateBack,
+                onClose = navigateBack,
+                onReportIssue = { },
+            )
+        }
+
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.ManageCardsScreen,
+            navController = navController,
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            val manageCardsViewModel = hiltViewModel<ManageCardsViewModel>()
+
+            // Back from manage cards navigates forward to a new hub entry instead of popping, so
+            // the hub is rebuilt with a fresh view model. Both error callbacks take the same path.
+            ManageCardsScreen(
+                viewModel = manageCardsViewModel,
+                onNavigateBack = { navigateToClickToPayHubScreen() },
+                onNavigateToAddCards = { navigateToAddCardsScreen() },
+                onNavigateToFullPageError = { navigateToClickToPayHubScreen() },
+                onNavigateToAddCardFullPageError = { navigateToClickToPayHubScreen() },
+            )
+        }
+
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.AddCardsScreen,
+            navController = navController,
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            val addCardsViewModel = hiltViewModel<AddCardsViewModel>()
+
+            AddCardsScreen(
+                viewModel = addCardsViewModel,
+                onNavigateToManageCards = { navigateBack() },
+                onNavigateToFullPageError = { navigateToClickToPayHubScreen() },
+            )
+        }
+    }
+
+    /**
+     * Shows the pre-enrolment how-to screen when the pre-enrolment notification flag is on,
+     * otherwise a full page error.
+     */
+    private fun NavGraphBuilder.preEnrolmentHowToScreenComposable(
+        contextRoute: ContextRoute,
+        navController: NavHostController,
+        navigateToTermsAndConditions: () -> Unit,
+        navHostActivity: ComposeNavigationHostActivity?,
+        isClickToPayPreEnrolmentNotificationTurnedOn: Boolean,
+    ) {
+        cbaComposable(
+            contextRoute = contextRoute,
+            route = ClickToPayRoutes.PreEnrolmentHowToScreen,
+            navController = navController,
+            navArguments = listOf(
+                navArgument(IS_OPT_OUT_REQUESTED) {
+                    // Fills the {isOptOutRequested} placeholder in this route when the caller
+                    // supplies no value.
+                    defaultValue = isOptingOutRequested
+                }
+            ),
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        ) {
+            // The flag is read when the destination is composed, so the same route shows either
+            // the how-to screen or a full page error depending on how this nav was built.
+            if (isClickToPayPreEnrolmentNotificationTurnedOn) {
+                val preEnrolmentNotificationViewModel = hiltViewModel<PreEnrolmentNotificationViewModel>()
+
+                PreEnrolmentHowToScreen(
+                    viewModel = preEnrolmentNotificationViewModel,
+                    onNavigateBack = {
+                        if (!navController.popBackStack()) {
+                            navHostActivity?.finish()
+                        }
+                    },
+                    openWebLink = { url -> navHostActivity?.openLink(url) },
+                    navigateToTermsAndConditions = navigateToTermsAndConditions,
+                )
+            } else {
+                // Same pop-or-finish behaviour as the navigateBack built in nestedNavigation.
+                val navigateBack: () -> Unit = {
+                    if (!navController.popBackStack()) {
+                        navHostActivity?.finish()
+                    }
+                }
+
+                FullPageErrorScreen(
+                    navigateBack = navigateBack,
+                    onClose = navigateBack,
+                    onReportIssue = {},
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns the constructor value, which defaults to the hub screen.
+     */
+    override fun startDestination(): ComponentRoute = startDestination
+
+    /**
+     * Every route shares one route group, so all Click to Pay destinations sit under the same
+     * group as the start destination.
+     */
+    sealed class ClickToPayRoutes(route: String) : ComponentRoute(ClickToPayRouteGroup, route) {
+        companion object {
+            /**
+             * The group name is part of every route built from it; changing it changes all Click
+             * to Pay route strings.
+             */
+            private val ClickToPayRouteGroup = RouteGroup("ClickToPay")
+
+            fun getClickToPayRouteGroup() = ClickToPayRouteGroup
+        }
+
+        object IneligibleScreen : ClickToPayRoutes("ineligible")
+
+        object PendingEnrolmentScreen : ClickToPayRoutes("pending_enrolment")
+
+        object EligibleScreen : ClickToPayRoutes("eligible")
+
+        object AboutClickToPayScreen : ClickToPayRoutes("about_clickToPay")
+
+        object AboutClickToPayScreenNew : ClickToPayRoutes("about_clickToPay_new")
+
+        object TermsAndConditions : ClickToPayRoutes("terms_and_conditions")
+
+        /**
+         * The placeholder name must match IS_OPT_OUT_REQUESTED exactly, or the argument is not
+         * bound to the path segment.
+         */
+        object PreEnrolmentHowToScreen : ClickToPayRoutes("pre_enrolment_how_to/{$IS_OPT_OUT_REQUESTED}")
+
+        object ClickToPayHubScreen : ClickToPayRoutes("clickToPayHub")
+
+        object SuccessOptOutScreen : ClickToPayRoutes("success_opt_out")
+
+        object PendingOptOutScreen : ClickToPayRoutes("pending_opt_out")
+
+        object EmailUpdatePendingScreen : ClickToPayRoutes("pending_email_update")
+
+        object EmailUpdateSuccessfulScreen : ClickToPayRoutes("success_email_update")
+
+        object FullPageErrorScreen : ClickToPayRoutes("full_page_error")
+
+        object EditEmailScreen : ClickToPayRoutes("edit_email")
+
+        object ManageCardsScreen : ClickToPayRoutes("manage_cards")
+
+        object AddCardsScreen : ClickToPayRoutes("add_cards")
+    }
+
+    companion object {
+        /**
+         * Argument keys shared by route templates and navArgument declarations; they must stay in
+         * step with the placeholders.
+         */
+        private const val IS_OPT_OUT_REQUESTED = "isOptOutRequested"
+        private const val IS_OPT_OUT_PENDING = "isOptOutPending"
+    }
+}

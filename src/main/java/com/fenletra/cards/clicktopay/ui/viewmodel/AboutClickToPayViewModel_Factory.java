@@ -1,0 +1,40 @@
+package com.fenletra.cards.clicktopay.ui.viewmodel;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.fenletra.cards.clicktopay.business.usecases.ClickToPayOnboardingUseCase;
+import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
+
+/**
+ * Creates a new AboutClickToPayViewModel on each get(), using the current use case and analytics
+ * from their providers.
+ */
+public final class AboutClickToPayViewModel_Factory implements Factory<AboutClickToPayViewModel> {
+  private final Provider2<ClickToPayOnboardingUseCase> useCaseProvider;
+
+  private final Provider2<ClickToPayAnalytics> analyticsProvider;
+
+  public AboutClickToPayViewModel_Factory(Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider2<ClickToPayAnalytics> analyticsProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public AboutClickToPayViewModel get() {
+    // The use case is resolved before analytics, following the constructor's parameter order.
+    return newInstance(useCaseProvider.get(), analyticsProvider.get());
+  }
+
+  public static AboutClickToPayViewModel_Factory create(
+      Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider2<ClickToPayAnalytics> analyticsProvider) {
+    return new AboutClickToPayViewModel_Factory(useCaseProvider, analyticsProvider);
+  }
+
+  public static AboutClickToPayViewModel newInstance(ClickToPayOnboardingUseCase useCase,
+      ClickToPayAnalytics analytics) {
+    return new AboutClickToPayViewModel(useCase, analytics);
+  }
+}

@@ -1,0 +1,25 @@
+package com.fenletra.cards.clicktopay.ui.viewmodel;
+
+import injection.Factory;
+
+/**
+ * Stateless shared factory whose result is always true.
+ */
+public final class AboutClickToPayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AboutClickToPayViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AboutClickToPayViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AboutClickToPayViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AboutClickToPayViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenletra.cards.clicktopay.ui.viewmodel;
+
+/**
+ * Key matches the binds entry for the same class.
+ */
+public final class EditEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    static EditEmailViewModel keepFieldType;
+
+    public static String lazyClassKeyName = "com.fenletra.cards.clicktopay.ui.viewmodel.EditEmailViewModel";
+}

@@ -1,0 +1,31 @@
+package com.fenletra.cards.clicktopay.ui.viewmodel;
+
+import inject.Factory;
+
+/**
+ * Returns the key module's constant as a boxed Boolean.
+ */
+public final class EligibleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * Always returns the same stateless instance.
+     */
+    public static EligibleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return EligibleViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * Created lazily and thread-safely on first use of create.
+     */
+    private static final class InstanceHolder {
+        static final EligibleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EligibleViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

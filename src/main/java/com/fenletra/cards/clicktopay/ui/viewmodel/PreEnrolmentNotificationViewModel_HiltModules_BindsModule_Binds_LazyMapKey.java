@@ -1,0 +1,11 @@
+package com.fenletra.cards.clicktopay.ui.viewmodel;
+
+public final class PreEnrolmentNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Class name used as the key in the lazy view model map.
+  public static String lazyClassKeyName = "com.fenletra.cards.clicktopay.ui.viewmodel.PreEnrolmentNotificationViewModel";
+
+  /**
+   * Typed field that keeps PreEnrolmentNotificationViewModel referenced from this key holder.
+   */
+  static PreEnrolmentNotificationViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.fenletra.categorybudget.business;
+
+/**
+ * Holds no members and cannot be instantiated; the private constructor blocks outside
+ * construction.
+ */
+public final class Constants2 {
+    private Constants2() {
+    }
+}

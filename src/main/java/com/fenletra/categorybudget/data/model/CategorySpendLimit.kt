@@ -1,0 +1,28 @@
+package com.fenletra.categorybudget.data.model
+
+import json.JsonFieldName
+import com.fenletra.business.dto.CurrencyAmount
+import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
+import java.io.Serializable
+
+/**
+ * Per-category limit, spent and left amounts; any amount may be null if absent from the payload.
+ */
+data class CategorySpendLimit(
+    @JsonFieldName("category")
+    val category: String?,
+    @JsonFieldName("amountLimit")
+    val amountLimit: CurrencyAmount?,
+    @JsonFieldName("amountSpent")
+    val amountSpent: CurrencyAmount?,
+    @JsonFieldName("amountLeft")
+    val amountLeft: CurrencyAmount?
+) : Serializable {
+
+    /**
+     * Maps the raw category name onto the older category type, recomputed on every read.
+     */
+    val legacyCategory
+        get() = CategoryDto.findByName(category)
+
+}

@@ -1,0 +1,17 @@
+package com.fenletra.categorybudget.data.model
+
+import serialization.JsonFieldName
+import com.fenletra.business.dto.CurrencyAmount
+import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
+import java.io.Serializable
+
+/**
+ * Pairs a category with its limit; both are nullable, so callers must handle either being absent
+ * in the payload.
+ */
+data class SetSpendLimitCategoryItem(
+    @field:JsonFieldName("category")
+    val category: CategoryDto?,
+    @field:JsonFieldName("amountLimit")
+    val amountLimit: CurrencyAmount?,
+) : Serializable

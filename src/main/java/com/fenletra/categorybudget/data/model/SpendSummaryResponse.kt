@@ -1,0 +1,14 @@
+package com.fenletra.categorybudget.data.model
+
+import json.JsonFieldName
+import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
+import java.io.Serializable
+
+/**
+ * The class and its fields must stay Serializable to be stored or passed as Serializable, so
+ * Frequency and CategorySpendSummary must be too.
+ */
+public data class SpendSummaryResponse(
+    @JsonFieldName("frequency") val frequency: Frequency?,
+    @JsonFieldName("categories") val categories: List<CategorySpendSummary> = emptyList()
+) : Serializable

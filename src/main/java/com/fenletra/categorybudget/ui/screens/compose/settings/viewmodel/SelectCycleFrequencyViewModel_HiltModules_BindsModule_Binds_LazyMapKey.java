@@ -1,0 +1,13 @@
+package com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel;
+
+/**
+ * The class name is kept as a string key so the map lookup does not need the class loaded.
+ */
+public final class SelectCycleFrequencyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.SelectCycleFrequencyViewModel";
+
+  /**
+   * The typed field keeps the view model class referenced.
+   */
+  static SelectCycleFrequencyViewModel keepFieldType;
+}

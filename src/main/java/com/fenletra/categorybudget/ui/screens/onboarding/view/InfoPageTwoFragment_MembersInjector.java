@@ -1,0 +1,37 @@
+package com.fenletra.categorybudget.ui.screens.onboarding.view;
+
+import injectors.MembersInjector;
+
+import providers.Provider;
+
+import com.fenletra.categorybudget.ui.screens.onboarding.presenter.InfoPageTwoPresenter;
+
+/**
+ * Sets the presenter field on an InfoPageTwoFragment; the field must stay non-private in the same
+ * package for direct assignment.
+ */
+public final class InfoPageTwoFragment_MembersInjector implements MembersInjector<InfoPageTwoFragment> {
+  private final Provider<InfoPageTwoPresenter> infoPageTwoPresenterProvider;
+
+  public InfoPageTwoFragment_MembersInjector(
+      Provider<InfoPageTwoPresenter> infoPageTwoPresenterProvider) {
+    this.infoPageTwoPresenterProvider = infoPageTwoPresenterProvider;
+  }
+
+  public static MembersInjector<InfoPageTwoFragment> create(
+      Provider<InfoPageTwoPresenter> infoPageTwoPresenterProvider) {
+    return new InfoPageTwoFragment_MembersInjector(infoPageTwoPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(InfoPageTwoFragment instance) {
+    // Each call takes a fresh value from the provider, so injecting twice may replace the
+    // presenter.
+    injectInfoPageTwoPresenter(instance, infoPageTwoPresenterProvider.get());
+  }
+
+  public static void injectInfoPageTwoPresenter(InfoPageTwoFragment instance,
+      InfoPageTwoPresenter infoPageTwoPresenter) {
+    instance.infoPageTwoPresenter = infoPageTwoPresenter;
+  }
+}

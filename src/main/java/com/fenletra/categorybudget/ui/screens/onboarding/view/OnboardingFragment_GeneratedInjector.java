@@ -1,0 +1,8 @@
+package com.fenletra.categorybudget.ui.screens.onboarding.view;
+
+/**
+ * The fragment's generated component is cast to this interface in inject().
+ */
+public interface OnboardingFragment_GeneratedInjector {
+  void injectOnboardingFragment(OnboardingFragment onboardingFragment);
+}

@@ -1,0 +1,74 @@
+package com.fenletra.chat.asyncmessaging.ui;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.chat.ceba.nav.ChatMessageNav;
+import com.fenletra.netbank.analytics.AsyncAnalytics;
+import com.fenletra.netbank.navigation.ConversationHubNav;
+
+/**
+ * Assigns four fields straight onto AsyncMessageActivity from outside the class, so those fields
+ * must not be private.
+ */
+public final class AsyncMessageActivity_MembersInjector implements MembersInjector<AsyncMessageActivity> {
+  private final Provider2<AsyncAnalytics> asyncAnalyticsProvider;
+
+  private final Provider2<AsyncMessagePresenter> asyncMessagePresenterProvider;
+
+  private final Provider2<ConversationHubNav> conversationHubNavProvider;
+
+  private final Provider2<ChatMessageNav> chatMessageNavProvider;
+
+  public AsyncMessageActivity_MembersInjector(Provider2<AsyncAnalytics> asyncAnalyticsProvider,
+      Provider2<AsyncMessagePresenter> asyncMessagePresenterProvider,
+      Provider2<ConversationHubNav> conversationHubNavProvider,
+      Provider2<ChatMessageNav> chatMessageNavProvider) {
+    this.asyncAnalyticsProvider = asyncAnalyticsProvider;
+    this.asyncMessagePresenterProvider = asyncMessagePresenterProvider;
+    this.conversationHubNavProvider = conversationHubNavProvider;
+    this.chatMessageNavProvider = chatMessageNavProvider;
+  }
+
+  /**
+   * Returns the interface type. No dependency is resolved until injectMembers runs.
+   */
+  public static MembersInjector<AsyncMessageActivity> create(
+      Provider2<AsyncAnalytics> asyncAnalyticsProvider,
+      Provider2<AsyncMessagePresenter> asyncMessagePresenterProvider,
+      Provider2<ConversationHubNav> conversationHubNavProvider,
+      Provider2<ChatMessageNav> chatMessageNavProvider) {
+    return new AsyncMessageActivity_MembersInjector(asyncAnalyticsProvider, asyncMessagePresenterProvider, conversationHubNavProvider, chatMessageNavProvider);
+  }
+
+  @Override
+  public void injectMembers(AsyncMessageActivity instance) {
+    injectAsyncAnalytics(instance, asyncAnalyticsProvider.get());
+    injectAsyncMessagePresenter(instance, asyncMessagePresenterProvider.get());
+    injectConversationHubNav(instance, conversationHubNavProvider.get());
+    injectChatMessageNav(instance, chatMessageNavProvider.get());
+  }
+
+  /**
+   * Static, so one field can be set without building the injector.
+   */
+  public static void injectAsyncAnalytics(AsyncMessageActivity instance,
+      AsyncAnalytics asyncAnalytics) {
+    instance.asyncAnalytics = asyncAnalytics;
+  }
+
+  public static void injectAsyncMessagePresenter(AsyncMessageActivity instance,
+      AsyncMessagePresenter asyncMessagePresenter) {
+    instance.asyncMessagePresenter = asyncMessagePresenter;
+  }
+
+  public static void injectConversationHubNav(AsyncMessageActivity instance,
+      ConversationHubNav conversationHubNav) {
+    instance.conversationHubNav = conversationHubNav;
+  }
+
+  public static void injectChatMessageNav(AsyncMessageActivity instance, ChatMessageNav chatMessageNav) {
+    instance.chatMessageNav = chatMessageNav;
+  }
+}

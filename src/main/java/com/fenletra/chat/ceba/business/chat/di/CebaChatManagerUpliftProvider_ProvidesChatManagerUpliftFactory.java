@@ -1,0 +1,82 @@
+package com.fenletra.chat.ceba.business.chat.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.assistant.business.api.ConversationModelApi;
+import com.fenletra.chat.ceba.business.chat.analytics.ChatAnalytics;
+import com.fenletra.chat.ceba.business.chat.manager.ChatManagerUplift;
+import com.fenletra.chat.ceba.data.asyncmessage.services.AsyncMessageService;
+import com.fenletra.chat.ceba.data.repository.ChatRepositoryImpl;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds a ChatManagerUplift by handing five dependencies to the module's provider method, so the
+ * module decides how the manager is made.
+ */
+public final class CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactory implements d_2<ChatManagerUplift> {
+  /**
+   * The module instance is kept because providesChatManagerUplift is an instance method on it.
+   */
+  private final CebaChatManagerUpliftProvider module;
+
+  private final h_2<ChatRepositoryImpl> chatRepositoryImplProvider;
+
+  private final h_2<ChatAnalytics> chatAnalyticsProvider;
+
+  private final h_2<CoroutineScope> coroutineScopeProvider;
+
+  private final h_2<AsyncMessageService> asyncMessageServiceProvider;
+
+  private final h_2<ConversationModelApi> conversationModelProvider;
+
+  public CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactory(
+      CebaChatManagerUpliftProvider module, h_2<ChatRepositoryImpl> chatRepositoryImplProvider,
+      h_2<ChatAnalytics> chatAnalyticsProvider,
+      h_2<CoroutineScope> coroutineScopeProvider,
+      h_2<AsyncMessageService> asyncMessageServiceProvider,
+      h_2<ConversationModelApi> conversationModelProvider) {
+    this.module = module;
+    this.chatRepositoryImplProvider = chatRepositoryImplProvider;
+    this.chatAnalyticsProvider = chatAnalyticsProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.asyncMessageServiceProvider = asyncMessageServiceProvider;
+    this.conversationModelProvider = conversationModelProvider;
+  }
+
+  /**
+   * Each call reads every provider again and asks the module again, so repeated calls can yield
+   * separate managers unless a provider or the module caches.
+   */
+  @Override
+  public ChatManagerUplift get() {
+    return providesChatManagerUplift(module, chatRepositoryImplProvider.get(), chatAnalyticsProvider.get(), coroutineScopeProvider.get(), asyncMessageServiceProvider.get(), conversationModelProvider.get());
+  }
+
+  /**
+   * Static entry point that only wires the providers; nothing is resolved until get is called.
+   */
+  public static CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactory create(
+      CebaChatManagerUpliftProvider module, h_2<ChatRepositoryImpl> chatRepositoryImplProvider,
+      h_2<ChatAnalytics> chatAnalyticsProvider,
+      h_2<CoroutineScope> coroutineScopeProvider,
+      h_2<AsyncMessageService> asyncMessageServiceProvider,
+      h_2<ConversationModelApi> conversationModelProvider) {
+    return new CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactory(module, chatRepositoryImplProvider, chatAnalyticsProvider, coroutineScopeProvider, asyncMessageServiceProvider, conversationModelProvider);
+  }
+
+  /**
+   * Static so callers holding resolved values can build the manager without creating a factory.
+   * The argument order must match the module method's parameters, because three of them could
+   * otherwise be swapped unnoticed at review.
+   */
+  public static ChatManagerUplift providesChatManagerUplift(CebaChatManagerUpliftProvider instance,
+      ChatRepositoryImpl chatRepositoryImpl, ChatAnalytics chatAnalytics,
+      CoroutineScope coroutineScope, AsyncMessageService asyncMessageService,
+      ConversationModelApi conversationModel) {
+    // The module's result is checked before it is handed out.
+    return g_2.f(instance.providesChatManagerUplift(chatRepositoryImpl, chatAnalytics, coroutineScope, asyncMessageService, conversationModel));
+  }
+}

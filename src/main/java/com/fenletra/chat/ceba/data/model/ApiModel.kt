@@ -1,0 +1,1 @@
+package com.fenletra.chat.ceba.data.model

@@ -1,0 +1,10 @@
+package com.fenletra.chat.ceba.ui.fundamentalscreen.view
+
+import com.fenletra.chat.ceba.ui.fundamentalscreen.contract.ChatUiComponentList
+
+/**
+ * Event handler that discards every chat message event it receives.
+ */
+internal object ChatMessageEventNoOp8 : (ChatUiComponentList.ChatMessageEvent) -> Unit {
+    override fun invoke(event: ChatUiComponentList.ChatMessageEvent) = Unit
+}

@@ -1,0 +1,73 @@
+package com.fenletra.chat.ceba.ui.mapper;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import android.content.Context;
+
+import com.fenletra.chat.ceba.business.chat.analytics.ChatAnalytics;
+import com.fenletra.chat.ceba.business.chat.model.DisputeEngagementIdMapUseCase;
+import com.fenletra.chat.ceba.ui.ChatOnboardingHelper;
+import com.fenletra.netbank.navigation.StepUpNav;
+import com.fenletra.netbank.utils.UiAuthTools;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Builds a new ChatMapper on every get(); nothing is cached here.
+ */
+public final class ChatMapper_Factory implements d_2<ChatMapper> {
+    private final h_2<ChatOnboardingHelper> onboardingHelperProvider;
+
+    private final h_2<DataStorage> storageProvider;
+
+    private final h_2<StepUpNav> stepUpNavProvider;
+
+    private final h_2<UiAuthTools> authToolsProvider;
+
+    private final h_2<ChatAnalytics> chatAnalyticsProvider;
+
+    private final h_2<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider;
+
+    private final h_2<Context> appContextProvider;
+
+    public ChatMapper_Factory(h_2<ChatOnboardingHelper> onboardingHelperProvider,
+                              h_2<DataStorage> storageProvider, h_2<StepUpNav> stepUpNavProvider,
+                              h_2<UiAuthTools> authToolsProvider, h_2<ChatAnalytics> chatAnalyticsProvider,
+                              h_2<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
+                              h_2<Context> appContextProvider) {
+        this.onboardingHelperProvider = onboardingHelperProvider;
+        this.storageProvider = storageProvider;
+        this.stepUpNavProvider = stepUpNavProvider;
+        this.authToolsProvider = authToolsProvider;
+        this.chatAnalyticsProvider = chatAnalyticsProvider;
+        this.disputeEngagementIdMapUseCaseProvider = disputeEngagementIdMapUseCaseProvider;
+        this.appContextProvider = appContextProvider;
+    }
+
+    @Override
+    public ChatMapper get() {
+        // All seven providers are queried again on each call, in declaration order.
+        return newInstance(onboardingHelperProvider.get(), storageProvider.get(), stepUpNavProvider.get(), authToolsProvider.get(), chatAnalyticsProvider.get(), disputeEngagementIdMapUseCaseProvider.get(), appContextProvider.get());
+    }
+
+    /**
+     * Parameter order mirrors the constructor, newInstance and ChatMapper's constructor. Every
+     * type differs, so a reorder fails to compile instead of miswiring.
+     */
+    public static ChatMapper_Factory create(
+            h_2<ChatOnboardingHelper> onboardingHelperProvider, h_2<DataStorage> storageProvider,
+            h_2<StepUpNav> stepUpNavProvider,
+            h_2<UiAuthTools> authToolsProvider, h_2<ChatAnalytics> chatAnalyticsProvider,
+            h_2<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
+            h_2<Context> appContextProvider) {
+        return new ChatMapper_Factory(onboardingHelperProvider, storageProvider, stepUpNavProvider, authToolsProvider, chatAnalyticsProvider, disputeEngagementIdMapUseCaseProvider, appContextProvider);
+    }
+
+    /**
+     * Lets callers build the mapper from ready values without going through providers.
+     */
+    public static ChatMapper newInstance(ChatOnboardingHelper onboardingHelper, DataStorage storage,
+                                         StepUpNav stepUpNav, UiAuthTools authTools, ChatAnalytics chatAnalytics, DisputeEngagementIdMapUseCase disputeEngagementIdMapUseCase, Context context) {
+        return new ChatMapper(onboardingHelper, storage, stepUpNav, authTools, chatAnalytics, disputeEngagementIdMapUseCase, context);
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenletra.chat.ceba.ui.view.components.accountselector
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the close-icon content lambda as a single static field that callers reuse.
+ */
+internal object AccountSelectorViewSingletons {
+    @JvmField
+    val lambda1: @Composable () -> Unit = { AccountSelectorViewLambda1() }
+}

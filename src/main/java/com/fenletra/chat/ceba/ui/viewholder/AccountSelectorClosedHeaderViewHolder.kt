@@ -1,0 +1,23 @@
+package com.fenletra.chat.ceba.ui.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fenletra.chat.ceba.data.model.CebaActionSelectorWrapper
+import com.fenletra.netbank.ui.ceba.databinding.AccountSelectorCloseHeaderUiBinding
+
+class AccountSelectorClosedHeaderViewHolder(private val viewBinding: AccountSelectorCloseHeaderUiBinding)
+    : RecyclerView.ViewHolder(viewBinding.root) {
+
+    fun bind(
+        accountSelectorWrapperModel: CebaActionSelectorWrapper
+    ) {
+        // Other wrapper kinds leave the holder unchanged.
+        if (accountSelectorWrapperModel is CebaActionSelectorWrapper.ActionSelectorHeader) {
+            viewBinding.closeHeaderTextView.text = accountSelectorWrapperModel.header
+            // The spacer is only ever made visible here, never hidden, so on reuse it stays as it
+            // was left.
+            if (accountSelectorWrapperModel.isSpacingRequired)
+                viewBinding.closeHeaderSpace.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenletra.chat.conversationhub.ui;
+
+import injectors.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.assistant.ui.api.GenAiNav;
+import com.fenletra.netbank.navigation.AsyncMessageNav;
+
+/**
+ * Sets the activity's injected fields from providers. Each provider is queried on every
+ * injectMembers call, so the provider decides whether the instance is new or shared.
+ */
+public final class ConversationHubActivity_MembersInjector implements MembersInjector<ConversationHubActivity> {
+    private final Provider2<ConversationHubPresenter> conversationHubPresenterProvider;
+    private final Provider2<AsyncMessageNav> asyncNavProvider;
+    private final Provider2<GenAiNav> genAiNavProvider;
+
+    @Override
+    public void injectMembers(ConversationHubActivity conversationHubActivity) {
+        // Fields are set in order: presenter, async nav, then gen-AI nav. A provider that throws
+        // leaves the later fields unset.
+        injectConversationHubPresenter(conversationHubActivity, this.conversationHubPresenterProvider.get());
+        injectAsyncNav(conversationHubActivity, this.asyncNavProvider.get());
+        injectGenAiNav(conversationHubActivity, this.genAiNavProvider.get());
+    }
+
+    public ConversationHubActivity_MembersInjector(Provider2<ConversationHubPresenter> conversationHubPresenterProvider, Provider2<AsyncMessageNav> asyncNavProvider, Provider2<GenAiNav> genAiNavProvider) {
+        this.conversationHubPresenterProvider = conversationHubPresenterProvider;
+        this.asyncNavProvider = asyncNavProvider;
+        this.genAiNavProvider = genAiNavProvider;
+    }
+
+    public static MembersInjector<ConversationHubActivity> create(Provider2<ConversationHubPresenter> conversationHubPresenterProvider, Provider2<AsyncMessageNav> asyncNavProvider, Provider2<GenAiNav> genAiNavProvider) {
+        return new ConversationHubActivity_MembersInjector(conversationHubPresenterProvider, asyncNavProvider, genAiNavProvider);
+    }
+
+    /**
+     * These setters write the activity's fields directly, so those fields must stay visible to
+     * this package.
+     */
+    public static void injectAsyncNav(ConversationHubActivity instance, AsyncMessageNav asyncNav) {
+        instance.asyncNav = asyncNav;
+    }
+
+    public static void injectConversationHubPresenter(ConversationHubActivity instance, ConversationHubPresenter conversationHubPresenter) {
+        instance.conversationHubPresenter = conversationHubPresenter;
+    }
+
+    public static void injectGenAiNav(ConversationHubActivity instance, GenAiNav genAiNav) {
+        instance.genAiNav = genAiNav;
+    }
+}

@@ -1,0 +1,113 @@
+package com.fenletra.chat.conversationhub.ui;
+
+import hiltsupport.GeneratedComponentApplication;
+import hiltsupport.GeneratedComponentHolder;
+import hiltsupport.UnsafeCasts;
+
+import viewmodels.ViewModelFactoryWrapper;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.BaseMvpActivity;
+import com.fenletra.netbank.base.BaseMvpPresenter;
+import com.fenletra.netbank.base.BaseMvpView;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Base activity that injects ConversationHubActivity through Hilt and keeps one component manager
+ * per activity instance.
+ */
+public abstract class Hilt_ConversationHubActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking. The volatile read lets later calls skip the lock, and the second
+        // null check inside the lock stops two threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    Hilt_ConversationHubActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Injection waits for the context-available callback instead of running in the
+        // constructor, so it only happens once the activity has a context.
+        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_ConversationHubActivity.this.inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is set only for a generated-component application. Otherwise it stays null,
+        // which onDestroy allows for.
+        if (getApplication() instanceof GeneratedComponentApplication) {
+            this.savedStateHandleHolder = componentManager().b();
+            if (this.savedStateHandleHolder.b()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    /**
+     * Subclasses can override this to supply another manager. componentManager() calls it at most
+     * once per instance.
+     */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // The flag limits injection to one run, even if inject() is called again.
+        if (!this.injected) {
+            this.injected = true;
+            ((ConversationHubActivity_GeneratedInjector) generatedComponent()).injectConversationHubActivity((ConversationHubActivity) UnsafeCasts.cast(this));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Read once into a local and null-checked, because the holder is still null when the
+        // application check failed in onCreate.
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenletra.consent.business
+
+import com.fenletra.consent.business.model.ActionButton
+import com.fenletra.consent.business.model.ButtonAction
+import com.fenletra.consent.business.model.Claim
+import com.fenletra.consent.business.model.ConsentAction
+import com.fenletra.consent.business.model.ConsentData
+import com.fenletra.consent.business.model.ConsentResponse
+import com.fenletra.consent.business.model.UserConsentClaim
+import com.fenletra.consent.business.model.YelloConsentResponse
+
+/**
+ * Responsible for consent operations
+ */
+interface ConsentModel {
+
+    /**
+     * Variable to hold consent data
+     */
+    var consentData: ConsentData?
+
+
+    /**
+     * Get [ConsentResponse] for given [clientId]
+     */
+    suspend fun getConsentClaims(clientId: String, requestUri: String?, partnerId: String?): ConsentResponse
+
+    /**
+     * Set [ConsentAction] for each claim item
+     */
+    fun setConsentStatus(consents: Map<String, ConsentAction>)
+
+    /**
+     * Return the [ConsentAction] for each claim
+     */
+    fun getConsentStatus(): Map<String, ConsentAction>
+
+    /**
+     * Share accepted consent from [claimList]
+     */
+    suspend fun shareAcceptedConsent(
+            claimList: List<Claim>,
+            claim: UserConsentClaim?
+    ): YelloConsentResponse?
+
+    /**
+     * Gets the interaction from the action buttons that matches the [action]
+     */
+    fun getInteraction(
+            action: ButtonAction?,
+            actionButtons: List<ActionButton>?
+    ): String?
+}

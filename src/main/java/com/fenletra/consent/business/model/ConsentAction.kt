@@ -1,0 +1,9 @@
+package com.fenletra.consent.business.model
+
+/**
+ * The two choices a user can make on a consent.
+ */
+enum class ConsentAction {
+    ACCEPT,
+    REJECT
+}

@@ -1,0 +1,47 @@
+package com.fenletra.consent.data.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.consent.data.service.ContentService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
+/**
+ * Supplies ContentService, configured from ServiceConfigDp2, unlike the consent service, which
+ * uses ServiceConfigDhp.
+ */
+public final class ConsentServiceModule_ProvideKitContentServiceFactory implements Factory<ContentService> {
+    private final Provider2<ServiceFactory> serviceFactoryProvider;
+
+    private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+
+    public ConsentServiceModule_ProvideKitContentServiceFactory(
+            Provider2<ServiceFactory> serviceFactoryProvider,
+            Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+        this.serviceFactoryProvider = serviceFactoryProvider;
+        this.environmentConfigurationProvider = environmentConfigurationProvider;
+    }
+
+    public static ConsentServiceModule_ProvideKitContentServiceFactory create(
+            Provider2<ServiceFactory> serviceFactoryProvider,
+            Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+        return new ConsentServiceModule_ProvideKitContentServiceFactory(serviceFactoryProvider,
+                environmentConfigurationProvider);
+    }
+
+    /**
+     * A null from the module method fails here through checkNotNull instead of reaching callers.
+     */
+    public static ContentService provideKitContentService(ServiceFactory serviceFactory,
+            ServiceConfigDp2 environmentConfiguration) {
+        return Preconditions.checkNotNull(ConsentServiceModule.INSTANCE.provideKitContentService(serviceFactory, environmentConfiguration));
+    }
+
+    @Override
+    public ContentService get() {
+        // Resolves both providers each time; nothing is cached in this factory.
+        return provideKitContentService(serviceFactoryProvider.get(), environmentConfigurationProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.fenletra.consent.ui.view.composables;
+
+import Cd.a_2;
+import Cd.l_2;
+
+import com.fenletra.consent.business.model.ActionButton;
+import com.fenletra.consent.business.model.Consent;
+
+/**
+ * Zero-argument callback that captures every value the button action needs, so the action can be
+ * deferred until the user triggers it.
+ */
+public final class ConsentDetailInvoker implements a_2 {
+   public final Consent consent;
+
+   public final l_2 firstCallback;
+   public final String label;
+   public final a_2 onConfirm;
+   public final a_2 onDismiss;
+   public final l_2 secondCallback;
+   public final ActionButton actionButton;
+
+   public ConsentDetailInvoker(ActionButton actionButton, l_2 firstCallback, l_2 secondCallback, String label, Consent consent, a_2 onDismiss, a_2 onConfirm) {
+      this.actionButton = actionButton;
+      this.firstCallback = firstCallback;
+      this.secondCallback = secondCallback;
+      this.label = label;
+      this.consent = consent;
+      this.onDismiss = onDismiss;
+      this.onConfirm = onConfirm;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Forwards the captured fields unchanged and in constructor order; swapping the two
+      // same-typed callbacks would compile but route the wrong handler.
+      return ConsentScreenKt$ConsentDetail$2.handleButtonAction(this.actionButton, this.firstCallback, this.secondCallback, this.label, this.consent, this.onDismiss, this.onConfirm);
+   }
+}

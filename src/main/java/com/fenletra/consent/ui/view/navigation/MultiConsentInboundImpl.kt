@@ -1,0 +1,33 @@
+package com.fenletra.consent.ui.view.navigation
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.fenletra.consent.ui.view.switches.ConsentRoutingModel
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
+class MultiConsentInboundImpl(
+    private val context: Context,
+    private val consentRoutingModel: ConsentRoutingModel,
+) : MultiConsentNav {
+    /**
+     * Returns null when the native multi-consent flow is disabled, so callers must handle the
+     * absent intent.
+     */
+    override fun createMultiConsentNavIntent(data: Uri?): Intent? {
+
+        return if (consentRoutingModel.isMultiConsentNativeFlowEnabled()) {
+            ComposeNavigationHostActivity.createIntent(
+                context,
+                ComposeNavigationHostActivity.NavigationParameters(
+                    navigationMap = MultiConsentNavigation(data.toString()),
+                ),
+                ComposeNavigationHostActivity.ConfigurationParameters(
+                    forceLightTheme = true,
+                ),
+            )
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenletra.contactus.business.flag.di
+
+import com.fenletra.contactus.business.flag.ClickToCallTextUpdateFlag
+import com.fenletra.core.flag.ConstantFlagFactory
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.NamedConstantFlag
+
+abstract class ClickToCallTextUpdateModule {
+
+    companion object {
+        fun provideClickToCallTextUpdateFlag(
+            @NamedConstantFlag(name = "ClickToCallTextUpdate")
+            flag: Flag<Boolean>
+        ): ClickToCallTextUpdateFlag {
+            // Delegates every Flag member to the named constant flag; only the type changes.
+            return object : ClickToCallTextUpdateFlag, Flag<Boolean> by flag {}
+        }
+
+        /**
+         * Name must match the qualifier on the parameter above, or the wrong Flag gets bound.
+         */
+        @NamedConstantFlag(name = "ClickToCallTextUpdate")
+        fun provideConstantFlag(
+            constantFlagFactory: ConstantFlagFactory
+        ): Flag<Boolean> {
+            // Constant false, so the click-to-call text update stays off.
+            return constantFlagFactory.buildBooleanFlag(false)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenletra.contactus.data.repository.models
+
+import json.JsonFieldName
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Models the info about a menu section.
+ *
+ * @property sectionID ID of the section.
+ * @property sectionDisplayOrder Number that controls the order the section card is displayed within
+ * a LOB.
+ * @property sectionHeadingCopy String for the section's heading.
+ * @property sectionSubheadingCopy String for section's subheading.
+ */
+@Parcelize
+data class MenuSections(
+    @JsonFieldName("SectionID")
+    val sectionID: String?,
+    @JsonFieldName("SectionDisplayOrder")
+    val sectionDisplayOrder: String?,
+    @JsonFieldName("SectionHeadingCopy")
+    val sectionHeadingCopy: String?,
+    @JsonFieldName("SectionSubheadingCopy")
+    val sectionSubheadingCopy: String?
+) : ClickToCallMenuItemWrapper(), Parcelable

@@ -1,0 +1,6 @@
+package com.fenletra.core.serversentevents
+
+/**
+ * Name for the LaunchDarkly event source binding.
+ */
+const val LD_EVENT_SOURCE = "LaunchDarklyEventSource"

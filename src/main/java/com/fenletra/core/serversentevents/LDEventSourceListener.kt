@@ -1,0 +1,46 @@
+package com.fenletra.core.serversentevents
+
+import Ab.c_2
+
+import Bb.a_2
+
+class LDEventSourceListener(
+    private val onEvent: (MessageEvent) -> Unit
+) : a_2 {
+
+    /**
+     * A null event name or message data becomes an empty string; the last event id stays nullable.
+     */
+    override fun onMessage(event: String?, messageEvent: c_2?) {
+        onEvent.invoke(
+            MessageEvent.Message(
+                eventData = messageEvent?.b().orEmpty(),
+                messageEvent = event.orEmpty(),
+                lastEventId = messageEvent?.d()
+            )
+        )
+    }
+
+    override fun onOpen() {
+        onEvent.invoke(MessageEvent.Open)
+    }
+
+    override fun onClosed() {
+        onEvent.invoke(MessageEvent.Closed)
+    }
+
+    override fun onComment(comment: String) {
+        onEvent.invoke(MessageEvent.Comment(comment))
+    }
+
+    /**
+     * A null throwable is replaced so that Error always carries a non-null Throwable.
+     */
+    override fun onError(t: Throwable?) {
+        onEvent.invoke(
+            MessageEvent.Error(
+                t ?: IllegalStateException("Unknown error")
+            )
+        )
+    }
+}

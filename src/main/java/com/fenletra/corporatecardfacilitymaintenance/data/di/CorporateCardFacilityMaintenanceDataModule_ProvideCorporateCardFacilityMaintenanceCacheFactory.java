@@ -1,0 +1,53 @@
+package com.fenletra.corporatecardfacilitymaintenance.data.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.corporatecardfacilitymaintenance.data.cache.CorporateCardFacilityMaintenanceCache;
+import com.fenletra.corporatecardfacilitymaintenance.data.cache.CorporateCardFacilityMaintenanceCacheLifetime;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheFactory implements d_2<CorporateCardFacilityMaintenanceCache> {
+  private final CorporateCardFacilityMaintenanceDataModule module;
+
+  private final h_2<CoroutineScope> appScopeProvider;
+
+  private final h_2<CorporateCardFacilityMaintenanceCacheLifetime> corporateCardFacilityMaintenanceCacheLifetimeProvider;
+
+  public CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheFactory(
+      CorporateCardFacilityMaintenanceDataModule module, h_2<CoroutineScope> appScopeProvider,
+      h_2<CorporateCardFacilityMaintenanceCacheLifetime> corporateCardFacilityMaintenanceCacheLifetimeProvider) {
+    this.module = module;
+    this.appScopeProvider = appScopeProvider;
+    this.corporateCardFacilityMaintenanceCacheLifetimeProvider = corporateCardFacilityMaintenanceCacheLifetimeProvider;
+  }
+
+  @Override
+  public CorporateCardFacilityMaintenanceCache get() {
+    // The scope and lifetime providers are resolved on every call, so each cache gets whatever
+    // those providers hand out at that moment rather than values captured at construction.
+    return provideCorporateCardFacilityMaintenanceCache(module, appScopeProvider.get(), corporateCardFacilityMaintenanceCacheLifetimeProvider.get());
+  }
+
+  public static CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheFactory create(
+      CorporateCardFacilityMaintenanceDataModule module, h_2<CoroutineScope> appScopeProvider,
+      h_2<CorporateCardFacilityMaintenanceCacheLifetime> corporateCardFacilityMaintenanceCacheLifetimeProvider) {
+    return new CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheFactory(module, appScopeProvider, corporateCardFacilityMaintenanceCacheLifetimeProvider);
+  }
+
+  public static CorporateCardFacilityMaintenanceCache provideCorporateCardFacilityMaintenanceCache(
+      CorporateCardFacilityMaintenanceDataModule instance, CoroutineScope appScope,
+      CorporateCardFacilityMaintenanceCacheLifetime corporateCardFacilityMaintenanceCacheLifetime) {
+    // Everything the module method returns goes through g_2.f before reaching the caller, so the
+    // other factories and any direct caller get the same treatment.
+    return g_2.f(instance.provideCorporateCardFacilityMaintenanceCache(appScope, corporateCardFacilityMaintenanceCacheLifetime));
+  }
+}

@@ -1,0 +1,9 @@
+package com.fenletra.corporatefacilitymaintenance.ui.api;
+
+/**
+ * Non-instantiable; the private constructor blocks construction.
+ */
+public final class ApiResources {
+  private ApiResources() {
+  }
+}

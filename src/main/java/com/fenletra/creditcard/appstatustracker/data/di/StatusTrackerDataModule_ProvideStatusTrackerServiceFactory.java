@@ -1,0 +1,51 @@
+package com.fenletra.creditcard.appstatustracker.data.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.creditcard.appstatustracker.data.service.StatusTrackerService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
+/**
+ * Builds the status tracker service from a ServiceFactory and an environment configuration through
+ * the given module.
+ */
+public final class StatusTrackerDataModule_ProvideStatusTrackerServiceFactory implements d_2<StatusTrackerService> {
+  private final StatusTrackerDataModule module;
+
+  private final h_2<ServiceFactory> serviceFactoryProvider;
+
+  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+
+  public StatusTrackerDataModule_ProvideStatusTrackerServiceFactory(StatusTrackerDataModule module,
+      h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    this.module = module;
+    this.serviceFactoryProvider = serviceFactoryProvider;
+    this.environmentConfigurationProvider = environmentConfigurationProvider;
+  }
+
+  @Override
+  public StatusTrackerService get() {
+    // Both the factory and the configuration are read on every call, so a changed configuration is
+    // picked up on the next get().
+    return provideStatusTrackerService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
+  }
+
+  public static StatusTrackerDataModule_ProvideStatusTrackerServiceFactory create(
+      StatusTrackerDataModule module, h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    return new StatusTrackerDataModule_ProvideStatusTrackerServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
+  }
+
+  /**
+   * Static path for resolved arguments; the order is service factory then configuration.
+   */
+  public static StatusTrackerService provideStatusTrackerService(StatusTrackerDataModule instance,
+      ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
+    // The module's result goes through g_2.f before return.
+    return g_2.f(instance.provideStatusTrackerService(serviceFactory, environmentConfiguration));
+  }
+}

@@ -1,0 +1,32 @@
+package com.fenletra.creditcard.appstatustracker.ui.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+
+/**
+ * Has no dependencies, so a single shared instance serves all callers.
+ */
+public final class ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+  @Override
+  public BooleanSwitchKey get() {
+    return provideSwitchKey();
+  }
+
+  public static ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideSwitchKeyFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BooleanSwitchKey provideSwitchKey() {
+    return g_2.f(ApplicationStatusTrackerCebaMessagingModule.Companion.provideSwitchKey());
+  }
+
+  /**
+   * Holder idiom: the instance is created lazily and thread-safely on first use of create().
+   */
+  private static final class InstanceHolder {
+    static final ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideSwitchKeyFactory INSTANCE = new ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideSwitchKeyFactory();
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenletra.creditcard.appstatustracker.ui.navigation
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import com.fenletra.netbank.ui.base.R as BaseResources
+
+class AppStatusTrackerNavImpl(private val appContext: Context) : AppStatusTrackerNav {
+    /**
+     * Opens a non-immersive compose host that slides up over a still screen, seeded with the id
+     * read from the link.
+     */
+    override fun createAppStatusTrackerNavIntent(data: Uri?): Intent {
+        // Exact-case "applicationId" wins; the all-lowercase key is read only when that is absent.
+        // A null uri or neither key gives a null id.
+        val applicationId = data?.getQueryParameter(PARAM_APPLICATION_ID)
+            ?: data?.getQueryParameter(PARAM_APPLICATION_ID.lowercase())
+        return ComposeNavigationHostActivity.createIntent(
+            context = appContext,
+            navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+                navigation = StatusTrackerNavigation(applicationId = applicationId)
+            ),
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
+                isImmersive = false,
+                resetControlTypes = true,
+                animationConfiguration = ComposeNavigationHostActivity.AnimationConfiguration(
+                    openEnterAnim = BaseResources.anim.slide_in_up,
+                    openExitAnim = BaseResources.anim.noanim
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenletra.creditcard.myapplications.business
+
+import com.fenletra.creditcard.myapplications.business.model.ApplicationStatus
+
+/**
+ * Shared pattern for mapToDate, formatted with the UK locale.
+ */
+private const val DATE_FORMAT = "dd/MM/yyyy HH:mm a"
+
+internal interface ApplicationsMapper {
+    fun mapToStatus(status: String?): ApplicationStatus
+    fun mapToDate(creationDate: String): String
+}

@@ -1,0 +1,10 @@
+package com.fenletra.creditcard.myapplications.business
+
+import com.fenletra.creditcard.myapplications.business.model.ApplicationsResult
+
+/**
+ * A failed fetch is reported as ApplicationsResult.Error rather than thrown.
+ */
+internal interface ApplicationsModel {
+    suspend fun getApplications(): ApplicationsResult
+}

@@ -1,0 +1,50 @@
+package com.fenletra.creditcard.myapplications.business
+
+import com.fenletra.creditcard.myapplications.business.model.ApplicationsResult
+import com.fenletra.creditcard.myapplications.business.model.CardApplication
+import com.fenletra.creditcard.myapplications.data.repository.ApplicationsRepository
+import timber.log.Timber
+
+private const val TAG = "ApplicationsModel"
+
+/**
+ * Suppressed because every exception is logged and turned into ApplicationsResult.Error.
+ */
+@Suppress("SwallowedException")
+internal class ApplicationsModelImpl(
+    private val applicationsRepository: ApplicationsRepository,
+    private val applicationsMapper: ApplicationsMapper,
+) : ApplicationsModel {
+    override suspend fun getApplications(): ApplicationsResult {
+        return try {
+            val result = applicationsRepository.getApplications()
+
+            val applicationsResponse = result.data
+            // A successful response with no body is also treated as an error.
+            if (result.isSuccessful && applicationsResponse != null) {
+                ApplicationsResult.Success(
+                    applications = applicationsResponse.applications.orEmpty().map { application ->
+                        CardApplication(
+                            applicationNumber = requireNotNull(application.applicationNumber),
+                            status = applicationsMapper.mapToStatus(
+                                status = application.applicationStatus,
+                            ),
+                            applicationDateTime = applicationsMapper.mapToDate(
+                                creationDate = requireNotNull(application.createdDateTime),
+                            ),
+                        )
+                    },
+                )
+            } else {
+                Timber.w(TAG, result.reason.toString())
+
+                ApplicationsResult.Error
+            }
+        } catch (e: Exception) {
+            // Catches everything, including failures from requireNotNull and from date parsing.
+            Timber.w(TAG, e)
+
+            ApplicationsResult.Error
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenletra.creditcardawards.awardshub.ui.view;
+
+import injector.MembersInjector;
+
+import RequiredModules.Provider2;
+
+/**
+ * Sets AwardsHubFragment's assistedFactory, fetching it from the provider on each injectMembers
+ * call.
+ */
+public final class AwardsHubFragment_MembersInjector implements MembersInjector<AwardsHubFragment> {
+  private final Provider2<AwardsHubViewModelFactory> assistedFactoryProvider;
+
+  public AwardsHubFragment_MembersInjector(
+      Provider2<AwardsHubViewModelFactory> assistedFactoryProvider) {
+    this.assistedFactoryProvider = assistedFactoryProvider;
+  }
+
+  public static MembersInjector<AwardsHubFragment> create(
+      Provider2<AwardsHubViewModelFactory> assistedFactoryProvider) {
+    return new AwardsHubFragment_MembersInjector(assistedFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AwardsHubFragment instance) {
+    injectAssistedFactory(instance, assistedFactoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so assistedFactory must stay non-private and visible within this
+   * package.
+   */
+  public static void injectAssistedFactory(AwardsHubFragment instance,
+      AwardsHubViewModelFactory assistedFactory) {
+    instance.assistedFactory = assistedFactory;
+  }
+}

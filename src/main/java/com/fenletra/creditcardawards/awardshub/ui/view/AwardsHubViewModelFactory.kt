@@ -1,0 +1,9 @@
+package com.fenletra.creditcardawards.awardshub.ui.view
+
+interface AwardsHubViewModelFactory {
+
+    /**
+     * Builds the hub ViewModel for the given account, which may be null.
+     */
+    fun create(accountNumber: String?): AwardsHubViewModel
+}

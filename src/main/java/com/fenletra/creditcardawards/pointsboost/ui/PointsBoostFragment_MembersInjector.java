@@ -1,0 +1,48 @@
+package com.fenletra.creditcardawards.pointsboost.ui;
+
+import daggerapi.MembersInjector;
+
+import daggerinternal.Provider;
+
+import com.fenletra.creditcardawards.pointsboost.ui.navigation.AwardsHubOutbound;
+import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
+
+/**
+ * Sets the fragment's navigation and content placeholder fields from their providers.
+ */
+public final class PointsBoostFragment_MembersInjector implements MembersInjector<PointsBoostFragment> {
+  private final Provider<AwardsHubOutbound> outboundNavProvider;
+
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+
+  public PointsBoostFragment_MembersInjector(Provider<AwardsHubOutbound> outboundNavProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+    this.outboundNavProvider = outboundNavProvider;
+    this.contentPlaceholdersManagerProvider = contentPlaceholdersManagerProvider;
+  }
+
+  public static MembersInjector<PointsBoostFragment> create(
+      Provider<AwardsHubOutbound> outboundNavProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+    return new PointsBoostFragment_MembersInjector(outboundNavProvider, contentPlaceholdersManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PointsBoostFragment instance) {
+    // The navigation target is set before the placeholders manager.
+    injectOutboundNav(instance, outboundNavProvider.get());
+    injectContentPlaceholdersManager(instance, contentPlaceholdersManagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay visible to this package.
+   */
+  public static void injectContentPlaceholdersManager(PointsBoostFragment instance,
+      ContentPlaceholdersManager contentPlaceholdersManager) {
+    instance.contentPlaceholdersManager = contentPlaceholdersManager;
+  }
+
+  public static void injectOutboundNav(PointsBoostFragment instance, AwardsHubOutbound outboundNav) {
+    instance.outboundNav = outboundNav;
+  }
+}

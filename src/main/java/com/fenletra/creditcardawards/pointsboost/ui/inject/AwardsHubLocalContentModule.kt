@@ -1,0 +1,22 @@
+package com.fenletra.creditcardawards.pointsboost.ui.inject
+
+import com.fenletra.creditcardawards.pointsboost.business.model.AwardsLocalContentProvider
+import com.fenletra.creditcardawards.pointsboost.ui.AwardsLocalContentProviderImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+
+/**
+ * Installed in FeatureScreenComponent, so each screen component gets its own binding rather than
+ * one app-wide instance.
+ */
+@InstallIn(FeatureScreenComponent::class)
+@Module
+abstract class AwardsHubLocalContentModule {
+
+    @Binds
+    abstract fun provideAwardsLocalContentProvider(
+        impl: AwardsLocalContentProviderImpl
+    ): AwardsLocalContentProvider
+
+}

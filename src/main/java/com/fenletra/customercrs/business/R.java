@@ -1,0 +1,6 @@
+package com.fenletra.customercrs.business;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.customercrs.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,17 @@
+package com.fenletra.customercrs.ui.di
+
+import com.fenletra.customercrs.ui.api.nav.CustomerCRSOnboardingNav
+import com.fenletra.customercrs.ui.nav.CustomerCRSOnboardingNavImpl
+import dagger.Binds
+import dagger.Module
+import dagger.Reusable
+
+@Module
+abstract class CustomerCRSOnboardingNavModule {
+    /**
+     * Reusable may hand the same CustomerCRSOnboardingNavImpl to several callers, so it must stay
+     * free of per-screen state.
+     */
+    @[Binds Reusable]
+    abstract fun bindCustomerCRSOnboardingNav(model: CustomerCRSOnboardingNavImpl): CustomerCRSOnboardingNav
+}

@@ -1,0 +1,41 @@
+package com.fenletra.customercrs.ui.error.view;
+
+import Cd.a_2;
+import Cd.l_2;
+
+import androidx.compose.runtime.f1_2;
+
+import com.fenletra.customercrs.ui.error.viewmodel.CustomerCRSErrorViewModel;
+
+/**
+ * Invoker for CCRS Error Screen
+ */
+public final class ErrorScreenInvoker implements a_2 {
+  public final CustomerCRSErrorViewModel viewModel;
+  public final a_2 onRetry;
+  public final a_2 onClose;
+  public final l_2 onEvent;
+  public final f1_2 state;
+
+  public ErrorScreenInvoker(
+      CustomerCRSErrorViewModel viewModel,
+      a_2 onRetry,
+      a_2 onClose,
+      l_2 onEvent,
+      f1_2 state) {
+    this.viewModel = viewModel;
+    this.onRetry = onRetry;
+    this.onClose = onClose;
+    this.onEvent = onEvent;
+    this.state = state;
+  }
+
+  /**
+   * Runs the OK-button handling with the view model, both callbacks, the event sink and the state
+   * captured at construction, and returns whatever that handler returns.
+   */
+  @Override public final Object invoke() {
+    return CustomerCRSErrorScreenKt$CustomerCRSErrorScreen$1.handleOkButtonClick(
+        viewModel, onRetry, onClose, onEvent, state);
+  }
+}

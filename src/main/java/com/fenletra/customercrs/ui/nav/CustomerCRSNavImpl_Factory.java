@@ -1,0 +1,24 @@
+package com.fenletra.customercrs.ui.nav;
+
+import Wc.d_2;
+
+public final class CustomerCRSNavImpl_Factory implements d_2<CustomerCRSNavImpl> {
+  @Override
+  public CustomerCRSNavImpl get() {
+    // Builds a new CustomerCRSNavImpl on every call rather than reusing one.
+    return newInstance();
+  }
+
+  public static CustomerCRSNavImpl_Factory create() {
+    // The factory has no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CustomerCRSNavImpl newInstance() {
+    return new CustomerCRSNavImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final CustomerCRSNavImpl_Factory INSTANCE = new CustomerCRSNavImpl_Factory();
+  }
+}

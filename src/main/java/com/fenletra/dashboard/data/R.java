@@ -1,0 +1,5 @@
+package com.fenletra.dashboard.data;
+
+public final class R {
+  private R() {} // Provide a private constructor to disable intantiation.
+}

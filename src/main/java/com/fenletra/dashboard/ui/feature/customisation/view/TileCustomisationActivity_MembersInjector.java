@@ -1,0 +1,37 @@
+package com.fenletra.dashboard.ui.feature.customisation.view;
+
+import membersinjection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.dashboard.ui.feature.dashboard.presenter.TileCustomisationPresenter;
+
+/**
+ * Assigns the presenter field on TileCustomisationActivity directly. That field must not be
+ * private, or the assignment in injectTileCustomisationPresenter will not compile.
+ */
+public final class TileCustomisationActivity_MembersInjector implements MembersInjector<TileCustomisationActivity> {
+  private final Provider2<TileCustomisationPresenter> tileCustomisationPresenterProvider;
+
+  public TileCustomisationActivity_MembersInjector(
+      Provider2<TileCustomisationPresenter> tileCustomisationPresenterProvider) {
+    this.tileCustomisationPresenterProvider = tileCustomisationPresenterProvider;
+  }
+
+  public static MembersInjector<TileCustomisationActivity> create(
+      Provider2<TileCustomisationPresenter> tileCustomisationPresenterProvider) {
+    return new TileCustomisationActivity_MembersInjector(tileCustomisationPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TileCustomisationActivity instance) {
+    // The provider is asked once for each injectMembers call. Injecting the same activity again
+    // replaces its presenter with whatever the provider returns then.
+    injectTileCustomisationPresenter(instance, tileCustomisationPresenterProvider.get());
+  }
+
+  public static void injectTileCustomisationPresenter(TileCustomisationActivity instance,
+      TileCustomisationPresenter tileCustomisationPresenter) {
+    instance.tileCustomisationPresenter = tileCustomisationPresenter;
+  }
+}

@@ -1,0 +1,45 @@
+package com.fenletra.dashboard.ui.flag.di;
+
+import RequiredModules.Factory;
+import RequiredModules.Preconditions;
+import RequiredModules.Provider2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Builds the logoff-screen Flag<Boolean> from a BooleanSwitchKey and a LegacyFlagFactory.
+ */
+public final class LogoffScreenHideExtraTextModule_Companion_ProvideLegacyFlagFactory
+        implements Factory<Flag<Boolean>> {
+    private final Provider2<BooleanSwitchKey> switchKeyProvider;
+
+    private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+    public LogoffScreenHideExtraTextModule_Companion_ProvideLegacyFlagFactory(
+            Provider2<BooleanSwitchKey> switchKeyProvider,
+            Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+        this.switchKeyProvider = switchKeyProvider;
+        this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+    }
+
+    public static LogoffScreenHideExtraTextModule_Companion_ProvideLegacyFlagFactory create(
+            Provider2<BooleanSwitchKey> switchKeyProvider,
+            Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+        return new LogoffScreenHideExtraTextModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+    }
+
+    @Override
+    public Flag<Boolean> get() {
+        // Both dependencies are fetched on every call. The order is key first, then factory,
+        // matching provideLegacyFlag.
+        return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+    }
+
+    public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
+            LegacyFlagFactory legacyFlagFactory) {
+        // A null result from the module method fails here, at provision time.
+        return Preconditions.checkNotNull(LogoffScreenHideExtraTextModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    }
+}

@@ -1,0 +1,44 @@
+package com.fenletra.deeplink.data;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.fenletra.deeplink.data.service.ForcedExternalLinkService;
+
+/**
+ * Builds the repository implementation directly from its constructor; the module factory further
+ * down exposes it under the interface type.
+ */
+public final class ForcedExternalLinkRepositoryImpl_Factory implements Factory<ForcedExternalLinkRepositoryImpl> {
+  private final Provider2<ForcedExternalLinkService> externalLinksServiceProvider;
+
+  private final Provider2<ForcedExternalLinkCache> externalLinkCacheProvider;
+
+  public ForcedExternalLinkRepositoryImpl_Factory(
+      Provider2<ForcedExternalLinkService> externalLinksServiceProvider,
+      Provider2<ForcedExternalLinkCache> externalLinkCacheProvider) {
+    this.externalLinksServiceProvider = externalLinksServiceProvider;
+    this.externalLinkCacheProvider = externalLinkCacheProvider;
+  }
+
+  @Override
+  public ForcedExternalLinkRepositoryImpl get() {
+    // The cache is fetched per call, so separate repositories share a cache only if the cache
+    // provider is scoped.
+    return newInstance(externalLinksServiceProvider.get(), externalLinkCacheProvider.get());
+  }
+
+  public static ForcedExternalLinkRepositoryImpl_Factory create(
+      Provider2<ForcedExternalLinkService> externalLinksServiceProvider,
+      Provider2<ForcedExternalLinkCache> externalLinkCacheProvider) {
+    return new ForcedExternalLinkRepositoryImpl_Factory(externalLinksServiceProvider, externalLinkCacheProvider);
+  }
+
+  /**
+   * Unlike the module-backed factory, this path performs no null check on the created instance.
+   */
+  public static ForcedExternalLinkRepositoryImpl newInstance(
+      ForcedExternalLinkService externalLinksService, ForcedExternalLinkCache externalLinkCache) {
+    return new ForcedExternalLinkRepositoryImpl(externalLinksService, externalLinkCache);
+  }
+}

@@ -1,0 +1,18 @@
+package com.fenletra.digitalplatform.services.accounts
+
+import json.JsonFieldName
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * A null totalChange means the payload carried no change figures; readers must check before use.
+ */
+@Parcelize
+@Serializable
+data class InvestmentTrendsDto(
+    @field:JsonFieldName("totalChange")
+    val totalChange: AmountChange?,
+) : Parcelable

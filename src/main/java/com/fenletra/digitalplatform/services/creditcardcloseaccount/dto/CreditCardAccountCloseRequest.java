@@ -1,0 +1,18 @@
+package com.fenletra.digitalplatform.services.creditcardcloseaccount.dto;
+
+import gson.SerializedName;
+
+public class CreditCardAccountCloseRequest {
+
+    @SerializedName("accountNumber")
+    public final String accountNumber;
+
+    @SerializedName("productCode")
+    public final String productCode;
+
+    public CreditCardAccountCloseRequest(String accountNumber, String productCode) {
+        this.accountNumber = accountNumber;
+        this.productCode = productCode;
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.fenletra.digitalplatform.services.documentupload
+
+import Hg.d_2
+
+import Jg.GET
+import Jg.Multipart
+import Jg.POST
+import Jg.Part
+import Jg.Path
+
+import ad.y_2
+
+import okhttp3.MultipartBody
+
+interface DocumentUploadService {
+
+    /**
+     * Both path segments are filled into the URL, so productType and applicationNumber must be
+     * non-empty.
+     */
+    @GET("/innovate/DocumentManager/v0/{productType}/application/{applicationNumber}/documents/checklist")
+    fun retrieveDocumentChecklist(
+        @Path("productType") productType: String,
+        @Path("applicationNumber") applicationNumber: String
+    ): y_2<d_2<DocumentChecklistResponse>>
+
+    @GET("/innovate/DocumentManager/v0/{productType}/documents/rules")
+    fun retrieveProductRules(
+        @Path("productType") productType: String
+    ): y_2<d_2<DocumentProductRulesResponse>>
+
+    /**
+     * Sends the metadata as a part named documentMetadata next to the file parts; an empty
+     * document list sends metadata only.
+     */
+    @Multipart
+    @POST("/innovate/DocumentManager/v0/{productType}/application/{applicationNumber}/documents/upload")
+    fun uploadPage(
+        @Path("productType") productType: String,
+        @Path("applicationNumber") applicationNumber: String,
+        @Part("documentMetadata") model: UploadPageArguments,
+        @Part document: List<MultipartBody.Part>
+    ): y_2<d_2<UploadPageResponse>>
+
+    /**
+     * Completion is a GET whose body type is Any, so no response shape is relied on.
+     */
+    @GET("/innovate/DocumentManager/v0/{productType}/application/{applicationNumber}/documents/checklist/complete")
+    fun uploadCompletion(
+        @Path("productType") productType: String,
+        @Path("applicationNumber") applicationNumber: String
+    ): y_2<d_2<Any>>
+}

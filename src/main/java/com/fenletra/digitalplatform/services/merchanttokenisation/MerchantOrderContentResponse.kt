@@ -1,0 +1,13 @@
+package com.fenletra.digitalplatform.services.merchanttokenisation
+
+import json.JsonFieldName
+import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
+
+/**
+ * The errors list defaults to null, but callers constructing this directly must still pass the
+ * content document, even if null.
+ */
+data class MerchantOrderContentResponse(
+    @field:JsonFieldName("Errors") val errors: List<CQ5Error>? = null,
+    @field:JsonFieldName("ContentDocument") val merchantContentDocument: MerchantOrderContentDocument?
+)

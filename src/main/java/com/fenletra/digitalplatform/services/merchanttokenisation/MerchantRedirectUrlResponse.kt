@@ -1,0 +1,12 @@
+package com.fenletra.digitalplatform.services.merchanttokenisation
+
+import json.JsonFieldName
+
+import java.io.Serializable
+
+/**
+ * Nullable redirectUrl, so callers must handle a response without one.
+ */
+data class MerchantRedirectUrlResponse(
+    @JsonFieldName("redirectUrl") val redirectUrl: String?
+) : Serializable

@@ -1,0 +1,26 @@
+package com.fenletra.digitalplatform.services.termdeposit
+
+import Jg.a_2
+import Jg.o
+
+import ad.y_2
+
+/**
+ * The Term Deposit Detail Service Interface.
+ * Contains the [TermDepositDetailService.retrieveTermDepositDetails] method,
+ * which retrieves details about a term deposit's interest duration, interest rate
+ * and maturity date.
+ */
+interface TermDepositDetailService {
+    /**
+     * Retrieves details of a term deposit.
+     * [TermDepositDetailsResponse] returns a hyperlink to the term deposit's details page,
+     * as well as the duration, interest rate and maturation date of a TD.
+     * @param termDepositDetailsRequest the details required to identify a user's term deposit.
+     * @return A [TermDepositDetailsResponse] comprised of details of a term deposit.
+     */
+    @o("/innovate/termdeposit/v0/api/termdepositdetails/details")
+    fun retrieveTermDepositDetails(
+        @a_2 termDepositDetailsRequest: TermDepositDetailsRequest
+    ): y_2<TermDepositDetailsResponse>
+}

@@ -1,0 +1,20 @@
+package com.fenletra.digitalplatform.services.travelinsurance
+
+import ad.y_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/**
+ * getVendorUrl sends a request body by POST, while eligibility is a GET with no parameters.
+ */
+interface TravelInsuranceService {
+    @POST("innovate/travelinsurance/v1/vendor/url")
+    fun getVendorUrl(
+        @Body
+        vendorUrlRequest: VendorUrlRequest
+    ) : y_2<VendorUrlResponse>
+
+    @GET("innovate/travelinsurance/v1/eligibility")
+    fun getManageAndClaimEligibility(): y_2<ManageAndClaimEligibilityResponse>
+}

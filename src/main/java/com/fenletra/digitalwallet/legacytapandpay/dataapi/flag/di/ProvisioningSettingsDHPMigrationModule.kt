@@ -1,0 +1,49 @@
+package com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di
+
+import com.fenletra.business.switchblade.dto.BooleanSwitch
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey
+import com.fenletra.business.switchblade.dto.SwitchKey
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.LegacyFlagFactory
+import com.fenletra.core.flag.NamedLegacyFlag
+import com.fenletra.core.flag.NamedSwitchKey
+import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.ProvisioningSettingsDHPMigrationFlag
+
+/**
+ * Switchblade and flag configuration for ProvisioningSettingsDHPMigration functionality
+ */
+abstract class ProvisioningSettingsDHPMigrationModule {
+    abstract fun bindSwitchKey(
+        @NamedSwitchKey(name = "ProvisioningSettingsDHPMigration") switchKey: BooleanSwitchKey
+    ): SwitchKey<*>
+
+    companion object {
+        // The name must match the @NamedSwitchKey on bindSwitchKey and provideLegacyFlag, or the
+        // key will not be found by name.
+        @NamedSwitchKey(name = "ProvisioningSettingsDHPMigration")
+        fun provideSwitchKey(): BooleanSwitchKey {
+            // Defaults to Disabled, so the migration stays off until the switch is turned on
+            // remotely.
+            return BooleanSwitchKey(
+                key = "FenleTra/App/CardsTokenisation/ProvisioningSettingsDHPMigration",
+                defaultSwitch = BooleanSwitch.Disabled
+            )
+        }
+
+        @NamedLegacyFlag(name = "ProvisioningSettingsDHPMigration")
+        fun provideLegacyFlag(
+            @NamedSwitchKey(name = "ProvisioningSettingsDHPMigration") switchKey: BooleanSwitchKey,
+            legacyFlagFactory: LegacyFlagFactory
+        ): Flag<Boolean> {
+            return legacyFlagFactory.buildBooleanFlag(switchKey)
+        }
+
+        fun provideProvisioningSettingsDHPMigrationFlag(
+            @NamedLegacyFlag(name = "ProvisioningSettingsDHPMigration") flag: Flag<Boolean>
+        ): ProvisioningSettingsDHPMigrationFlag {
+            // Delegates every Flag member to the named legacy flag, giving it the dedicated type
+            // that consumers inject.
+            return object : ProvisioningSettingsDHPMigrationFlag, Flag<Boolean> by flag {}
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di
+
+import com.fenletra.business.switchblade.dto.BooleanSwitch
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey
+import com.fenletra.business.switchblade.dto.SwitchKey
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.LegacyFlagFactory
+import com.fenletra.core.flag.NamedLegacyFlag
+import com.fenletra.core.flag.NamedSwitchKey
+import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag
+
+/**
+ * Switchblade and flag configuration for WalletEligibilityAndTokenRemappingEndpointDHPMigration functionality
+ */
+abstract class WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule {
+    abstract fun bindSwitchKey(
+        @NamedSwitchKey(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration") switchKey: BooleanSwitchKey
+    ): SwitchKey<*>
+
+    companion object {
+        // The qualifier name must stay identical across all three declarations in this module for
+        // the key and flag to link up.
+        @NamedSwitchKey(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration")
+        fun provideSwitchKey(): BooleanSwitchKey {
+            // Disabled by default, so the endpoint migration only takes effect once the switch is
+            // enabled.
+            return BooleanSwitchKey(
+                key = "FenleTra/App/CardsTokenisation/WalletEligibilityAndTokenRemappingEndpointDHPMigration",
+                defaultSwitch = BooleanSwitch.Disabled
+            )
+        }
+
+        @NamedLegacyFlag(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration")
+        fun provideLegacyFlag(
+            @NamedSwitchKey(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration") switchKey: BooleanSwitchKey,
+            legacyFlagFactory: LegacyFlagFactory
+        ): Flag<Boolean> {
+            return legacyFlagFactory.buildBooleanFlag(switchKey)
+        }
+
+        fun provideWalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag(
+            @NamedLegacyFlag(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration") flag: Flag<Boolean>
+        ): WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag {
+            // Wraps the legacy flag by delegation; the marker interface adds no behaviour of its
+            // own.
+            return object : WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag, Flag<Boolean> by flag {}
+        }
+    }
+}

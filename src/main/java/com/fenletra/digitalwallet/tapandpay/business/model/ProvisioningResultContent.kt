@@ -1,0 +1,10 @@
+package com.fenletra.digitalwallet.tapandpay.business.model
+
+import androidx.annotation.DrawableRes
+
+internal data class ProvisioningResultContent(
+    @DrawableRes
+    val iconResource: Int,
+    val title: String,
+    val buttonText: String,
+)

@@ -1,0 +1,9 @@
+package com.fenletra.digitalwallet.tapandpay.business.provider
+
+/**
+ * Schedules and cancels the wallet's background job; both calls return nothing.
+ */
+interface WalletBackgroundServiceProvider {
+    fun scheduleJob()
+    fun cancelJob()
+}

@@ -1,0 +1,36 @@
+package com.fenletra.digitalwallet.tapandpay.data.service.di
+
+import com.fenletra.digitalwallet.tapandpay.data.service.DigitalWalletDhpService
+import com.fenletra.digitalwallet.tapandpay.data.service.DigitalWalletService
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDhp
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+
+class DigitalWalletServiceModule {
+    fun provideDigitalWalletDhpService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDhp,
+    ): DigitalWalletDhpService {
+        // The DHP service is built with DeploymentChannel.None, unlike the Dp2 service below; each
+        // service pairs with its own config type, so the two cannot share one configuration.
+        return serviceFactory.create(
+            serviceClazz = DigitalWalletDhpService::class.java,
+            environmentConfiguration = environmentConfiguration,
+            DeploymentChannel.None,
+        )
+    }
+
+    fun provideDigitalWalletService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2,
+    ): DigitalWalletService {
+        // Routed through the Dp2 Innovate channel; changing this channel points the service at a
+        // different deployment.
+        return serviceFactory.create(
+            serviceClazz = DigitalWalletService::class.java,
+            environmentConfiguration = environmentConfiguration,
+            DeploymentChannel.Dp2.Innovate,
+        )
+    }
+}

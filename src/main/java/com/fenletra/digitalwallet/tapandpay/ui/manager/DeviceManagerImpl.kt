@@ -1,0 +1,14 @@
+package com.fenletra.digitalwallet.tapandpay.ui.manager
+
+import android.app.KeyguardManager
+import android.content.Context
+import com.fenletra.digitalwallet.tapandpay.business.manager.DeviceManager
+
+class DeviceManagerImpl(private val context: Context) : DeviceManager {
+
+    /**
+     * Reports whether the device has a secure lock screen such as a PIN, pattern or password.
+     */
+    override fun isKeyguardSecure(): Boolean = context.getSystemService(KeyguardManager::class.java)
+        .isKeyguardSecure
+}

@@ -1,0 +1,41 @@
+package com.fenletra.digitalwallet.tapandpay.ui.mapper.impl
+
+import com.fenletra.digitalwallet.tapandpay.business.model.ChooseCvmContent
+import com.fenletra.digitalwallet.tapandpay.ui.mapper.ChooseCvmViewItemMapper
+import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.ChooseCvmViewItem
+import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.TapStyle
+import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.TapStyleViewItem
+
+/**
+ * Builds a fixed list of three tap style options from the flat heading and body fields in the
+ * content.
+ */
+internal class ChooseCvmViewItemMapperImpl : ChooseCvmViewItemMapper {
+
+    /**
+     * The tap styles always come in wake, unlock, then app order, so the screen shows them in this
+     * order.
+     */
+    override fun mapToChooseCvmViewItem(content: ChooseCvmContent) = ChooseCvmViewItem(
+        title = content.title,
+        description = content.description,
+        buttonText = content.buttonText,
+        tapStyles = listOf(
+            TapStyleViewItem(
+                heading = content.wakeAndTapHeading,
+                description = content.wakeAndTapBody,
+                style = TapStyle.WAKE_AND_TAP,
+            ),
+            TapStyleViewItem(
+                heading = content.unlockAndTapHeading,
+                description = content.unlockAndTapBody,
+                style = TapStyle.UNLOCK_AND_TAP,
+            ),
+            TapStyleViewItem(
+                heading = content.appAndTapHeading,
+                description = content.appAndTapBody,
+                style = TapStyle.APP_AND_TAP,
+            ),
+        ),
+    )
+}

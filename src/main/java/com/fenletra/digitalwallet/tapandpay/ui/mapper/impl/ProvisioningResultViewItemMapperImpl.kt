@@ -1,0 +1,18 @@
+package com.fenletra.digitalwallet.tapandpay.ui.mapper.impl
+
+import com.fenletra.digitalwallet.tapandpay.business.model.ProvisioningResultContent
+import com.fenletra.digitalwallet.tapandpay.ui.mapper.ProvisioningResultViewItemMapper
+import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.ProvisioningResultViewItem
+
+/**
+ * Copies the icon, title and button text from content with no change.
+ */
+internal class ProvisioningResultViewItemMapperImpl : ProvisioningResultViewItemMapper {
+
+    override fun mapToProvisioningResultViewItem(content: ProvisioningResultContent) =
+        ProvisioningResultViewItem(
+            icon = content.iconResource,
+            title = content.title,
+            buttonText = content.buttonText,
+        )
+}

@@ -1,0 +1,18 @@
+package com.fenletra.digitalwallet.tapandpay.ui.mapper.impl
+
+import com.fenletra.digitalwallet.tapandpay.business.model.WelcomeContent
+import com.fenletra.digitalwallet.tapandpay.ui.mapper.WelcomeViewItemMapper
+import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.WelcomeViewItem
+
+/**
+ * The body of the content goes into the view item's content field.
+ */
+internal class WelcomeViewItemMapperImpl : WelcomeViewItemMapper {
+
+    override fun mapToWelcomeViewItem(content: WelcomeContent) = WelcomeViewItem(
+        image = content.imageResource,
+        title = content.title,
+        content = content.body,
+        buttonText = content.buttonText,
+    )
+}

@@ -1,0 +1,20 @@
+package com.fenletra.digitalwallet.tapandpay.ui.navigation.impl
+
+import android.content.Context
+import android.content.Intent
+
+import com.fenletra.digitalwallet.tapandpay.ui.navigation.TapAndPayInbound
+import com.fenletra.digitalwallet.tapandpay.ui.view.navgraph.TapAndPayNavigation
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
+/**
+ * Opens the feature by hosting TapAndPayNavigation inside the shared Compose host activity.
+ */
+internal class TapAndPayInboundImpl : TapAndPayInbound {
+
+    override fun createTapAndPayIntent(context: Context): Intent =
+        ComposeNavigationHostActivity.createIntent(
+            context = context,
+            parameters = ComposeNavigationHostActivity.NavigationParameters(TapAndPayNavigation()),
+        )
+}

@@ -1,0 +1,30 @@
+package com.fenletra.digitalwallet.tapandpay.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the modules that add ChooseCvmViewModel to the ViewModel map; it is never instantiated.
+ */
+public final class ChooseCvmViewModel_HiltModules {
+  private ChooseCvmViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ChooseCvmViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true only marks that a key exists for this view model.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenletra.digitalwallet.tapandpay.ui.viewmodel;
+
+/**
+ * Holds the same key name as the binds module so the two entries pair up.
+ */
+public final class EligibleAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.fenletra.digitalwallet.tapandpay.ui.viewmodel.EligibleAccountsViewModel";
+
+  static EligibleAccountsViewModel keepFieldType;
+}

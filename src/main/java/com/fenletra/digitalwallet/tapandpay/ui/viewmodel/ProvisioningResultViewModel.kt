@@ -1,0 +1,25 @@
+package com.fenletra.digitalwallet.tapandpay.ui.viewmodel
+
+import com.fenletra.core.viewmodel.BaseStateViewModel
+import com.fenletra.digitalwallet.tapandpay.ui.contract.ProvisioningResultContract
+import com.fenletra.digitalwallet.tapandpay.ui.mapper.ProvisioningResultViewItemMapper
+import com.fenletra.digitalwallet.tapandpay.ui.provider.WalletContentProvider
+
+/**
+ * Fixed result screen: its state is built once from provider content, and GoToWallet leaves that
+ * state unchanged.
+ */
+class ProvisioningResultViewModel(
+    contentProvider: WalletContentProvider,
+    viewItemMapper: ProvisioningResultViewItemMapper,
+) : BaseStateViewModel<ProvisioningResultContract.UiState, ProvisioningResultContract.UiEvent>(
+    initState = ProvisioningResultContract.UiState(
+        content = viewItemMapper.mapToProvisioningResultViewItem(
+            content = contentProvider.getProvisioningResultContent()
+        ),
+    )
+) {
+    override fun onUiEvent(uiEvent: ProvisioningResultContract.UiEvent) = when (uiEvent) {
+        ProvisioningResultContract.UiEvent.GoToWallet -> Unit
+    }
+}

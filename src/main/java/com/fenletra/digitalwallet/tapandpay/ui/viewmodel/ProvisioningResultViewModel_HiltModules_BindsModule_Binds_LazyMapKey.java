@@ -1,0 +1,10 @@
+package com.fenletra.digitalwallet.tapandpay.ui.viewmodel;
+
+/**
+ * Keeps the class name string as the map key; the typed field keeps the class from being stripped.
+ */
+public final class ProvisioningResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProvisioningResultViewModel";
+
+  static ProvisioningResultViewModel keepFieldType;
+}

@@ -1,0 +1,28 @@
+package com.fenletra.digitalwallet.tapandpay.ui.viewmodel;
+
+import daggerinternal.Factory;
+
+/**
+ * Stateless, so one shared instance from create() serves all callers.
+ */
+public final class ProxyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ProxyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ProxyViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers creating the singleton until create() is first called.
+   */
+  private static final class InstanceHolder {
+    static final ProxyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProxyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.digitalwallet.thirdpartywallets.dataapi;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,59 @@
+package com.fenletra.digtalidentity.data.repository.digiid;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.digtalidentity.cache.digiid.DigitalIdentityCache;
+import com.fenletra.digtalidentity.data.service.digiid.DigitalIdentityAemService;
+import com.fenletra.digtalidentity.data.service.digiid.DigitalIdentityPartnerService;
+import com.fenletra.digtalidentity.data.service.digiid.DigitalIdentityService;
+
+/**
+ * Creates a repository from the four services, one of which is the cache. Each dependency is
+ * fetched from its provider when get() runs.
+ */
+public final class DefaultDigitalIdentityRepository_Factory implements Factory<DefaultDigitalIdentityRepository> {
+  private final Provider2<DigitalIdentityAemService> aemServiceProvider;
+
+  private final Provider2<DigitalIdentityService> apiServiceProvider;
+
+  private final Provider2<DigitalIdentityPartnerService> partnerServiceProvider;
+
+  private final Provider2<DigitalIdentityCache> cacheProvider;
+
+  public DefaultDigitalIdentityRepository_Factory(
+      Provider2<DigitalIdentityAemService> aemServiceProvider,
+      Provider2<DigitalIdentityService> apiServiceProvider,
+      Provider2<DigitalIdentityPartnerService> partnerServiceProvider,
+      Provider2<DigitalIdentityCache> cacheProvider) {
+    this.aemServiceProvider = aemServiceProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.partnerServiceProvider = partnerServiceProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public DefaultDigitalIdentityRepository get() {
+    // The arguments are passed in constructor order: AEM service, API service, partner service,
+    // cache. If the repository constructor changes, this call and newInstance must change with it.
+    return newInstance(aemServiceProvider.get(), apiServiceProvider.get(), partnerServiceProvider.get(), cacheProvider.get());
+  }
+
+  public static DefaultDigitalIdentityRepository_Factory create(
+      Provider2<DigitalIdentityAemService> aemServiceProvider,
+      Provider2<DigitalIdentityService> apiServiceProvider,
+      Provider2<DigitalIdentityPartnerService> partnerServiceProvider,
+      Provider2<DigitalIdentityCache> cacheProvider) {
+    return new DefaultDigitalIdentityRepository_Factory(aemServiceProvider, apiServiceProvider, partnerServiceProvider, cacheProvider);
+  }
+
+  /**
+   * Builds the repository directly from ready instances with no provider lookup. No null check is
+   * made here, unlike the provide methods of the module factories.
+   */
+  public static DefaultDigitalIdentityRepository newInstance(DigitalIdentityAemService aemService,
+      DigitalIdentityService apiService, DigitalIdentityPartnerService partnerService,
+      DigitalIdentityCache cache) {
+    return new DefaultDigitalIdentityRepository(aemService, apiService, partnerService, cache);
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenletra.dto.investmenttrading.dto.content
+
+import json.JsonFieldName
+import com.fenletra.dto.commsec.dto.Action
+
+/**
+ * Both lists default to null, so a response missing either key deserializes without failing;
+ * callers must handle null rather than empty.
+ */
+data class OrderPadProxyContentResponse(
+    @field:JsonFieldName("actions")
+    val actions: List<Action>? = null,
+
+    @field:JsonFieldName("mappings")
+    val mappings: List<Mapping>? = null
+) {
+
+
+    /**
+     * Either field may be null when its key is missing from the payload.
+     */
+    data class Mapping(
+            @field:JsonFieldName("marketPlace")
+            val marketPlace: String? = null,
+
+            @field:JsonFieldName("productId")
+            val productId: String? = null
+    )
+}

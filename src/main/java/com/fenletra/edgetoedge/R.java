@@ -1,0 +1,5 @@
+package com.fenletra.edgetoedge;
+
+public final class R {
+   private R() {}
+}

@@ -1,0 +1,5 @@
+package com.fenletra.environmentprovider.commbankapp;
+
+public final class R {
+   private R() {}
+}

@@ -1,0 +1,7 @@
+package com.fenletra.essentialsuper.ui.contract
+
+internal sealed interface SGFormEmailAddressDisplayState {
+    data object LoadedState: SGFormEmailAddressDisplayState
+    data class SuccessState(val emailAddress: String): SGFormEmailAddressDisplayState
+    data object ErrorState: SGFormEmailAddressDisplayState
+}

@@ -1,0 +1,42 @@
+package com.fenletra.essentialsuper.ui.nav
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
+class EssentialSuperNavigationImpl : EssentialSuperNavigation {
+
+    override fun createEssentialSuperDeepLinkIntent(context: Context, deepLink: Uri?): Intent {
+        return ComposeNavigationHostActivity
+            .createIntent(
+                context,
+                ComposeNavigationHostActivity.NavigationParameters(
+                    EssentialSuperComponentNavigation(ACCOUNT_NAME)
+                ),
+                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
+                    deletePrevious = true
+                )
+            ).apply {
+                // ACTION_VIEW with the deep link as data lets the host activity read the link; a
+                // null deepLink leaves the data unset.
+                action = Intent.ACTION_VIEW
+                data = deepLink
+            }
+    }
+
+    override fun createEssentialSuperIntent(context: Context, accountNumberHash: String): Intent {
+        return ComposeNavigationHostActivity
+            .createIntent(
+                context,
+                ComposeNavigationHostActivity.NavigationParameters(
+                    EssentialSuperComponentNavigation(accountNumberHash),
+                    routeGroup = EssentialSuperRoutes.EssentialSuperRouteGroup
+                ),
+                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
+                    deletePrevious = true
+                )
+            )
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenletra.essentialsuper.ui.nav;
+
+import Wc.d_2;
+
+/**
+ * EssentialSuperNavigationImpl takes no dependencies, so this factory is shared, but every get()
+ * still returns a new instance.
+ */
+public final class EssentialSuperNavigationImpl_Factory implements d_2<EssentialSuperNavigationImpl> {
+  @Override
+  public EssentialSuperNavigationImpl get() {
+    return newInstance();
+  }
+
+  public static EssentialSuperNavigationImpl_Factory create() {
+    // The holder idiom builds the factory once, lazily, on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EssentialSuperNavigationImpl newInstance() {
+    return new EssentialSuperNavigationImpl();
+  }
+
+  private static final class InstanceHolder {
+    static final EssentialSuperNavigationImpl_Factory INSTANCE = new EssentialSuperNavigationImpl_Factory();
+  }
+}

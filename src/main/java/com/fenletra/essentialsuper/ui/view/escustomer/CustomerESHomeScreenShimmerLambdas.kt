@@ -1,0 +1,17 @@
+package com.fenletra.essentialsuper.ui.view.escustomer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+// Single, keyed instances of the composable lambdas, shared across recompositions.
+internal object CustomerESHomeScreenShimmerLambdas {
+    /**
+     * Keyed so the runtime reuses one instance; untracked because the block reads no state of its
+     * own.
+     */
+    val lambda1: @Composable () -> Unit = composableLambdaInstance(
+        key = 1731313191,
+        tracked = false,
+        block = CustomerESHomeScreenShimmerLambda1
+    ) as @Composable () -> Unit
+}

@@ -1,0 +1,12 @@
+package com.fenletra.essentialsuper.ui.view.escustomer
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The two shimmer placeholders are emitted one after another with no layout wrapper, so the caller
+ * decides how they are arranged.
+ */
+internal val CustomerNonESHomeScreenShimmerLambda1: @Composable () -> Unit = {
+    NonESAccountItemShimmerViewItem()
+    NonESRowViewItem()
+}

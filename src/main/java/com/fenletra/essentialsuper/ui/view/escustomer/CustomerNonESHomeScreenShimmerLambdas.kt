@@ -1,0 +1,16 @@
+package com.fenletra.essentialsuper.ui.view.escustomer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+// Single, keyed instances of the composable lambdas, shared across recompositions.
+internal object CustomerNonESHomeScreenShimmerLambdas {
+    /**
+     * Keyed, untracked instance, so the placeholder lambda is not rebuilt on each recomposition.
+     */
+    val lambda1: @Composable () -> Unit = composableLambdaInstance(
+        key = 1997939813,
+        tracked = false,
+        block = CustomerNonESHomeScreenShimmerLambda1
+    ) as @Composable () -> Unit
+}

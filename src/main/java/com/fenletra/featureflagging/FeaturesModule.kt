@@ -1,0 +1,14 @@
+package com.fenletra.featureflagging
+
+/**
+ * Each call of the returned function reads Features.LaunchDarklySdk.enabled at that moment, not
+ * when the provider ran. Because enabled is mutable, two calls can return different results.
+ */
+object FeaturesModule {
+    /**
+     * Provides LaunchDarkly SDK feature that returns if the feature is enabled.
+     *
+     * @return A function that returns if LaunchDarkly SDK is enabled.
+     */
+    fun provideLaunchDarklySdkFeature(): () -> Boolean = { Features.LaunchDarklySdk.enabled }
+}

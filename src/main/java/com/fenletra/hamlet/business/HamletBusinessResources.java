@@ -1,0 +1,9 @@
+package com.fenletra.hamlet.business;
+
+/**
+ * Holds no members and cannot be instantiated.
+ */
+public final class HamletBusinessResources {
+    private HamletBusinessResources() {
+    }
+}

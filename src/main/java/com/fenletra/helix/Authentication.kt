@@ -1,0 +1,7 @@
+package com.fenletra.helix
+
+data class Authentication @JvmOverloads constructor(
+  val authenticationLevel: AuthenticationLevel,
+  val isSteppedUp: Boolean,
+  val isLimitedServiceMode: Boolean = false
+)

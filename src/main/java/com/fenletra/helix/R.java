@@ -1,0 +1,5 @@
+package com.fenletra.helix;
+
+public final class R {
+  private R(){}
+}

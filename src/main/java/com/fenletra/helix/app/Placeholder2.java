@@ -1,0 +1,4 @@
+package com.fenletra.helix.app;
+
+public final class Placeholder2 {
+}

@@ -1,0 +1,19 @@
+package com.fenletra.helix.services.authentication.dto;
+
+import Na.c_2;
+
+import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto;
+
+public class SendNetCodeResponse extends BaseHelixRollingKeyDto {
+
+    /**
+     * Stands alone instead of extending BaseHelixAuthResponse, because this reply has no
+     * authentication flag.
+     */
+    @c_2("rollingKeySeed")
+    public final String rollingKeySeed;
+
+    public SendNetCodeResponse(String rollingKeySeed) {
+        this.rollingKeySeed = rollingKeySeed;
+    }
+}

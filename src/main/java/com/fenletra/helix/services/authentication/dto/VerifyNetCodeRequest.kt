@@ -1,0 +1,77 @@
+package com.fenletra.helix.services.authentication.dto
+
+import Na.c_2
+
+/**
+ * The keys passed to c_2 mix casing: "netCode", "rollingKey" and "magicId" start lowercase, while
+ * the three device keys start uppercase. Keep each key exactly as written.
+ */
+data class VerifyNetCodeRequest(
+    @c_2("netCode")
+    val netcode: String?,
+
+    @c_2("rollingKey")
+    val rollingKey: String?,
+
+    @c_2("magicId")
+    val magicId: String?,
+
+    @c_2("DeviceModel")
+    val deviceModel: String?,
+
+    @c_2("DeviceVendor")
+    val deviceVendor: String?,
+
+    @c_2("DeviceId")
+    val deviceId: String?
+) {
+    /**
+     * Each setter returns this same Builder, so calls chain. Any field left unset stays null.
+     */
+    class Builder {
+        private var netcode: String? = null
+        private var rollingKey: String? = null
+        private var magicId: String? = null
+        private var deviceModel: String? = null
+        private var deviceVendor: String? = null
+        private var deviceId: String? = null
+
+
+        fun netcode(value: String?): Builder {
+            netcode = value
+            return this
+        }
+
+
+        fun rollingKey(value: String?): Builder {
+            rollingKey = value
+            return this
+        }
+
+        fun magicId(value: String?): Builder {
+            magicId = value
+            return this
+        }
+
+        fun deviceModel(value: String?): Builder {
+            deviceModel = value
+            return this
+        }
+
+        fun deviceVendor(value: String?): Builder {
+            deviceVendor = value
+            return this
+        }
+
+        fun deviceId(value: String?): Builder {
+            deviceId = value
+            return this
+        }
+
+        /**
+         * Arguments follow constructor order. A missing value never raises an error here and is
+         * passed on as null.
+         */
+        fun build() = VerifyNetCodeRequest(netcode, rollingKey, magicId, deviceModel, deviceVendor, deviceId)
+    }
+}

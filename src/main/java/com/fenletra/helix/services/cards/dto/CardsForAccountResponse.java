@@ -1,0 +1,25 @@
+package com.fenletra.helix.services.cards.dto;
+
+import Na.c_2;
+
+import com.fenletra.helix.services.dto.Message;
+
+import java.util.List;
+
+/**
+ * Both lists are stored exactly as passed in, so either one may be null if the caller supplies
+ * null.
+ */
+public class CardsForAccountResponse {
+
+    @c_2("messages")
+    public final List<Message> errorMessages;
+
+    @c_2("linkedCards")
+    public final List<LinkedCard> linkedCardsList;
+
+    public CardsForAccountResponse(List<LinkedCard> linkedCardsList, List<Message> errorMessages) {
+        this.errorMessages = errorMessages;
+        this.linkedCardsList = linkedCardsList;
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenletra.helix.services.cardsettings
+
+import json.AdaptedBy
+
+/**
+ * Serialized through getValue, so the string values are the wire format, not the constant names.
+ */
+@AdaptedBy(EnumByValueAdapter::class)
+enum class ValidationCode(private val value: String) : HasValue {
+    MAX_REPLACEMENTS_REACHED("MAX_REPLACEMENTS_REACHED"),
+    CARD_IN_MIGRATION("CARD_IN_MIGRATION"),
+    /**
+     * EMPTY maps the empty string to a constant.
+     */
+    EMPTY("");
+
+    override fun getValue() = value
+}

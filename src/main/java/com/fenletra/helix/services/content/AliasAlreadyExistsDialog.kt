@@ -1,0 +1,45 @@
+package com.fenletra.helix.services.content
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.JsonFieldName
+
+/**
+ * Alias Already Exists Dialog data models
+ */
+data class AliasAlreadyExistsDialog(
+    @JsonFieldName("titleFormat")
+    val titleFormat: String?,
+    @JsonFieldName("body")
+    val body: String?
+) : Parcelable {
+    /**
+     * Builds the dialog from strings read in writeToParcel order: titleFormat first, then body.
+     */
+    class Creator : Parcelable.Creator<AliasAlreadyExistsDialog> {
+        override fun createFromParcel(parcel: Parcel): AliasAlreadyExistsDialog =
+            AliasAlreadyExistsDialog(
+                parcel.readString(),
+                parcel.readString()
+            )
+
+        override fun newArray(size: Int): Array<out AliasAlreadyExistsDialog?> =
+            arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AliasAlreadyExistsDialog> = Creator()
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Null strings are written as null and read back as null, so the two fields survive a round
+     * trip unchanged.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(titleFormat)
+        dest.writeString(body)
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenletra.helix.services.content
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.JsonFieldName
+
+/**
+ * Alias Name Changed Dialog data models
+ */
+data class AliasNameChangedDialog(
+    @JsonFieldName("titleFormat")
+    val titleFormat: String?,
+    @JsonFieldName("bodyFormat")
+    val bodyFormat: String?
+) : Parcelable {
+    /**
+     * Reads titleFormat then bodyFormat, the order writeToParcel writes them.
+     */
+    class Creator : Parcelable.Creator<AliasNameChangedDialog> {
+        override fun createFromParcel(parcel: Parcel): AliasNameChangedDialog =
+            AliasNameChangedDialog(
+                parcel.readString(),
+                parcel.readString()
+            )
+
+        override fun newArray(size: Int): Array<out AliasNameChangedDialog?> =
+            arrayOfNulls(size)
+    }
+
+    companion object {
+        /**
+         * The static CREATOR field is required for Android to rebuild this class from a parcel.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<AliasNameChangedDialog> = Creator()
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Both fields are nullable and are written in declaration order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(titleFormat)
+        dest.writeString(bodyFormat)
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenletra.helix.services.content;
+
+import json.JsonFieldName;
+
+import java.util.List;
+
+public class CmsContentDocument<T> {
+    /**
+     * The list is read from whichever of these keys the document uses, so one type covers all
+     * these CMS payloads.
+     */
+    @JsonFieldName(value = "content", alternate = {"categories", "appeals", "products", "questionnaire"})
+    public List<T> content;
+
+    public CmsContentDocument(List<T> content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.helix.services.content
+
+import json.JsonFieldName
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Holds a single nullable label read from the JSON key "nameCheckLabel".
+ */
+data class Confirmation(
+    @field:JsonFieldName(value = "nameCheckLabel")
+    val nameCheckLabel: String?,
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    /**
+     * One string in, one string out; a null label survives the round trip as null.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(nameCheckLabel)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Creator<Confirmation> = object : Creator<Confirmation> {
+            override fun createFromParcel(parcel: Parcel) = Confirmation(
+                nameCheckLabel = parcel.readString()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<Confirmation>(size)
+        }
+    }
+}

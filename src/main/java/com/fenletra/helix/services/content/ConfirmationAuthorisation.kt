@@ -1,0 +1,55 @@
+package com.fenletra.helix.services.content
+
+import json.JsonFieldName
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Authorisation confirmation text; titleFormat and messageFormat are read as plain strings and
+ * nothing here fills them in.
+ */
+data class ConfirmationAuthorisation(
+    @field:JsonFieldName(value = "header")
+    val header: String?,
+    @field:JsonFieldName(value = "titleFormat")
+    val titleFormat: String?,
+    @field:JsonFieldName(value = "messageFormat")
+    val messageFormat: String?,
+    @field:JsonFieldName(value = "subtext")
+    val subtext: String?,
+    @field:JsonFieldName(value = "secondaryButtonText")
+    val secondaryButtonText: String?,
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    /**
+     * This order must mirror createFromParcel field for field; subtext sits fourth, so a field
+     * inserted anywhere shifts every later read.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(header)
+        dest.writeString(titleFormat)
+        dest.writeString(messageFormat)
+        dest.writeString(subtext)
+        dest.writeString(secondaryButtonText)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Creator<ConfirmationAuthorisation> = object : Creator<ConfirmationAuthorisation> {
+            // Each readString consumes the next entry, so the argument order, not the parameter
+            // names, decides which value lands where.
+            override fun createFromParcel(parcel: Parcel) = ConfirmationAuthorisation(
+                header = parcel.readString(),
+                titleFormat = parcel.readString(),
+                messageFormat = parcel.readString(),
+                subtext = parcel.readString(),
+                secondaryButtonText = parcel.readString()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<ConfirmationAuthorisation>(size)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.fenletra.helix.services.content
+
+import json.JsonFieldName
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Decline text, like ConfirmationAuthorisation but without subtext, so the two parcel layouts
+ * differ and cannot be read as each other.
+ */
+data class ConfirmationDecline(
+    @field:JsonFieldName(value = "header")
+    val header: String?,
+    @field:JsonFieldName(value = "titleFormat")
+    val titleFormat: String?,
+    @field:JsonFieldName(value = "messageFormat")
+    val messageFormat: String?,
+    @field:JsonFieldName(value = "secondaryButtonText")
+    val secondaryButtonText: String?,
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    /**
+     * Four strings written in a fixed order that createFromParcel must read back in that same
+     * order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(header)
+        dest.writeString(titleFormat)
+        dest.writeString(messageFormat)
+        dest.writeString(secondaryButtonText)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Creator<ConfirmationDecline> = object : Creator<ConfirmationDecline> {
+            // Reads the same four fields in write order; a missing or extra read misaligns every
+            // value after it.
+            override fun createFromParcel(parcel: Parcel) = ConfirmationDecline(
+                header = parcel.readString(),
+                titleFormat = parcel.readString(),
+                messageFormat = parcel.readString(),
+                secondaryButtonText = parcel.readString()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<ConfirmationDecline>(size)
+        }
+    }
+}

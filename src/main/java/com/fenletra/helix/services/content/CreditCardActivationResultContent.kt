@@ -1,0 +1,42 @@
+package com.fenletra.helix.services.content
+
+import Na.c_2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The document is nullable because it maps to the "ContentDocument" field, which the source may
+ * omit.
+ */
+data class CreditCardActivationResultContent(
+    @field:c_2("ContentDocument")
+    val contentDocument: CreditCardActivationResultContentDocument?,
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // A leading int marks presence: 0 for null, 1 for a document that follows, so an absent
+        // document costs four bytes.
+        if (contentDocument == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            contentDocument.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<CreditCardActivationResultContent> {
+        override fun createFromParcel(parcel: Parcel) =
+            CreditCardActivationResultContent(
+                if (parcel.readInt() == 0) {
+                    null
+                } else {
+                    CreditCardActivationResultContentDocument.createFromParcel(parcel)
+                }
+            )
+
+        override fun newArray(size: Int): Array<CreditCardActivationResultContent?> = arrayOfNulls(size)
+    }
+}

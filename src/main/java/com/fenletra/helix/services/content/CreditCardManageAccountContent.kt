@@ -1,0 +1,15 @@
+package com.fenletra.helix.services.content
+
+import serialization.DeserializedBy
+import serialization.JsonFieldName
+
+/**
+ * Built by CreditCardManageAccountContentDeserializer rather than plain field mapping, because
+ * each section's sub-sections come from separate top-level keys.
+ */
+@DeserializedBy(CreditCardManageAccountContentDeserializer::class)
+data class CreditCardManageAccountContent(
+    @JsonFieldName(value = "Section")
+    var sections: List<ManageAccountSection>? = null
+
+)

@@ -1,0 +1,50 @@
+package com.fenletra.helix.services.content
+
+import serialization.JsonFieldName
+import android.os.Parcel
+import android.os.Parcelable
+
+data class PaySomeoneNew(
+
+  @field:JsonFieldName("nameCheckIntro")
+  val nameCheckIntro: String?,
+
+  @field:JsonFieldName("proceedButton")
+  val proceedButton: String?,
+
+  @field:JsonFieldName("duplicateBSBContactAlert")
+  val duplicateBSBContactAlert: String?
+) : Parcelable {
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  /**
+   * Fields are written in constructor order; the creator reads them back in that same order, so
+   * reordering either side swaps values.
+   */
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeString(this.nameCheckIntro)
+    dest.writeString(this.proceedButton)
+    dest.writeString(this.duplicateBSBContactAlert)
+  }
+
+  /**
+   * Reads three nullable strings positionally, so a null field round-trips as null.
+   */
+  class Creator : Parcelable.Creator<PaySomeoneNew> {
+    override fun createFromParcel(source: Parcel): PaySomeoneNew =
+        PaySomeoneNew(source.readString(), source.readString(), source.readString())
+
+    override fun newArray(size: Int): Array<PaySomeoneNew?> = arrayOfNulls(size)
+  }
+
+  companion object {
+    /**
+     * Android looks up this static field by name when unparcelling, so it must stay a JvmField
+     * named CREATOR.
+     */
+    @JvmField
+    val CREATOR: Parcelable.Creator<PaySomeoneNew> = Creator()
+  }
+}

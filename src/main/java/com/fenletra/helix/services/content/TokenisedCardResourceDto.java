@@ -1,0 +1,31 @@
+package com.fenletra.helix.services.content;
+
+import json.JsonFieldName;
+
+/**
+ * Card display data, read from JSON; the fields are final and set only in the constructor.
+ */
+public class TokenisedCardResourceDto {
+
+    @JsonFieldName("salesProductCode")
+    public final String salesProductCode;
+
+    @JsonFieldName("productName")
+    public final String productName;
+
+    /**
+     * The JSON key "cardImage_fullImagePath" is mapped onto a field with a different Java name.
+     */
+    @JsonFieldName("cardImage_fullImagePath")
+    public final String cardImageUrl;
+
+    @JsonFieldName("cardTextHexColour")
+    public final String cardTextHexColour;
+
+    public TokenisedCardResourceDto(String salesProductCode, String productName, String cardImageUrl, String cardTextHexColour) {
+        this.salesProductCode = salesProductCode;
+        this.productName = productName;
+        this.cardImageUrl = cardImageUrl;
+        this.cardTextHexColour = cardTextHexColour;
+    }
+}

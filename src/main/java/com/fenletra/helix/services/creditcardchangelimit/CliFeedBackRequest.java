@@ -1,0 +1,17 @@
+package com.fenletra.helix.services.creditcardchangelimit;
+
+import json.JsonFieldName;
+
+/**
+ * Request body for offer feedback. The field is sent under the key "OfferDecisionId", with a
+ * capital first letter.
+ */
+public class CliFeedBackRequest {
+
+    @JsonFieldName("OfferDecisionId")
+    private String offerDecisionId;
+
+    public CliFeedBackRequest(final String offerDecisionId) {
+        this.offerDecisionId = offerDecisionId;
+    }
+}

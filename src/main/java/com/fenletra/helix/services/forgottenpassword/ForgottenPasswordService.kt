@@ -1,0 +1,92 @@
+package com.fenletra.helix.services.forgottenpassword
+
+import ad.y_2
+
+import com.fenletra.helix.services.authentication.dto.BaseHelixAuthResponse
+import com.fenletra.helix.services.authentication.dto.BaseHelixContextResponse
+import com.fenletra.helix.services.authentication.dto.IdentifyAndVerifyCustomerByCardRequest
+import com.fenletra.helix.services.authentication.dto.IdentifyAndVerifyCustomerByCardResponse
+import com.fenletra.helix.services.authentication.dto.LoginResponse
+import com.fenletra.helix.services.authentication.dto.RequestNetCodeForUnauthenticatedRequest
+import com.fenletra.helix.services.authentication.dto.ResetPasswordRegisteredClientRequest
+import com.fenletra.helix.services.authentication.dto.ResetPasswordUnregisteredClientRequest
+import com.fenletra.helix.services.authentication.dto.RetrieveClientNumberRequest
+import com.fenletra.helix.services.authentication.dto.RetrieveClientNumberResponse
+import com.fenletra.helix.services.authentication.dto.VerifyNetCodeForUnauthenticatedRequest
+import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto
+
+/**
+ * Service responsible for handling forgotten password related Helix API requests.
+ */
+interface ForgottenPasswordService {
+
+    /**
+     * Request to identify & verify customer by card.
+     *
+     * @param identifyAndVerifyCustomerByCardRequest an object containing a client's card details.
+     * @return an instance of [IdentifyAndVerifyCustomerByCardResponse] for the entered account.
+     */
+    fun identifyAndVerifyCustomerByCard(identifyAndVerifyCustomerByCardRequest: IdentifyAndVerifyCustomerByCardRequest?):
+            y_2<IdentifyAndVerifyCustomerByCardResponse>
+
+    /**
+     * Request a NetCode for an unauthenticated client.
+     *
+     * @param request an instance of [RequestNetCodeForUnauthenticatedRequest] containing all the information
+     * required for a client to validate their account to request a NetCode.
+     * @return an instance of [BaseHelixContextResponse] containing the required login context data for a new user
+     * session, if available.
+     */
+    fun requestNetCodeForUnauthenticatedClient(request: RequestNetCodeForUnauthenticatedRequest):
+            y_2<BaseHelixContextResponse>
+
+    /**
+     * Resets a registered users password and logins the user in if the supplied details are correct.
+     *
+     * @param request an instance of [ResetPasswordRegisteredClientRequest] containing all the necessary information
+     * required to validate the client.
+     * @return an instance of [LoginResponse] depending on whether the login attempt was successful or not.
+     */
+    fun resetPasswordAndLogin(request: ResetPasswordRegisteredClientRequest): y_2<LoginResponse>
+
+    /**
+     * Resets a unregistered customers password and then logins in the user.
+     *
+     * @param request an instance of [ResetPasswordUnregisteredClientRequest] object
+     * comprising the customer's credentials to help identify and authenticate the user.
+     * @return an instance of [BaseHelixAuthResponse] depending on whether the login attempt was successful or not.
+     */
+    fun resetPasswordAndLoginForUnregisteredUser(request: ResetPasswordUnregisteredClientRequest):
+            y_2<BaseHelixAuthResponse>
+
+    /**
+     * Resets a unregistered customers password.
+     *
+     * @param request an instance of [ResetPasswordUnregisteredClientRequest] object
+     * comprising the customer's credentials to help identify and authenticate the user.
+     * @return an instance of [BaseHelixRollingKeyDto] depending on whether the reset was successful or not.
+     */
+    fun resetPasswordForUnregisteredUser(request: ResetPasswordUnregisteredClientRequest):
+            y_2<BaseHelixRollingKeyDto>
+
+    /**
+     * Retrieve a client's number
+     *
+     * @param request an instance of [RetrieveClientNumberRequest] containing all the information needed to identify
+     * a client.
+     * @return an instance of [RetrieveClientNumberResponse] containing the client number if the client
+     * has been identified.
+     */
+    fun retrieveClientNumber(request: RetrieveClientNumberRequest): y_2<RetrieveClientNumberResponse>
+
+    /**
+     * Validates a NetCode for an unauthenticated client.
+     *
+     * @param request an instance of [VerifyNetCodeForUnauthenticatedRequest] containing all the information required
+     * for a client to validate their account and a NetCode has been requested.
+     * @return an instance of [BaseHelixContextResponse] containing the required login context data for a new user
+     * session, if available.
+     */
+    fun verifyNetCodeForUnauthenticatedClient(request: VerifyNetCodeForUnauthenticatedRequest):
+            y_2<BaseHelixContextResponse>
+}

@@ -1,0 +1,25 @@
+package com.fenletra.helix.services.imtp2p;
+
+import Na.c_2;
+
+import com.fenletra.helix.services.dto.BaseHelixDto;
+
+/**
+ * Wraps the single quote returned for a quote request.
+ */
+public class IMTQuoteResult extends BaseHelixDto {
+
+    @c_2("quoteResult")
+    public final Quote quote;
+
+    public IMTQuoteResult(Quote quote) {
+        this.quote = quote;
+    }
+
+    @Override
+    public String toString() {
+        return "IMTQuoteResult{" +
+            "quote=" + quote +
+            '}';
+    }
+}

@@ -1,0 +1,90 @@
+package com.fenletra.helix.services.imtp2p;
+
+import Na.c_2;
+
+import com.fenletra.helix.services.dto.BaseHelixDto;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Receipt for a submitted payment. Status and expiry fields accept either of two keys.
+ */
+public class IMTReceiptResult extends BaseHelixDto {
+
+    @c_2(value = "statusDescription", alternate = "transactionStatus")
+    public final String transactionStatus;
+
+    @c_2("dateCreated")
+    public final String dateCreated;
+
+    @c_2(value = "statusId", alternate = "transactionStatusId")
+    public final int transactionStatusId;
+
+    @c_2("imtId")
+    public final int imtId;
+
+    @c_2("receiptNumber")
+    public final String receiptNumber;
+
+    @c_2("collectionCode")
+    public final String collectionCode;
+
+    @c_2("collectionUrl")
+    public final String collectionUrl;
+
+    // Time until the collection expires, in seconds
+    @c_2("collectionExpiryRelative")
+    public final int collectionExpiryRelative;
+
+    @c_2(value = "expirationDateTime", alternate = "collectionExpiry")
+    public final String expirationDate;
+
+    public IMTReceiptResult(String receiptNumber,
+                            String dateCreated,
+                            String expirationDate,
+                            String collectionCode,
+                            String collectionUrl,
+                            String transactionStatus,
+                            int transactionStatusId,
+                            int collectionExpiryRelative,
+                            int imtId) {
+        this.receiptNumber = receiptNumber;
+        this.dateCreated = dateCreated;
+        this.expirationDate = expirationDate;
+        this.collectionCode = collectionCode;
+        this.collectionUrl = collectionUrl;
+        this.transactionStatus = transactionStatus;
+        this.transactionStatusId = transactionStatusId;
+        this.collectionExpiryRelative = collectionExpiryRelative;
+        this.imtId = imtId;
+    }
+
+    /**
+     * Whole days only, truncated: 90000 seconds gives 1, not 1.04.
+     */
+    public int getExpiryDays() {
+        return (int) TimeUnit.SECONDS.toDays(collectionExpiryRelative);
+    }
+
+    /**
+     * Total hours, not the remainder after days: 90000 seconds gives 25 hours, while getExpiryDays
+     * gives 1.
+     */
+    public int getExpiryHours() {
+        return (int) TimeUnit.SECONDS.toHours(collectionExpiryRelative);
+    }
+
+    /**
+     * Leaves out status, expiry and id fields.
+     */
+    @Override
+    public String toString() {
+        return "IMTReceiptResult{" +
+            "receiptNumber='" + receiptNumber + '\'' +
+            ", dateCreated='" + dateCreated + '\'' +
+            ", expirationDate='" + expirationDate + '\'' +
+            ", collectionCode='" + collectionCode + '\'' +
+            ", collectionUrl='" + collectionUrl + '\'' +
+            '}';
+    }
+}

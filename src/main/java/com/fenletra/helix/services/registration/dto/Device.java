@@ -1,0 +1,94 @@
+package com.fenletra.helix.services.registration.dto;
+
+import Na.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Sorted by uniqueDeviceId; compareTo throws NullPointerException if either device has a null
+ * uniqueDeviceId.
+ */
+public class Device implements Serializable, Comparable<Device> {
+
+    private static final int MAX_LENGTH = 20;
+
+    @c_2("isVerified")
+    public final Boolean isVerified;
+
+    @c_2("deviceName")
+    public final String deviceName;
+
+    @c_2("lastAuthenticationDate")
+    public final String lastAuthenticationDate;
+
+    @c_2("appVersion")
+    public final String appVersion;
+
+    @c_2("deviceType")
+    public final String deviceType;
+
+    @c_2("deviceVendor")
+    public final String deviceVendor;
+
+    @c_2("deviceModel")
+    public final String deviceModel;
+
+    @c_2("osVersion")
+    public final String osVersion;
+
+    @c_2("uniqueDeviceId")
+    public final String uniqueDeviceId;
+
+    @c_2("os")
+    public final String os;
+
+    @Override
+    public int compareTo(Device device) {
+        return this.uniqueDeviceId.compareTo(device.uniqueDeviceId);
+    }
+
+    public Device(Boolean isVerified, String deviceName, String lastAuthenticationDate,
+                  String appVersion, String deviceType, String deviceVendor, String deviceModel,
+                  String osVersion, String uniqueDeviceId, String os) {
+        this.isVerified = isVerified;
+        this.deviceName = deviceName;
+        this.lastAuthenticationDate = lastAuthenticationDate;
+        this.appVersion = appVersion;
+        this.deviceType = deviceType;
+        // Vendor and model are cut to at most 20 characters, so "ABCDEFGHIJKLMNOPQRSTUVWXYZ" keeps
+        // only its first 20 letters; null stays null.
+        this.deviceVendor = deviceVendor != null
+                ? deviceVendor.substring(0, Math.min(MAX_LENGTH, deviceVendor.length()))
+                : null;
+        this.deviceModel = deviceModel != null
+                ? deviceModel.substring(0, Math.min(MAX_LENGTH, deviceModel.length()))
+                : null;
+        this.osVersion = osVersion;
+        this.uniqueDeviceId = uniqueDeviceId;
+        this.os = os;
+    }
+
+    /**
+     * Case-insensitive match, so "apple" also counts; throws NullPointerException when
+     * deviceVendor is null.
+     */
+    public boolean isApple() {
+        return deviceVendor.equalsIgnoreCase("Apple");
+    }
+
+    @Override
+    public String toString() {
+        return "Device{" +
+                "isVerified=" + isVerified +
+                ", deviceName='" + deviceName + '\'' +
+                ", lastAuthenticationDate='" + lastAuthenticationDate + '\'' +
+                ", appVersion='" + appVersion + '\'' +
+                ", deviceType='" + deviceType + '\'' +
+                ", deviceVendor='" + deviceVendor + '\'' +
+                ", deviceModel='" + deviceModel + '\'' +
+                ", osVersion='" + osVersion + '\'' +
+                ", uniqueDeviceId='" + uniqueDeviceId + '\'' +
+                ", os='" + os + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenletra.helix.services.registration.dto;
+
+import Na.c_2;
+
+import com.fenletra.helix.services.dto.BaseHelixDto;
+
+/**
+ * Carries the single stpEnabled flag; a missing key parses as false.
+ */
+public class StpStatusResponse extends BaseHelixDto {
+
+    @c_2("stpEnabled")
+    public final boolean stpEnabled;
+
+    public StpStatusResponse(final boolean stpEnabled) {
+        this.stpEnabled = stpEnabled;
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenletra.helix.services.scheduledpayments;
+
+import Na.c_2;
+
+import com.fenletra.netbank.domain.ScheduledPayment;
+
+import java.util.List;
+
+/**
+ * This class represents an Json response of the scheduled payments.
+ */
+public final class ScheduledPaymentsResponse {
+
+    /**
+     * Left null when the key is absent from the response.
+     */
+    @c_2("ScheduledPayments") public List<ScheduledPayment> scheduledPayments;
+}

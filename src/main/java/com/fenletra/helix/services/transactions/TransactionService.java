@@ -1,0 +1,24 @@
+package com.fenletra.helix.services.transactions;
+
+import http.Body2;
+import http.POST;
+
+import reactive.Call;
+
+import com.fenletra.netbank.model.TmcTransactionsRequest;
+import com.fenletra.netbank.model.TransactionsRequest;
+
+/**
+ * Two transaction endpoints whose responses share the same TransactionsResponse mapping.
+ */
+public interface TransactionService
+{
+    @POST("/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions")
+    Call<TransactionsResponse> requestTransactions(@Body2 TransactionsRequest transactionsRequest);
+
+    /**
+     * Uses a separate request type from the standard transactions endpoint.
+     */
+    @POST("/Neon/Apps/ESD.TMC.Services/v1/App/Transaction/GetAll")
+    Call<TransactionsResponse> requestTmcTransactions(@Body2 TmcTransactionsRequest transactionsRequest);
+}

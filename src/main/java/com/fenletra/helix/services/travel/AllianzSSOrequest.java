@@ -1,0 +1,28 @@
+package com.fenletra.helix.services.travel;
+
+import Na.c_2;
+
+import java.util.List;
+
+public class AllianzSSOrequest extends TravelSummaryRequest {
+
+    /**
+     * Left null when no account number was supplied, so the request then carries no account.
+     */
+    @c_2("eligibleAccount")
+    private final AllianzSSOaccount eligibleAccount;
+
+    public AllianzSSOrequest(String departureDate, String returnDate, List<Country> destinationList, String contactNotes,
+            String accountNumber, String accountProductCode) {
+        // The parent converts both dates from epoch-millisecond strings to yyyy-MM-dd.
+        super(departureDate, returnDate, destinationList, contactNotes);
+        // A null or empty account number means no eligible account; the product code alone is
+        // never sent.
+        if (accountNumber != null && !accountNumber.isEmpty()) {
+            eligibleAccount = new AllianzSSOaccount(accountNumber, accountProductCode);
+        } else {
+            eligibleAccount = null;
+        }
+
+    }
+}

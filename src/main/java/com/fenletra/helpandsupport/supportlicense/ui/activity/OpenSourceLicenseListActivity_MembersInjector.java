@@ -1,0 +1,36 @@
+package com.fenletra.helpandsupport.supportlicense.ui.activity;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+/**
+ * Sets the presenter on an already created activity. Each injectMembers call takes a new value
+ * from the provider.
+ */
+public final class OpenSourceLicenseListActivity_MembersInjector implements MembersInjector<OpenSourceLicenseListActivity> {
+  private final Provider2<OpenSourceLicenseListPresenter> openSourceLicenseListPresenterProvider;
+
+  public OpenSourceLicenseListActivity_MembersInjector(
+      Provider2<OpenSourceLicenseListPresenter> openSourceLicenseListPresenterProvider) {
+    this.openSourceLicenseListPresenterProvider = openSourceLicenseListPresenterProvider;
+  }
+
+  public static MembersInjector<OpenSourceLicenseListActivity> create(
+      Provider2<OpenSourceLicenseListPresenter> openSourceLicenseListPresenterProvider) {
+    return new OpenSourceLicenseListActivity_MembersInjector(openSourceLicenseListPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(OpenSourceLicenseListActivity instance) {
+    injectOpenSourceLicenseListPresenter(instance, openSourceLicenseListPresenterProvider.get());
+  }
+
+  public static void injectOpenSourceLicenseListPresenter(
+      OpenSourceLicenseListActivity instance,
+      OpenSourceLicenseListPresenter openSourceLicenseListPresenter) {
+    // Writes the field directly, so the activity's presenter field must stay accessible from this
+    // package.
+    instance.openSourceLicenseListPresenter = openSourceLicenseListPresenter;
+  }
+}

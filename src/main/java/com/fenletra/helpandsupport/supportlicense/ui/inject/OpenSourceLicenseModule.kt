@@ -1,0 +1,34 @@
+package com.fenletra.helpandsupport.supportlicense.ui.inject
+
+import android.app.Application
+
+import com.fenletra.helpandsupport.supportlicense.ui.OpenSourceListManager
+import com.fenletra.helpandsupport.supportlicense.ui.activity.OpenSourceLicenseListPresenter
+import com.fenletra.helpandsupport.supportlicense.ui.activity.OpenSourceLicenseRepository
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class OpenSourceLicenseModule {
+    /**
+     * The repository reads from the application's assets, so it lives as long as the application
+     * does.
+     */
+    @Provides
+    fun provideOpenSourceLicenseRepository(
+        application: Application
+    ) = OpenSourceLicenseRepository(application.assets)
+
+    /**
+     * No scope annotation is present, so each injection builds a new presenter.
+     */
+    @Provides
+    fun provideOpenSourceLicenseListPresenter(
+        openSourceLicenseRepository: OpenSourceLicenseRepository,
+        openSourceListManager: OpenSourceListManager
+    ) = OpenSourceLicenseListPresenter(
+        openSourceLicenseRepository = openSourceLicenseRepository,
+        openSourceListManager = openSourceListManager
+    )
+}

@@ -1,0 +1,11 @@
+package com.fenletra.homehubinlife.business.api.model
+
+import com.fenletra.homehubinlife.business.api.flag.HomeHubInLifeDecommissionFlag
+
+class HomeHubInLifeFlags(private val homeHubInLifeDecommissionFlag: HomeHubInLifeDecommissionFlag) {
+    /**
+     * Custom getter, so each read calls variation() again and reflects the current flag value
+     * rather than one captured at construction.
+     */
+    val isHomeHubInLifeDecommissionFlagEnabled get() = homeHubInLifeDecommissionFlag.variation()
+}

@@ -1,0 +1,26 @@
+package com.fenletra.homehubinlife.business.mapper;
+
+import Wc.d_2;
+
+/**
+ * The mapper takes no dependencies, so one shared factory serves all callers.
+ */
+public final class EquityInfoContentMapper_Factory implements d_2<EquityInfoContentMapper> {
+  @Override
+  public EquityInfoContentMapper get() {
+    return newInstance();
+  }
+
+  public static EquityInfoContentMapper_Factory create() {
+    // Always returns the same factory, though each get() still builds a new mapper.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EquityInfoContentMapper newInstance() {
+    return new EquityInfoContentMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final EquityInfoContentMapper_Factory INSTANCE = new EquityInfoContentMapper_Factory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.fenletra.homehubinlife.business.mapper;
+
+import Wc.d_2;
+
+/**
+ * With no dependencies, a single shared factory instance is enough.
+ */
+public final class HazardRiskInfoMapper_Factory implements d_2<HazardRiskInfoMapper> {
+  @Override
+  public HazardRiskInfoMapper get() {
+    return newInstance();
+  }
+
+  public static HazardRiskInfoMapper_Factory create() {
+    // The factory is shared, yet every get() creates a fresh mapper.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HazardRiskInfoMapper newInstance() {
+    return new HazardRiskInfoMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final HazardRiskInfoMapper_Factory INSTANCE = new HazardRiskInfoMapper_Factory();
+  }
+}

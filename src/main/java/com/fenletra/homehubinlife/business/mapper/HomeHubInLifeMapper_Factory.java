@@ -1,0 +1,26 @@
+package com.fenletra.homehubinlife.business.mapper;
+
+import Wc.d_2;
+
+/**
+ * Needs no dependencies, so the factory is a lazily created singleton.
+ */
+public final class HomeHubInLifeMapper_Factory implements d_2<HomeHubInLifeMapper> {
+  @Override
+  public HomeHubInLifeMapper get() {
+    return newInstance();
+  }
+
+  public static HomeHubInLifeMapper_Factory create() {
+    // Same factory each call; get() still returns a new mapper every time.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HomeHubInLifeMapper newInstance() {
+    return new HomeHubInLifeMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final HomeHubInLifeMapper_Factory INSTANCE = new HomeHubInLifeMapper_Factory();
+  }
+}

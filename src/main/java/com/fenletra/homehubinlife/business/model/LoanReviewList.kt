@@ -1,0 +1,9 @@
+package com.fenletra.homehubinlife.business.model
+
+/**
+ * Holds two String values, one for variable-rate loans and one for all other loans.
+ */
+internal data class LoanReviewList(
+    val variableRateLoan: String,
+    val otherLoans: String
+)

@@ -1,0 +1,6 @@
+package com.fenletra.homehubinlife.data;
+
+public final class R {
+
+    private R() {}
+}

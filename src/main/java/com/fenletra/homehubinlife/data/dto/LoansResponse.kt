@@ -1,0 +1,14 @@
+package com.fenletra.homehubinlife.data.dto
+
+import serialization.JsonFieldName
+
+/**
+ * Wraps the "loans" array; the list is null when the field is absent, so callers must handle null
+ * as well as empty.
+ */
+internal data class LoansResponse(
+
+    @JsonFieldName("loans")
+    val loans: List<LoanResponse>?
+
+)

@@ -1,0 +1,17 @@
+package com.fenletra.homehubinlife.ui.di
+
+import com.fenletra.homehubinlife.ui.view.nav.HomeHubInLifeInbound
+import com.fenletra.homehubinlife.ui.view.nav.HomeHubInLifeInboundImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class HomeHubInLifeNavigationModule {
+
+    /**
+     * Anyone injecting HomeHubInLifeInbound gets HomeHubInLifeInboundImpl; callers never see the
+     * implementation type.
+     */
+    @Binds
+    abstract fun bindHomeHubInLifeInbound(homeHubInboundImpl: HomeHubInLifeInboundImpl): HomeHubInLifeInbound
+}

@@ -1,0 +1,8 @@
+package com.fenletra.homehubinlife.ui.flag
+
+import com.fenletra.core.flag.Flag
+
+/**
+ * Boolean flag to access the status of HomeHubInLife MyProperty Lumen Uplift feature
+ */
+interface HomeHubInLifeMyPropertyLumenUpliftFlag : Flag<Boolean>

@@ -1,0 +1,47 @@
+package com.fenletra.homehubinlife.ui.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Builds the sustainability Flag<Boolean> from a switch key and a LegacyFlagFactory.
+ */
+public final class HomeHubInLifeSustainabilityModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
+  private final h_2<BooleanSwitchKey> switchKeyProvider;
+
+  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public HomeHubInLifeSustainabilityModule_Companion_ProvideLegacyFlagFactory(
+      h_2<BooleanSwitchKey> switchKeyProvider,
+      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  @Override
+  public Flag<Boolean> get() {
+    // Reads the key and the factory afresh on every call, in that order, and returns a new flag
+    // each time.
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+
+  public static HomeHubInLifeSustainabilityModule_Companion_ProvideLegacyFlagFactory create(
+      h_2<BooleanSwitchKey> switchKeyProvider,
+      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new HomeHubInLifeSustainabilityModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the key and the factory; the result passes through
+   * g_2.f.
+   */
+  public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
+      LegacyFlagFactory legacyFlagFactory) {
+    return g_2.f(HomeHubInLifeSustainabilityModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.homehubinlife.ui.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+
+/**
+ * Has no dependencies, so all callers share one instance.
+ */
+public final class PersonalLendingHomeEnergyUpgradesModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+  @Override
+  public BooleanSwitchKey get() {
+    return provideSwitchKey();
+  }
+
+  public static PersonalLendingHomeEnergyUpgradesModule_Companion_ProvideSwitchKeyFactory create(
+      ) {
+    // Returns the holder singleton rather than creating a new factory.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BooleanSwitchKey provideSwitchKey() {
+    return g_2.f(PersonalLendingHomeEnergyUpgradesModule.Companion.provideSwitchKey());
+  }
+
+  /**
+   * The holder is initialised by the JVM on first access, giving lazy, thread-safe creation.
+   */
+  private static final class InstanceHolder {
+    static final PersonalLendingHomeEnergyUpgradesModule_Companion_ProvideSwitchKeyFactory INSTANCE = new PersonalLendingHomeEnergyUpgradesModule_Companion_ProvideSwitchKeyFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenletra.homehubinlife.ui.view.compose
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+/**
+ * Ignores the scaffold padding and shows a scrolling placeholder instead of detail content.
+ */
+internal val HazardRiskDetailScreenLambda1: @Composable (PaddingValues) -> Unit = {
+    ScrollableGenericPlaceholder()
+}

@@ -1,0 +1,54 @@
+package com.fenletra.homehubinlife.ui.viewmodel;
+
+import inject.Factory;
+import inject.Provider2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.fenletra.homehubinlife.business.data.HomeHubInLifeModel;
+import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics;
+
+/**
+ * Builds a fresh MyLoanTabViewModel on each get() from three providers; nothing is cached here.
+ */
+public final class MyLoanTabViewModel_Factory implements Factory<MyLoanTabViewModel> {
+  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider2<HomeHubInLifeAnalytics> analyticsProvider;
+
+  private final Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider;
+
+  @Override
+  public MyLoanTabViewModel get() {
+    // Each provider is queried on every call, so a new view model gets whatever instances the
+    // providers hand out at that moment.
+    return newInstance(savedStateHandleProvider.get(), analyticsProvider.get(), homeHubInLifeModelProvider.get());
+  }
+
+  public MyLoanTabViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
+      Provider2<HomeHubInLifeAnalytics> analyticsProvider,
+      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.homeHubInLifeModelProvider = homeHubInLifeModelProvider;
+  }
+
+  /**
+   * Static entry point; only wraps the providers, constructing nothing until get() is called.
+   */
+  public static MyLoanTabViewModel_Factory create(
+      Provider2<SavedStateHandle> savedStateHandleProvider,
+      Provider2<HomeHubInLifeAnalytics> analyticsProvider,
+      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider) {
+    return new MyLoanTabViewModel_Factory(savedStateHandleProvider, analyticsProvider, homeHubInLifeModelProvider);
+  }
+
+  /**
+   * Constructor argument order must match MyLoanTabViewModel's constructor: state handle,
+   * analytics, then model.
+   */
+  public static MyLoanTabViewModel newInstance(SavedStateHandle savedStateHandle,
+      HomeHubInLifeAnalytics analytics, HomeHubInLifeModel homeHubInLifeModel) {
+    return new MyLoanTabViewModel(savedStateHandle, analytics, homeHubInLifeModel);
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenletra.homehubinlife.ui.viewmodel;
+
+import inject.Factory;
+
+/**
+ * Stateless factory shared as one instance.
+ */
+public final class MyLoanTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MyLoanTabViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class loads lazily, so the instance is made on first create().
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates so the constant stays defined in one place.
+   */
+  public static boolean provide() {
+    return MyLoanTabViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final MyLoanTabViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyLoanTabViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,61 @@
+package com.fenletra.homehubinlife.ui.viewmodel;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.homehubinlife.business.data.HomeHubInLifeModel;
+import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics;
+import com.fenletra.homehubinlife.ui.flag.HomeHubInLifeSwitchManager;
+import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
+
+/**
+ * Builds a fresh MyPropertiesViewModel on each get() from four providers; unlike the tab view
+ * models it takes no SavedStateHandle.
+ */
+public final class MyPropertiesViewModel_Factory implements Factory<MyPropertiesViewModel> {
+  private final Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider;
+
+  private final Provider2<HomeHubInLifeAnalytics> analyticsProvider;
+
+  private final Provider2<HomeHubInLifeSwitchManager> homeHubInLifeSwitchManagerProvider;
+
+  private final Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+
+  @Override
+  public MyPropertiesViewModel get() {
+    // All four providers are queried on every call; order is model, analytics, switch manager,
+    // placeholders manager.
+    return newInstance(homeHubInLifeModelProvider.get(), analyticsProvider.get(), homeHubInLifeSwitchManagerProvider.get(), contentPlaceholdersManagerProvider.get());
+  }
+
+  public MyPropertiesViewModel_Factory(Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider,
+      Provider2<HomeHubInLifeAnalytics> analyticsProvider,
+      Provider2<HomeHubInLifeSwitchManager> homeHubInLifeSwitchManagerProvider,
+      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+    this.homeHubInLifeModelProvider = homeHubInLifeModelProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.homeHubInLifeSwitchManagerProvider = homeHubInLifeSwitchManagerProvider;
+    this.contentPlaceholdersManagerProvider = contentPlaceholdersManagerProvider;
+  }
+
+  /**
+   * Static entry point; only wraps the providers, constructing nothing until get() is called.
+   */
+  public static MyPropertiesViewModel_Factory create(
+      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider,
+      Provider2<HomeHubInLifeAnalytics> analyticsProvider,
+      Provider2<HomeHubInLifeSwitchManager> homeHubInLifeSwitchManagerProvider,
+      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+    return new MyPropertiesViewModel_Factory(homeHubInLifeModelProvider, analyticsProvider, homeHubInLifeSwitchManagerProvider, contentPlaceholdersManagerProvider);
+  }
+
+  /**
+   * Argument order must match MyPropertiesViewModel's constructor; swapping providers of distinct
+   * types fails to compile, but reordering here needs the constructor changed too.
+   */
+  public static MyPropertiesViewModel newInstance(HomeHubInLifeModel homeHubInLifeModel,
+      HomeHubInLifeAnalytics analytics, HomeHubInLifeSwitchManager switchManager,
+      ContentPlaceholdersManager contentPlaceholdersManager) {
+    return new MyPropertiesViewModel(homeHubInLifeModel, analytics, switchManager, contentPlaceholdersManager);
+  }
+}

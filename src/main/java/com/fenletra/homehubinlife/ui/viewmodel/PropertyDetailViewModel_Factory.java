@@ -1,0 +1,46 @@
+package com.fenletra.homehubinlife.ui.viewmodel;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.homehubinlife.business.data.HomeHubInLifeModel;
+import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics;
+
+/**
+ * Builds a fresh PropertyDetailViewModel on each get() from the model and analytics providers.
+ */
+public final class PropertyDetailViewModel_Factory implements Factory<PropertyDetailViewModel> {
+  private final Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider;
+
+  private final Provider2<HomeHubInLifeAnalytics> analyticsProvider;
+
+  @Override
+  public PropertyDetailViewModel get() {
+    // Both providers are queried on every call; order is model, then analytics.
+    return newInstance(homeHubInLifeModelProvider.get(), analyticsProvider.get());
+  }
+
+  public PropertyDetailViewModel_Factory(
+      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider,
+      Provider2<HomeHubInLifeAnalytics> analyticsProvider) {
+    this.homeHubInLifeModelProvider = homeHubInLifeModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  /**
+   * Static entry point; only wraps the providers, constructing nothing until get() is called.
+   */
+  public static PropertyDetailViewModel_Factory create(
+      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider,
+      Provider2<HomeHubInLifeAnalytics> analyticsProvider) {
+    return new PropertyDetailViewModel_Factory(homeHubInLifeModelProvider, analyticsProvider);
+  }
+
+  /**
+   * Argument order must match PropertyDetailViewModel's constructor.
+   */
+  public static PropertyDetailViewModel newInstance(HomeHubInLifeModel homeHubInLifeModel,
+      HomeHubInLifeAnalytics analytics) {
+    return new PropertyDetailViewModel(homeHubInLifeModel, analytics);
+  }
+}

@@ -1,0 +1,14 @@
+package com.fenletra.honeycombposables.potentialhoneycomb.selection
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Read through a getter on each access, so it always returns the current content of the holder
+ * object.
+ */
+internal val lambda1: @Composable RowScope.() -> Unit
+    get() = DatePickerFieldCancelLabel.content
+
+internal val lambda2: @Composable () -> Unit
+    get() = DatePickerFieldCalendarIcon.content

@@ -1,0 +1,29 @@
+package com.fenletra.insurance.data.di
+
+import com.fenletra.insurance.data.repository.ClaimsLandingRepository
+import com.fenletra.insurance.data.repository.ClaimsLandingRepositoryImpl
+import com.fenletra.insurance.data.repository.GeneralInsuranceRepository
+import com.fenletra.insurance.data.repository.GeneralInsuranceRepositoryImpl
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Binds each repository interface to its implementation; callers inject the interface.
+ */
+@Module
+abstract class GeneralInsuranceRepositoryModule {
+
+    /**
+     * Dagger supplies GeneralInsuranceRepositoryImpl wherever GeneralInsuranceRepository is
+     * requested.
+     */
+    @Binds
+    abstract fun bindGeneralInsuranceRepository(
+        generalInsuranceRepository: GeneralInsuranceRepositoryImpl
+    ): GeneralInsuranceRepository
+
+    @Binds
+    abstract fun bindClaimsLandingRepository(
+        claimsLandingRepository: ClaimsLandingRepositoryImpl
+    ): ClaimsLandingRepository
+}

@@ -1,0 +1,5 @@
+package com.fenletra.investinghub.business;
+
+public final class R {
+    private R () {}
+}

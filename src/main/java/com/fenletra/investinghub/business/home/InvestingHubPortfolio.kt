@@ -1,0 +1,6 @@
+package com.fenletra.investinghub.business.home
+
+/**
+ * Marker interface with no members; implementers add nothing required by this contract.
+ */
+interface InvestingHubPortfolio

@@ -1,0 +1,572 @@
+package com.fenletra.investinghub.business.model
+
+import com.fenletra.investinghub.business.home.InvestingHubBroadcastMessage
+import com.fenletra.investinghub.business.home.InvestingHubContent
+import com.fenletra.investinghub.business.home.InvestingHubDisclaimer
+import com.fenletra.investinghub.business.home.InvestingHubDisclaimerItems
+import com.fenletra.investinghub.business.home.InvestingHubEligibleAccounts
+import com.fenletra.investinghub.business.home.InvestingHubEntityAccount
+import com.fenletra.investinghub.business.home.InvestingHubEntityDetails
+import com.fenletra.investinghub.business.home.InvestingHubEntityPortfolio
+import com.fenletra.investinghub.business.home.InvestingHubEntitySelection
+import com.fenletra.investinghub.business.home.InvestingHubExplore
+import com.fenletra.investinghub.business.home.InvestingHubMapping
+import com.fenletra.investinghub.business.home.InvestingHubMarketHighlight
+import com.fenletra.investinghub.business.home.InvestingHubOpenAccount
+import com.fenletra.investinghub.business.home.InvestingHubReadyToInvest
+import com.fenletra.investinghub.business.home.InvestingHubSectionHeader
+import com.fenletra.investinghub.business.home.InvestingHubSmallSectionHeader
+import com.fenletra.investinghub.business.home.InvestingHubSummary
+import com.fenletra.investinghub.business.home.InvestingHubTimestamp
+import com.fenletra.investinghub.business.home.InvestingHubWelcome
+import com.fenletra.investinghub.business.home.Link
+
+import java.time.ZonedDateTime
+
+/**
+ * Fixed preview data for the investing hub. Every value is a literal, so nothing here reads from
+ * the network, storage or the clock. Money amounts and percentages are strings, not numbers.
+ * Anything that compares or adds them must parse them first.
+ */
+object InvestingHubPortfolioPreviewData {
+
+    /**
+     * This is the same message text as the broadcast message inside contentOfInvestingHub. The two
+     * are built separately, so editing one does not change the other.
+     */
+    val broadcastMessage = InvestingHubBroadcastMessage(
+        message = "Investing will be unavailable as of 26 Aug 2023 from 8:30am – 11:59pm (Syd/Melb time) for scheduled maintenance. We're sorry for the inconvenience."
+    )
+
+    /**
+     * A single-entity portfolio with one selection holding one account. The summary value (450000)
+     * matches the only account's value, and both deposit figures are "0" with trend "Flat" and
+     * percent "0.00". That gives a flat, no-movement state. The timestamp's second argument
+     * repeats the account's productCode. The entity-level productCode differs from the
+     * account-level one, so code that matches on product must pick the right level.
+     */
+    val everydayInvestingPortfolio = InvestingHubEntityPortfolio(
+        timestamp = InvestingHubTimestamp(ZonedDateTime.parse("2024-07-20T14:14:47+10:00"), "FMS-B1"),
+        selections = listOf(
+            InvestingHubEntitySelection(
+                summary = InvestingHubSummary(
+                    currency = "AUD",
+                    value = "450000",
+                    capitalDeposit = "0",
+                    capitalDepositTrend = "Flat",
+                    capitalDepositPercent = "0.00",
+                    capitalEarnings = "0",
+                    capitalEarningsTrend = "Flat",
+                    capitalEarningsPercent = "0.00",
+                    costBasisChangedIn6Month = false,
+                    eligibleForTransfer = true
+                ),
+                accounts = listOf(
+                    InvestingHubEntityAccount(
+                        productCode = "FMS-B1",
+                        accountNumber = "91001030",
+                        accountNumberEncrypted = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
+                        accountNickName = "Jordan's Everyday Investing Account",
+                        interest = "33.00",
+                        currency = "AUD",
+                        value = "450000",
+                        capitalDeposit = "0",
+                        capitalDepositTrend = "Flat",
+                        capitalDepositPercent = "0.00",
+                        role = "IndividualOwner"
+                    )
+                ),
+                entityDetails = InvestingHubEntityDetails(
+                    productCode = "EverydayInvesting",
+                    fullName = "Jordan Avery",
+                    accountType = "Individual",
+                    role = "IndividualOwner"
+                )
+            )
+        )
+    )
+
+    /**
+     * A multi-entity portfolio with seven selections. It covers owner roles IndividualOwner,
+     * PowerOfAttorney and JointOwner, and account types Individual, Joint, Trust and Company. The
+     * summary figures are not sums of their accounts. In the first selection the accounts total
+     * 150000 + 10000 = 160000, while the summary says 450000. Code that needs consistent totals
+     * must not infer them from this data. Some account numbers repeat across selections, and
+     * several accounts share one encrypted number. So neither field works as a unique key here.
+     * The timestamp's second argument and every entity productCode are empty strings. Only the
+     * sixth selection has a capitalDepositTrend of "Down", and its summary value (450100) differs
+     * from the others.
+     */
+    val commSecPortfolio = InvestingHubEntityPortfolio(
+        timestamp = InvestingHubTimestamp(ZonedDateTime.parse("2023-09-20T14:14:47+10:00"), ""),
+        selections = listOf(
+            InvestingHubEntitySelection(
+                summary = InvestingHubSummary(
+                    currency = "AUD",
+                    value = "450000",
+                    capitalDeposit = "450000",
+                    capitalDepositTrend = "Up",
+                    capitalDepositPercent = "6.25",
+                    capitalEarnings = "500",
+                    capitalEarningsTrend = "Up",
+                    capitalEarningsPercent = "0.11",
+                    costBasisChangedIn6Month = false,
+                    eligibleForTransfer = true
+                ),
+                accounts = listOf(
+                    InvestingHubEntityAccount(
+                        productCode = "CSL-11",
+                        accountNumber = "61001005",
+                        accountNumberEncrypted = "cd793677c1d40d0694dfbac190b80fb655740a90",
+                        accountNickName = "CommSec Pocket ETFs",
+                        interest = "33.00",
+                        currency = "AUD",
+                        value = "150000",
+                        capitalDeposit = "50000",
+                        capitalDepositTrend = "Up",
+                        capitalDepositPercent = "50",
+                        role = "IndividualOwner"
+                    ),
+                    InvestingHubEntityAccount(
+                        productCode = "CSL-01",
+                        accountNumber = "4235643733",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNickName = "CommSec Aussie Shares",
+                        interest = "22.00",
+                        currency = "AUD",
+                        value = "10000",
+                        capitalDeposit = "2000",
+                        capitalDepositTrend = "Up",
+                        capitalDepositPercent = "15",
+                        role = "IndividualOwner"
+                    )
+                ),
+                entityDetails = InvestingHubEntityDetails(
+                    productCode = "",
+                    fullName = "Mr Sam Carter",
+                    accountType = "Individual",
+                    role = "IndividualOwner"
+                )
+            ),
+            InvestingHubEntitySelection(
+                summary = InvestingHubSummary(
+                    currency = "AUD",
+                    value = "450000",
+                    capitalDeposit = "450000",
+                    capitalDepositTrend = "Up",
+                    capitalDepositPercent = "6.25",
+                    capitalEarnings = "500",
+                    capitalEarningsTrend = "Up",
+                    capitalEarningsPercent = "0.11",
+                    costBasisChangedIn6Month = false,
+                    eligibleForTransfer = true
+                ),
+                accounts = listOf(
+                    InvestingHubEntityAccount(
+                        productCode = "CSL-11",
+                        accountNumber = "61001005",
+                        accountNumberEncrypted = "cd793677c1d40d0694dfbac190b80fb655740a90",
+                        accountNickName = "CommSec Pocket ETFs",
+                        interest = "33.00",
+                        currency = "AUD",
+                        value = "150000",
+                        capitalDeposit = "50000",
+                        capitalDepositTrend = "Up",
+                        capitalDepositPercent = "50",
+                        role = "PowerOfAttorney"
+                    ), InvestingHubEntityAccount(
+                        productCode = "CSL-01",
+                        accountNumber = "4235643",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNickName = "CommSec Aussie Shares",
+                        interest = "22.00",
+                        currency = "AUD",
+                        value = "100000",
+                        capitalDeposit = "20000",
+                        capitalDepositTrend = "Up",
+                        capitalDepositPercent = "25",
+                        role = "PowerOfAttorney"
+                    )
+                ),
+                entityDetails = InvestingHubEntityDetails(
+                    productCode = "",
+                    fullName = "Mr Sam Carter",
+                    accountType = "Individual",
+                    role = "PowerOfAttorney"
+                )
+            ),
+            InvestingHubEntitySelection(
+                summary = InvestingHubSummary(
+                    currency = "AUD",
+                    value = "450000",
+                    capitalDeposit = "450000",
+                    capitalDepositTrend = "Up",
+                    capitalDepositPercent = "6.25",
+                    capitalEarnings = "50",
+                    capitalEarningsTrend = "Up",
+                    capitalEarningsPercent = "100",
+                    costBasisChangedIn6Month = false,
+                    eligibleForTransfer = true
+                ),
+                accounts = listOf(
+                    InvestingHubEntityAccount(
+                        productCode = "CSL-01",
+                        accountNumber = "42356435",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNickName = "CommSec Aussie Shares",
+                        interest = "22.00",
+                        currency = "AUD",
+                        value = "100000",
+                        capitalDeposit = "20000",
+                        capitalDepositTrend = "Up",
+                        capitalDepositPercent = "25",
+                        role = "PowerOfAttorney"
+                    )
+                ),
+                entityDetails = InvestingHubEntityDetails(
+                    productCode = "",
+                    fullName = "Mr Power Of Attorney Client Individual Account",
+                    accountType = "Individual",
+                    role = "PowerOfAttorney"
+                )
+            ),
+            InvestingHubEntitySelection(
+                summary = InvestingHubSummary(
+                    currency = "AUD",
+                    value = "450000",
+                    capitalDeposit = "450000",
+                    capitalDepositTrend = "Up",
+                    capitalDepositPercent = "6.25",
+                    capitalEarnings = "510",
+                    capitalEarningsTrend = "Up",
+                    capitalEarningsPercent = "100",
+                    costBasisChangedIn6Month = false,
+                    eligibleForTransfer = true
+                ),
+                accounts = listOf(
+                    InvestingHubEntityAccount(
+                        productCode = "CSL-01",
+                        accountNumber = "42356431",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNickName = "CommSec Aussie Shares",
+                        interest = "22.00",
+                        currency = "AUD",
+                        value = "100000",
+                        capitalDeposit = "20000",
+                        capitalDepositTrend = "Up",
+                        capitalDepositPercent = "25",
+                        role = "JointOwner"
+                    )
+                ),
+                entityDetails = InvestingHubEntityDetails(
+                    productCode = "",
+                    fullName = "Mrs Yenefer Of Vengerberg + Mr Geralt Of Rivia",
+                    accountType = "Joint",
+                    role = "JointOwner"
+                )
+            ),
+            InvestingHubEntitySelection(
+                summary = InvestingHubSummary(
+                    currency = "AUD",
+                    value = "450000",
+                    capitalDeposit = "450000",
+                    capitalDepositTrend = "Up",
+                    capitalDepositPercent = "6.25",
+                    capitalEarnings = "500",
+                    capitalEarningsTrend = "Up",
+                    capitalEarningsPercent = "100",
+                    costBasisChangedIn6Month = false,
+                    eligibleForTransfer = true
+                ),
+                accounts = listOf(
+                    InvestingHubEntityAccount(
+                        productCode = "CSL-01",
+                        accountNumber = "42356432",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNickName = "CommSec Aussie Shares",
+                        interest = "22.00",
+                        currency = "AUD",
+                        value = "100000",
+                        capitalDeposit = "20000",
+                        capitalDepositTrend = "Up",
+                        capitalDepositPercent = "25",
+                        role = "JointOwner"
+                    )
+                ),
+                entityDetails = InvestingHubEntityDetails(
+                    productCode = "",
+                    fullName = "Mr Sam Carter + Mrs Yenefer Of Vengerberg + Mr Geralt Of Rivia",
+                    accountType = "Joint",
+                    role = "JointOwner"
+                )
+            ),
+            InvestingHubEntitySelection(
+                summary = InvestingHubSummary(
+                    currency = "AUD",
+                    value = "450100",
+                    capitalDeposit = "45000",
+                    capitalDepositTrend = "Up",
+                    capitalDepositPercent = "6.25",
+                    capitalEarnings = "5003",
+                    capitalEarningsTrend = "Up",
+                    capitalEarningsPercent = "0.11",
+                    costBasisChangedIn6Month = false,
+                    eligibleForTransfer = true
+                ),
+                accounts = listOf(
+                    InvestingHubEntityAccount(
+                        productCode = "CSL-01",
+                        accountNumber = "42356432",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNickName = "CommSec Aussie Shares",
+                        interest = "22.00",
+                        currency = "AUD",
+                        value = "10000",
+                        capitalDeposit = "2000",
+                        capitalDepositTrend = "Down",
+                        capitalDepositPercent = "25",
+                        role = "IndividualOwner"
+                    )
+                ),
+                entityDetails = InvestingHubEntityDetails(
+                    productCode = "",
+                    fullName = "Mr Sam Trust Company",
+                    accountType = "Trust",
+                    role = "IndividualOwner"
+                )
+            ),
+            InvestingHubEntitySelection(
+                summary = InvestingHubSummary(
+                    currency = "AUD",
+                    value = "450000",
+                    capitalDeposit = "450000",
+                    capitalDepositTrend = "Up",
+                    capitalDepositPercent = "6.25",
+                    capitalEarnings = "50",
+                    capitalEarningsTrend = "Up",
+                    capitalEarningsPercent = "100",
+                    costBasisChangedIn6Month = false,
+                    eligibleForTransfer = true
+                ),
+                accounts = listOf(
+                    InvestingHubEntityAccount(
+                        productCode = "CSL-01",
+                        accountNumber = "34235643",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNickName = "CommSec Aussie Shares",
+                        interest = "22.00",
+                        currency = "AUD",
+                        value = "100000",
+                        capitalDeposit = "20000",
+                        capitalDepositTrend = "Up",
+                        capitalDepositPercent = "25",
+                        role = "IndividualOwner"
+                    )
+                ),
+                entityDetails = InvestingHubEntityDetails(
+                    productCode = "",
+                    fullName = "Mr Sam Side Hussle Company",
+                    accountType = "Company",
+                    role = "IndividualOwner"
+                )
+            )
+        )
+    )
+
+
+    /**
+     * Content for the hub screen: headers, tiles, disclaimers, account-opening options, product
+     * mappings and error text. The explore tiles and open-account options refer to products by
+     * productCode, using the same codes as the portfolios above. Only the first explore tile
+     * passes analyticsEvent; the others fall back to the constructor default. The mapping list
+     * includes a product code (CSL-12) that no explore tile or open-account option uses. errorMap
+     * is keyed by string codes, so a lookup must use the exact string form, with no numeric
+     * conversion. Within disclaimerContent, only the first item has a non-empty deepLink. Only its
+     * last Link passes a fourth argument. The top-level disclaimer and readyToInvestDisclaimer
+     * carry the same links but different text: the first has an extra opening paragraph.
+     */
+    val contentOfInvestingHub = InvestingHubContent(
+        broadcastMessage = InvestingHubBroadcastMessage(
+            message = "Investing will be unavailable as of 26 Aug 2023 from 8:30am – 11:59pm (Syd/Melb time) for scheduled maintenance. We're sorry for the inconvenience."
+        ), investInAnSectionHeader = InvestingHubSectionHeader("Insights for you"),
+        marketHighlights = listOf(
+            InvestingHubMarketHighlight(
+                title = "Market highlights video",
+                subtitle = "New since Mon 31 Aug",
+                description = "Fresh weekly summary of stocks and market performance",
+                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
+                buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
+                action = true,
+                contentDescription = "Market highlights video New since Mon 31 Aug Fresh weekly summary of stocks and market performance play video button",
+                contentParameters = "market-highlight",
+                analyticsEvent = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
+                isPrimary = true
+            ), InvestingHubMarketHighlight(
+                title = "Market highlights video1",
+                subtitle = "New since Mon 31 Aug",
+                description = "Fresh weekly summary of stocks and market performance",
+                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
+                buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
+                action = true,
+                contentDescription = "Market highlights video New since Mon 31 Aug",
+                contentParameters = "analytics",
+                analyticsEvent = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
+                isPrimary = false
+            )
+        ),
+
+        exploreSectionHeader = InvestingHubSectionHeader("Explore"),
+        explores = listOf(
+            InvestingHubExplore(
+                productCode = "CSL-11",
+                title = "CommSec Pocket",
+                description = "Begin with as little as \$50 and choose from 7 themed ETFs",
+                contentParameters = "",
+                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
+                imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
+                deepLink = "cba.fenletra.phone://commsec/pocket/etflist",
+                analyticsEvent = "ORIGINATION"
+            ), InvestingHubExplore(
+                productCode = "CSL-01",
+                title = "Australian Shares",
+                description = "Trade stocks, ETFs and more on the Australian Stock Exchange (ASX)",
+                contentParameters = "",
+                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoLM.png",
+                imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoDM.png",
+                deepLink = "cba.fenletra.phone://commsec/proxy?screenName=domesticsearch"
+            ), InvestingHubExplore(
+                productCode = "FMS-B1",
+                title = "Everyday Investing",
+                description = "Open your Everyday Investing account today",
+                contentParameters = "FenleTra/App/InvestingHub/EverydayInvesting",
+                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoLM.png",
+                imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoDM.png",
+                deepLink = "cba.fenletra.phone://everydayinvesting/assetdirectory"
+            )
+        ),
+
+        disclaimerHeader = InvestingHubSmallSectionHeader("Things you should know"),
+        disclaimer = InvestingHubDisclaimer(
+            text = "Market data on this page has been provided by external vendors and has not been verified by us. CommSec does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\n\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
+            disclaimerText = listOf(
+                Link(
+                    title = "Share Trading Terms and Conditions",
+                    url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
+                    analyticsEvent = "terms-and-conditions-domestic"
+                ), Link(
+                    title = "CommSec Pocket Terms and Conditions",
+                    url = "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf",
+                    analyticsEvent = "terms-and-conditions-pocket"
+                ), Link(
+                    title = "Financial Services Guide",
+                    url = "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf",
+                    analyticsEvent = "financial-services-guide"
+                )
+            )
+        ),
+
+        readyToInvestDisclaimer = InvestingHubDisclaimer(
+            text = "The information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
+            disclaimerText = listOf(
+                Link(
+                    title = "Share Trading Terms and Conditions",
+                    url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
+                    analyticsEvent = "terms-and-conditions-domestic"
+                ), Link(
+                    title = "CommSec Pocket Terms and Conditions",
+                    url = "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf",
+                    analyticsEvent = "terms-and-conditions-pocket"
+                ), Link(
+                    title = "Financial Services Guide",
+                    url = "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf",
+                    analyticsEvent = "financial-services-guide"
+                )
+            )
+        ),
+
+        welcome = InvestingHubWelcome(
+            title = "Welcome to Investing hub",
+            subTitle = "Provided by CommSec",
+            details = "Read our investing articles and explore your options before you begin"
+        ),
+
+        readyToInvest = InvestingHubReadyToInvest(
+            title = "Ready to invest?",
+            description = "You'll need to open an account with CommSec to start investing",
+            buttonText = "Open account"
+        ),
+
+        openAccount = InvestingHubOpenAccount(
+            title = "Open account",
+            description = "Choose which account you'd like to open",
+            options = listOf(
+                InvestingHubOpenAccount.Option(
+                    title = "CommSec Pocket ETFs",
+                    dealLink = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQDDPKT",
+                    accountProductCode = "CSL-11",
+                    analyticsEvent = "open-pocket",
+                    contentParameters = ""
+                ),
+                InvestingHubOpenAccount.Option(
+                    title = "CommSec Aussie Shares",
+                    dealLink = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQCDIA",
+                    accountProductCode = "CSL-01",
+                    analyticsEvent = "open-domestic",
+                    contentParameters = ""
+                )
+            )
+        ),
+
+        mapping = listOf(
+            InvestingHubMapping(productCode = "CSL-11", "FE083"),
+            InvestingHubMapping(productCode = "CSL-01", "FE117"),
+            InvestingHubMapping(productCode = "CSL-12", "FE123")
+        ),
+
+        eligibleAccount = InvestingHubEligibleAccounts(
+            "Only individual trading accounts are shown. To view all account types, go to Accounts or login to CommSec."
+        ), nonEligibleAccount = InvestingHubEligibleAccounts(
+            "The FenleTra app only supports trading on individual accounts. Login to the CommSec app or website to trade with other account types."
+        ),
+        errorMap = mapOf(
+            "603" to "Account info is unavailable right now. Call CommSec at 10 20 30 and quote 603 for help.",
+            "HOI0300" to "You may have more than one CommSec profile, which limits the features you can use in Investing. Call CommSec at 10 20 30 for help.",
+            "601" to "Account info is unavailable right now. Call CommSec at 10 20 30 and quote 601 for help."
+        ),
+        openEverydayInvestingErrorText = "Account info isn't available right now. Call Everyday Investing at 12 34 56 and quote EI600 for help.",
+        openGenericErrorText = "Your info is unavailable right now. Try again later or call CommSec at 10 20 30 if the issue persists.",
+
+        disclaimerHeaderSection = InvestingHubSectionHeader("Things you should know"),
+        disclaimerContent = listOf(
+            InvestingHubDisclaimerItems(
+                disclaimerHeader = InvestingHubSmallSectionHeader(title = "Everyday Investing"),
+                disclaimer = InvestingHubDisclaimer(
+                    text = "Colonial First State Investments Limited (CFS) is the responsible entity of the managed funds and issuer of the financial products offered under Everyday Investing.\u200B\n\nAn investment in any of the financial products is subject to risk, loss of income and capital invested. Neither CBA, CFS Group, nor any of their respective subsidiaries guarantee the performance of the financial products or the repayment of capital.",
+                    disclaimerText = listOf(
+                        Link("Balanced Fund Target Market Determination (TMD)", "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf", "terms-and-conditions-domestic"),
+                        Link("Growth Fund Target Market Determination (TMD)", "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf", "terms-and-conditions-pocket"),
+                        Link("High Growth Fund Target Market Determination (TMD)", "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf", "financial-services-guide"),
+                        Link("Product Disclosure Statement (PDS)", "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf", "financial-services-guide"),
+                        Link("FenleTra Everyday Investing Terms & Conditions (T&Cs)", "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf", "financial-services-guide"),
+                        Link("CFS Financial Services Guide (FSG)", "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf", "financial-services-guide"),
+                        Link("Retail Banking Services - Financial Services Guide (FSG)", "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf", "financial-services-guide"),
+                        Link("Closed account statements", "cba.fenletra.phone://everydayinvesting/closedaccountstatements", "closed-account-statements", "FenleTra/App/Investing/InvestmentStatements"),
+                    )
+                ),
+                deepLink = "FenleTra/App/InvestingHub/EverydayInvesting"
+            ),
+            InvestingHubDisclaimerItems(
+                disclaimerHeader = InvestingHubSmallSectionHeader(title = "Pocket ETFs & CommSec Australian Shares"),
+                disclaimer = InvestingHubDisclaimer(
+                    text = "Provided by CommSec\n\nMarket data on this page has been provided by external vendors and has not been verified by us. CommSec does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\n\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
+                    disclaimerText = listOf(
+                        Link("Share Trading Terms and Conditions", "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf", "terms-and-conditions-domestic"),
+                        Link("CommSec Pocket Terms and Conditions", "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf", "terms-and-conditions-pocket"),
+                        Link("Financial Services Guide", "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf", "financial-services-guide"),
+                    )
+                ),
+                deepLink = ""
+            )
+        )
+    )
+}

@@ -1,0 +1,5 @@
+package com.fenletra.investinghub.data;
+
+public final class R {
+    private R () {}
+}

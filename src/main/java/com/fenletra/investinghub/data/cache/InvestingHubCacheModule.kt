@@ -1,0 +1,17 @@
+package com.fenletra.investinghub.data.cache
+
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
+import com.fenletra.storage.cache.UserLoginSessionLifetime
+
+import kotlinx.coroutines.CoroutineScope
+
+class InvestingHubCacheModule {
+    /**
+     * Builds the investing hub cache in the application scope with a login session lifetime, so
+     * cached data lasts for one user login session.
+     */
+    fun provideInvestingHubCache(
+        @ApplicationCoroutineScope appScope: CoroutineScope,
+        userLoginSessionLifetime: UserLoginSessionLifetime
+    ) = InvestingHubCache(appScope, userLoginSessionLifetime)
+}

@@ -1,0 +1,50 @@
+package com.fenletra.investinghub.data.cache;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.storage.cache.UserLoginSessionLifetime;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds the InvestingHubCache through InvestingHubCacheModule, using an app scope and a
+ * login-session lifetime.
+ */
+public final class InvestingHubCacheModule_ProvideInvestingHubCacheFactory implements d_2<InvestingHubCache> {
+  private final InvestingHubCacheModule module;
+
+  private final h_2<CoroutineScope> appScopeProvider;
+
+  private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+
+  public InvestingHubCacheModule_ProvideInvestingHubCacheFactory(InvestingHubCacheModule module,
+      h_2<CoroutineScope> appScopeProvider,
+      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+    this.module = module;
+    this.appScopeProvider = appScopeProvider;
+    this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
+  }
+
+  @Override
+  public InvestingHubCache get() {
+    // Both providers are read on every get(), so each call sees whatever scope and lifetime they
+    // hand out at that moment.
+    return provideInvestingHubCache(module, appScopeProvider.get(), userLoginSessionLifetimeProvider.get());
+  }
+
+  public static InvestingHubCacheModule_ProvideInvestingHubCacheFactory create(
+      InvestingHubCacheModule module, h_2<CoroutineScope> appScopeProvider,
+      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+    return new InvestingHubCacheModule_ProvideInvestingHubCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
+  }
+
+  /**
+   * Whatever the module returns is passed through g_2.f before it reaches the caller.
+   */
+  public static InvestingHubCache provideInvestingHubCache(InvestingHubCacheModule instance,
+      CoroutineScope appScope, UserLoginSessionLifetime userLoginSessionLifetime) {
+    return g_2.f(instance.provideInvestingHubCache(appScope, userLoginSessionLifetime));
+  }
+}

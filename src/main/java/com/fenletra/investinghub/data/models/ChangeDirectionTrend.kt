@@ -1,0 +1,45 @@
+package com.fenletra.investinghub.data.models
+
+import Na.c_2
+
+public enum class ChangeDirectionTrend(
+    public val `value`: String
+) {
+    @c_2("Flat")
+    Flat("Flat"),
+    @c_2("Up")
+    Up("Up"),
+    @c_2("Down")
+    Down("Down");
+    public companion object {
+        /**
+         * Anything other than a ChangeDirectionTrend, including null, encodes to null.
+         */
+        public fun encode(data: Any?): String? = when (data) {
+            is ChangeDirectionTrend -> data.toString()
+            else -> null
+        }
+
+        // Matches either the constant itself or its value, ignoring case.
+        public fun decode(data: Any?): ChangeDirectionTrend? {
+            if (data == null) {
+                return null
+            }
+            val json = data.toString().lowercase()
+            ChangeDirectionTrend.values().forEach {
+                // An actual constant is matched first, before any string comparison.
+                if (data == it) {
+                    return it
+                }
+                // toString returns value, so "up", "UP" and "Up" all decode to Up.
+                if (json == it.toString().lowercase()) {
+                    return it
+                }
+            }
+            // Unknown strings yield null rather than throwing.
+            return null
+        }
+    }
+
+    override fun toString() = value.toString()
+}

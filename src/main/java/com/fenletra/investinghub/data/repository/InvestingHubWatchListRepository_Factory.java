@@ -1,0 +1,52 @@
+package com.fenletra.investinghub.data.repository;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.investinghub.data.cache.InvestingHubCache;
+import com.fenletra.investinghub.data.service.InvestingHubService;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds an InvestingHubWatchListRepository. It takes a CoroutineScope as well as the service and
+ * the cache.
+ */
+public final class InvestingHubWatchListRepository_Factory implements d_2<InvestingHubWatchListRepository> {
+  private final h_2<CoroutineScope> coroutineScopeProvider;
+
+  private final h_2<InvestingHubService> investingHubServiceProvider;
+
+  private final h_2<InvestingHubCache> cacheProvider;
+
+  public InvestingHubWatchListRepository_Factory(
+      h_2<CoroutineScope> coroutineScopeProvider,
+      h_2<InvestingHubService> investingHubServiceProvider,
+      h_2<InvestingHubCache> cacheProvider) {
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.investingHubServiceProvider = investingHubServiceProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public InvestingHubWatchListRepository get() {
+    // A new repository is built on each call, and whatever scope the provider yields at that
+    // moment is passed in.
+    return newInstance(coroutineScopeProvider.get(), investingHubServiceProvider.get(), cacheProvider.get());
+  }
+
+  public static InvestingHubWatchListRepository_Factory create(
+      h_2<CoroutineScope> coroutineScopeProvider,
+      h_2<InvestingHubService> investingHubServiceProvider,
+      h_2<InvestingHubCache> cacheProvider) {
+    return new InvestingHubWatchListRepository_Factory(coroutineScopeProvider, investingHubServiceProvider, cacheProvider);
+  }
+
+  /**
+   * The coroutine scope comes first, matching the repository constructor.
+   */
+  public static InvestingHubWatchListRepository newInstance(CoroutineScope coroutineScope,
+      InvestingHubService investingHubService, InvestingHubCache cache) {
+    return new InvestingHubWatchListRepository(coroutineScope, investingHubService, cache);
+  }
+}

@@ -1,0 +1,16 @@
+package com.fenletra.investinghub.ui.di
+
+import com.fenletra.investinghub.ui.view.navigation.InvestingHubInbound
+import com.fenletra.investinghub.ui.view.navigation.InvestingHubInboundImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class InvestingHubBindModule {
+    /**
+     * Whoever injects InvestingHubInbound receives InvestingHubInboundImpl.
+     */
+    @Binds abstract fun bindInvestingHubInbound(
+        investingHubInbound: InvestingHubInboundImpl
+    ): InvestingHubInbound
+}

@@ -1,0 +1,15 @@
+package com.fenletra.investinghub.ui.view.composable
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsPagerIndicator {
+    /**
+     * Three pages with the first one current; currentPage is zero-based here.
+     */
+    val lambda1: @Composable () -> Unit = {
+        PagerIndicator(
+            pagerSize = 3,
+            currentPage = 0
+        )
+    }
+}

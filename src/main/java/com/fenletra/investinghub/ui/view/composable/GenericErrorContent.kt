@@ -1,0 +1,36 @@
+package com.fenletra.investinghub.ui.view.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.fenletra.honeycomb.R
+import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataLeft
+import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageDataLeft
+import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageLeftAligned
+import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
+import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
+
+@Composable
+fun GenericErrorContent(closeAction: () -> Unit) {
+    // The same closeAction runs for both the dismiss control and the OK button, so every exit from
+    // this page takes one path.
+    TemplateResultPageLeftAligned(
+        templateData = TemplateResultPageDataLeft(
+            state = TemplateState.ERROR,
+            defaultActionVisible = true,
+            containerTitle = stringResource(R.string.template_error_title),
+            paragraphText = stringResource(R.string.template_error_description),
+            dismissAction = closeAction,
+            actionsBlock = TemplateActionsDataLeft(
+                primaryText = stringResource(R.string.honeycomb_cta_ok),
+                primaryOnClick = closeAction,
+            ),
+        ),
+    )
+}
+
+@Composable
+fun GenericErrorContentPreview() {
+    HoneycombTheme {
+        GenericErrorContent(closeAction = {})
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenletra.investinghub.ui.view.fragment
+
+import androidx.compose.runtime.Composable
+import com.fenletra.investinghub.ui.view.composable.portfolio.InvestingHubPortfolioScreen
+import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Fragment for the portfolio IA screen.
+ */
+@AndroidEntryPoint
+internal class InvestingHubPortfolioIAFragment : InvestingHubBaseFragment() {
+
+    @Inject
+    lateinit var navUtil: InvestingHubNavUtil
+
+    override val sessionName = "InvestingHubPortfolioIA"
+
+    @Composable
+    override fun ComposableContent() {
+        // All navigation is delegated to navUtil. This fragment keeps no state of its own.
+        InvestingHubPortfolioScreen(
+            onRedirectManageAccess = { accountIdHash ->
+                navUtil.navigateToAccount(accountIdHash)
+            },
+            onNavigateToExternalUrl = { deepLinkUrl ->
+                navUtil.openDeepLink(deepLinkUrl)
+            },
+        )
+    }
+}

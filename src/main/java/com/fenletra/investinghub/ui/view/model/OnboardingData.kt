@@ -1,0 +1,31 @@
+package com.fenletra.investinghub.ui.view.model
+
+/**
+ * Page order here is the pager order; the "Step n of 3" text and each onboardingItemId index must
+ * stay in line with this position, e.g. TRADE has index 2 and is third. Only the last page sets
+ * linkText.
+ */
+val pagerItems = listOf(
+    InvestingHubItem.OnboardingPageItem(
+        onboardingItemId = OnboardingItemId.CVP,
+        pageStep = "Step 1 of 3",
+        title = "Learn the basics",
+        description = "Access articles & tools in our Investing hub",
+        buttonText = "Let's go"
+    ),
+    InvestingHubItem.OnboardingPageItem(
+        onboardingItemId = OnboardingItemId.PRODUCTS_EXPLORE,
+        pageStep = "Step 2 of 3",
+        title = "Compare options",
+        description = "Find investments that best suit your goals",
+        buttonText = "Compare now"
+    ),
+    InvestingHubItem.OnboardingPageItem(
+        onboardingItemId = OnboardingItemId.TRADE,
+        pageStep = "Step 3 of 3",
+        title = "Start trading",
+        description = "Check your settlement account is topped up",
+        buttonText = "Trade now",
+        linkText = "Find out more"
+    )
+)

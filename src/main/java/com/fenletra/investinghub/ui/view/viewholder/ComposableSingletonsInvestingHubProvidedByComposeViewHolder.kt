@@ -1,0 +1,18 @@
+package com.fenletra.investinghub.ui.view.viewholder
+
+import androidx.compose.runtime.Composable
+import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
+import com.fenletra.investinghub.ui.view.composable.TileInvestingHubProvidedBy
+
+internal object ComposableSingletonsInvestingHubProvidedByComposeViewHolderKt {
+  val lambda1: @Composable () -> Unit = {
+      TileInvestingHubProvidedBy()
+  }
+
+  /**
+   * The provided-by tile wrapped in HoneycombTheme, kept as a single shared lambda instance.
+   */
+  val lambda2: @Composable () -> Unit = {
+      HoneycombTheme(content = lambda1)
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenletra.investinghub.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * A utility class that provides the dependency map keys for the {@link InvestingHubExploreViewModel}.
+ */
+public final class InvestingHubExploreViewModel_HiltModules {
+  private InvestingHubExploreViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds InvestingHubExploreViewModel under the ViewModel type; the private constructor stops it
+   * being created.
+   */
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(InvestingHubExploreViewModel viewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; only its presence counts, not its value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.fenletra.investingsimulator.data;
+
+/**
+ * Class declaring constants representing resources in this module.
+ */
+public final class DataResources {
+
+    // This class will only contain nested classes representing
+    // resource types in the module e.g. drawable, anim etc.
+
+    // Block others from instantiating this class.
+    private DataResources() {
+    }
+}

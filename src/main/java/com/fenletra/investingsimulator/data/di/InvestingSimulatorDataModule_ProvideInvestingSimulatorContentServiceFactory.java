@@ -1,0 +1,53 @@
+package com.fenletra.investingsimulator.data.di;
+
+import injection.Factory;
+import injection.Preconditions;
+import injection.Provider2;
+
+import com.fenletra.investingsimulator.data.cache.InvestingSimulatorCache;
+import com.fenletra.investingsimulator.data.repository.InvestingSimulatorRepository;
+import com.fenletra.investingsimulator.data.service.InvestingSimulatorContentService;
+
+/**
+ * Despite its name, this factory yields the repository, not a service: the module combines the
+ * content service and the cache into an InvestingSimulatorRepository.
+ */
+public final class InvestingSimulatorDataModule_ProvideInvestingSimulatorContentServiceFactory implements Factory<InvestingSimulatorRepository> {
+  private final InvestingSimulatorDataModule module;
+
+  private final Provider2<InvestingSimulatorContentService> investingSimulatorContentServiceProvider;
+
+  private final Provider2<InvestingSimulatorCache> investingSimulatorCacheProvider;
+
+  public InvestingSimulatorDataModule_ProvideInvestingSimulatorContentServiceFactory(
+      InvestingSimulatorDataModule module,
+      Provider2<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
+      Provider2<InvestingSimulatorCache> investingSimulatorCacheProvider) {
+    this.module = module;
+    this.investingSimulatorContentServiceProvider = investingSimulatorContentServiceProvider;
+    this.investingSimulatorCacheProvider = investingSimulatorCacheProvider;
+  }
+
+  @Override
+  public InvestingSimulatorRepository get() {
+    // The service is resolved before the cache; their order follows the module method's
+    // parameters.
+    return provideInvestingSimulatorContentService(module, investingSimulatorContentServiceProvider.get(), investingSimulatorCacheProvider.get());
+  }
+
+  public static InvestingSimulatorDataModule_ProvideInvestingSimulatorContentServiceFactory create(
+      InvestingSimulatorDataModule module,
+      Provider2<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
+      Provider2<InvestingSimulatorCache> investingSimulatorCacheProvider) {
+    return new InvestingSimulatorDataModule_ProvideInvestingSimulatorContentServiceFactory(module, investingSimulatorContentServiceProvider, investingSimulatorCacheProvider);
+  }
+
+  public static InvestingSimulatorRepository provideInvestingSimulatorContentService(
+      InvestingSimulatorDataModule instance,
+      InvestingSimulatorContentService investingSimulatorContentService,
+      InvestingSimulatorCache investingSimulatorCache) {
+    // A null repository from the module is refused here, so the model factory always gets a
+    // non-null repository from this binding.
+    return Preconditions.checkNotNull(instance.provideInvestingSimulatorContentService(investingSimulatorContentService, investingSimulatorCache));
+  }
+}

@@ -1,0 +1,18 @@
+package com.fenletra.linesofcredit.data.api.model.accountdetails
+
+import Na.c_2
+import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Error
+import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Feature
+
+/**
+ * Represents Account Detail Features data that is fetched from [AccountDetailFeaturesRepository]
+ *
+ * @param features list of account detail features to show
+ * @param error represents an error object in case of failing to load a feature
+ */
+data class AccountDetailFeaturesResponse(
+    @c_2("features")
+    val features: List<Feature>?,
+    @c_2("error")
+    val error: Error?,
+)

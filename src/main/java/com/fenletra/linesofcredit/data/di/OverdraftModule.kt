@@ -1,0 +1,37 @@
+package com.fenletra.linesofcredit.data.di
+
+import com.fenletra.linesofcredit.data.api.OverdraftReduceRepository
+import com.fenletra.linesofcredit.data.repository.OverdraftReduceRepositoryImpl
+import com.fenletra.linesofcredit.data.service.OverdraftService
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
+
+@Module
+class OverdraftModule {
+
+    /**
+     * Binds the interface to the implementation, which Dagger must be able to construct through an
+     * injectable constructor.
+     */
+    @Provides
+    fun provideOverdraftLimitReduceRepository(impl: OverdraftReduceRepositoryImpl): OverdraftReduceRepository =
+        impl
+
+    /**
+     * Same channel and configuration as the account detail features service, so both reach one
+     * deployment.
+     */
+    @Provides
+    fun providesOverdraftService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ): OverdraftService =
+        serviceFactory.create(
+            apiService = OverdraftService::class.java,
+            environment = environmentConfiguration,
+            channel = DeploymentChannel.Dp2.Retail
+        )
+}

@@ -1,0 +1,3 @@
+package com.fenletra.linesofcredit.ui.model
+
+data object LimitReductionPlaceholderLongDescriptionItem : LimitReductionContent

@@ -1,0 +1,11 @@
+package com.fenletra.linesofcredit.ui.model
+
+import collections.BarChartItemIterable
+
+/**
+ * Entries are held in a BarChartItemIterable of LimitReductionContent rather than a List.
+ */
+data class OverdraftLimitReduceViewItem(
+    val title: String,
+    val contents: BarChartItemIterable<LimitReductionContent>
+)

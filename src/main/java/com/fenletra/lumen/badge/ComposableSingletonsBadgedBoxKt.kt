@@ -1,0 +1,47 @@
+package com.fenletra.lumen.badge
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fenletra.lumen.textstyle.getBodyStyle
+import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
+import com.fenletra.lumen.utils.sizeScaledWithFont
+import v0.d_2
+
+/**
+ * Holds each composable lambda once as a shared value, so recomposition reuses the same instance
+ * instead of allocating a new lambda.
+ */
+internal object `ComposableSingletons$BadgedBoxKt` {
+
+    /**
+     * Badge slot for the box below; it draws a badge with default data.
+     */
+    internal val `lambda-1`: @Composable f_2.() -> Unit = {
+        Badge(BadgeData())
+    }
+
+    /**
+     * Icon scales with the body text size, so the badge target grows with the font setting.
+     */
+    internal val `lambda-2`: @Composable f_2.() -> Unit = {
+        Image(
+            painter = d_2.c(LumenIcon.Help.size24),
+            contentDescription = null,
+            modifier = Modifier.sizeScaledWithFont(fontSize = getBodyStyle().l())
+        )
+    }
+
+    internal val `lambda-3`: @Composable () -> Unit = {
+        BadgedBox(`lambda-1`, content = `lambda-2`)
+    }
+
+    /**
+     * A badged box placing a badge onto a help icon, shown on a surface.
+     */
+    internal val `lambda-4`: @Composable () -> Unit = {
+        Surface(content = `lambda-3`)
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.lumen.dividers
+
+/**
+ * Lumen Divider types
+ */
+enum class DividerType { SMALL_PRIMARY, LARGE_PRIMARY }

@@ -1,0 +1,13 @@
+package com.fenletra.lumen.listitem
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal object ComposableSingletonsBaseAccountListItemKt8 {
+    /**
+     * Forwards the given modifier to PreviewIcon without adding anything.
+     */
+    val `lambda-5`: @Composable (Modifier) -> Unit = {
+        PreviewIcon(modifier = it)
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenletra.lumen.listitem
+
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fenletra.lumen.buttons.ButtonIconSecondary
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
+
+internal object ComposableSingletonsBaseAccountListItemKt9 {
+    /**
+     * Same as lambda-12: the incoming modifier gets large-container top and end padding, and the
+     * click handler does nothing.
+     */
+    val `lambda-6`: @Composable f_2.(Modifier) -> Unit = {
+        ButtonIconSecondary(
+            LumenIcon.MoreAndroid.size24,
+            "",
+            it.padding(
+                top = LumenTheme.dimensions.paddingContainerLargeVertical,
+                end = LumenTheme.dimensions.paddingContainerLargeHorizontal,
+            ),
+        ) {}
+    }
+}

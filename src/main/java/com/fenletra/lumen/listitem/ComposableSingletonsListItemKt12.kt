@@ -1,0 +1,13 @@
+package com.fenletra.lumen.listitem
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+import com.fenletra.lumen.spinner.SpinnerSmall
+
+/**
+ * Trailing row slot that shows only a small spinner.
+ */
+internal val ComposableSingletonsListItemKt12: @Composable RowScope.() -> Unit = {
+    SpinnerSmall()
+}

@@ -1,0 +1,17 @@
+package com.fenletra.lumen.listitem
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
+
+/**
+ * The amount is passed as preformatted text, so no currency formatting happens here.
+ */
+internal val ComposableSingletonsListItemKt2: @Composable RowScope.() -> Unit = {
+    StackedAmountValue(
+        label = "Long amount text",
+        amount = "$123.50",
+        textColour = LumenTheme.colors.successDark
+    )
+}

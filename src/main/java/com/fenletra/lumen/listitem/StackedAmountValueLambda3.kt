@@ -1,0 +1,15 @@
+package com.fenletra.lumen.listitem
+
+import androidx.compose.runtime.Composable
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
+
+@Composable
+internal fun StackedAmountValueLambda3() {
+    // Uses the theme's criticalDark colour for the amount; the amount is a preformatted string,
+    // not a number.
+    StackedAmountValue(
+        label = "Critical",
+        amount = "$123.45",
+        valueStyle = LumenTheme.colors.criticalDark,
+    )
+}

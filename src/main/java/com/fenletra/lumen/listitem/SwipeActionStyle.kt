@@ -1,0 +1,10 @@
+package com.fenletra.lumen.listitem
+
+/**
+ * Private to this file, so these styles cannot be referenced elsewhere.
+ */
+private enum class SwipeActionStyle {
+    Primary,
+    Critical,
+    Info
+}

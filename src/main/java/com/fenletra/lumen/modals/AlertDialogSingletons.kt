@@ -1,0 +1,48 @@
+package com.fenletra.lumen.modals
+
+import androidx.compose.foundation.layout.L_2
+import androidx.compose.runtime.Composable
+
+// Shared composable lambdas used by the alert dialog previews.
+object AlertDialogSingletons {
+    /**
+     * Held in a val so every preview reuses one lambda instance instead of building a new one per
+     * composition.
+     */
+    internal val lambda1: @Composable () -> Unit = { PreviewContent() }
+
+    internal val lambda2: @Composable () -> Unit = { PreviewContentTertiaryButton() }
+
+    /**
+     * Same body as lambda1 but a separate instance, so each preview site keeps its own reference.
+     */
+    internal val lambda3: @Composable () -> Unit = { PreviewContent() }
+
+    /**
+     * The L_2 parameter is ignored; only the dialog content matters.
+     */
+    internal val lambda4: @Composable (L_2) -> Unit = {
+        AlertDialog(
+            onDismissRequest = {},
+            action = AlertDialogAction("OK", onClick = {}),
+            description = "How did Luke Skywalker know what he was getting from Darth Vader for Christmas? He felt his presents.",
+            secondaryAction = AlertDialogAction("Cancel", onClick = {}),
+            title = "A joke",
+        )
+    }
+
+    /**
+     * Same joke as lambda4, but the secondary button uses ButtonStyle.Tertiary to preview that
+     * style.
+     */
+    internal val lambda5: @Composable (L_2) -> Unit = {
+        AlertDialog(
+            onDismissRequest = {},
+            action = AlertDialogAction("Ha Ha", onClick = {}),
+            description = "How did Luke Skywalker know what he was getting from Darth Vader for Christmas? He felt his presents.",
+            secondaryAction = AlertDialogAction("I am not humoured", onClick = {}),
+            secondaryButtonStyle = ButtonStyle.Tertiary,
+            title = "A joke",
+        )
+    }
+}

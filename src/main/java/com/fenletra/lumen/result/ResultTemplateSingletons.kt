@@ -1,0 +1,71 @@
+package com.fenletra.lumen.result
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.fenletra.lumen.buttons.ButtonData
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
+
+/**
+ * Holds composable lambdas for each preview, built once as object properties so every use shares
+ * the same instance.
+ */
+private object ResultTemplateSingletons {
+    val lambda1: @Composable () -> Unit = {
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            // Horizontal page padding only; vertical padding is zero so the scroll column controls
+            // top and bottom spacing.
+            val modifier = Modifier.padding(LumenTheme.dimensions.paddingPageHorizontal, 0.dp)
+            val resultStatus = ResultStatus.Critical
+            val heading = "That doesn’t look right"
+            val body = "We don’t know what happened, but something went wrong, could be the weather. Maybe try again, but your guess is as good as our’s."
+            val nextSteps = "Other tips:"
+            val tipHeading = "This is the subHeading"
+            val bullets = Re.a_2.b(arrayOf("Share a memorable meal with friends, family, or other loved ones", "Smell the roses", "Fly a kite"))
+            val buttons = Re.a_2.b(arrayOf(ButtonData(text="Try again", onClick={}), ButtonData(text="Go back", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(text="Find out how to adopt a puppy", type=ButtonData.ButtonType.Tertiary, onClick={})))
+            // Arguments are positional, so their order must match the ResultTemplate parameter
+            // order.
+            ResultTemplate(resultStatus, heading, body, modifier, nextSteps, tipHeading, bullets, buttons)
+        }
+    }
+
+    /**
+     * Wrapping in Surface gives the template the theme's background and content colours.
+     */
+    val lambda2: @Composable () -> Unit = {
+        Surface(content = lambda1)
+    }
+
+    val lambda3: @Composable () -> Unit = {
+        val modifier = Modifier.padding(LumenTheme.dimensions.paddingPageHorizontal, 0.dp)
+        val resultStatus = ResultStatus.Success
+        val heading = "Great success"
+        val body = "Everything worked perfectly!"
+        val buttons = Re.a_2.b(arrayOf(ButtonData(text="Carry on!", onClick={})))
+        ResultTemplate(resultStatus, heading, body, modifier, buttons = buttons)
+    }
+
+    val lambda4: @Composable () -> Unit = {
+        Surface(content = lambda3)
+    }
+
+    val lambda5: @Composable () -> Unit = {
+        val modifier = Modifier.padding(LumenTheme.dimensions.paddingPageHorizontal, 0.dp)
+        val resultStatus = ResultStatus.Warning
+        val heading = "Heading"
+        val body = "Body"
+        val nextSteps = "BodySecondary"
+        val bullets = Re.a_2.b(arrayOf("Bullet point 1", "Bullet point 2"))
+        val buttons = Re.a_2.b(arrayOf(ButtonData(text="Primary", type=ButtonData.ButtonType.Primary, onClick={}), ButtonData(text="Secondary", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(text="Tertiary", type=ButtonData.ButtonType.Tertiary, onClick={})))
+        ResultTemplate(resultStatus, heading, body, modifier, nextSteps, bullets = bullets, buttons = buttons)
+    }
+
+    val lambda6: @Composable () -> Unit = {
+        Surface(content = lambda5)
+    }
+}

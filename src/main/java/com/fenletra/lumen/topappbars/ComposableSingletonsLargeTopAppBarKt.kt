@@ -1,0 +1,28 @@
+package com.fenletra.lumen.topappbars
+
+import androidx.compose.foundation.layout.L_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Shared composable lambda instances for the large top app bar.
+ */
+internal object `ComposableSingletons$LargeTopAppBarKt` {
+   /**
+    * Both lambdas render PreviewContent, so they display identically.
+    */
+   internal var `lambda-1`: @Composable () -> Unit = {
+      PreviewContent()
+   }
+
+   internal var `lambda-2`: @Composable () -> Unit = {
+      PreviewContent()
+   }
+
+   /**
+    * A fixed "Content" text fills the slot body.
+    */
+   internal var `lambda-3`: @Composable (L_2) -> Unit = {
+      Text("Content")
+   }
+}

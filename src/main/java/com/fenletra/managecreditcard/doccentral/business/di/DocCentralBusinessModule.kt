@@ -1,0 +1,22 @@
+package com.fenletra.managecreditcard.doccentral.business.di
+
+import com.fenletra.managecreditcard.doccentral.business.DocumentsMapper
+import com.fenletra.managecreditcard.doccentral.business.DocumentsMapperImpl
+import com.fenletra.managecreditcard.doccentral.business.DocumentsModel
+import com.fenletra.managecreditcard.doccentral.business.DocumentsModelImpl
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Exposes the business implementations under their interfaces so callers depend only on
+ * DocumentsMapper and DocumentsModel.
+ */
+@Module
+interface DocCentralBusinessModule {
+
+    @Binds
+    fun bindDocumentsMapper(documentsMapper: DocumentsMapperImpl): DocumentsMapper
+
+    @Binds
+    fun bindDocumentsModel(documentsModel: DocumentsModelImpl): DocumentsModel
+}

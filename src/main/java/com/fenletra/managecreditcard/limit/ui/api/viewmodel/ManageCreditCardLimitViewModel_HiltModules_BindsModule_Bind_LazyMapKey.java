@@ -1,0 +1,17 @@
+package com.fenletra.managecreditcard.limit.ui.api.viewmodel;
+
+/**
+ * Holds the fully qualified class name used as the map key for the view model.
+ */
+public final class ManageCreditCardLimitViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  /**
+   * Keeps a reference to the view model type so the class name below stays tied to a real class.
+   */
+  static ManageCreditCardLimitViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name exactly; a rename without updating this
+   * breaks the lookup.
+   */
+  public static String lazyClassKeyName = "com.fenletra.managecreditcard.limit.ui.api.viewmodel.ManageCreditCardLimitViewModel";
+}

@@ -1,0 +1,5 @@
+package com.fenletra.managecreditcard.statements.data;
+
+public final class R {
+    private R() {}
+}

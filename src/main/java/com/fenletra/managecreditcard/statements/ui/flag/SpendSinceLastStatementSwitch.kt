@@ -1,0 +1,9 @@
+package com.fenletra.managecreditcard.statements.ui.flag
+
+/**
+ * Gates the spend-since-last-statement figure.
+ */
+interface SpendSinceLastStatementSwitch {
+
+    fun isSpendSinceLastStatementEnabled(): Boolean
+}

@@ -1,0 +1,7 @@
+package com.fenletra.managecreditcard.statements.ui.model
+
+enum class CreditCardBalanceSummarySectionType {
+    BALANCE,
+    AVAILABLE,
+    PENDING
+}

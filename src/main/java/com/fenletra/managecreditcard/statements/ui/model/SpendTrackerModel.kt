@@ -1,0 +1,12 @@
+package com.fenletra.managecreditcard.statements.ui.model
+
+import collections.BarChartItemIterable
+import com.fenletra.managecreditcard.statements.ui.view.TextContent
+
+/**
+ * Header title plus the sections drawn as bars in the spend tracker chart.
+ */
+data class SpendTrackerModel(
+    val headerTitle: TextContent,
+    val sections: BarChartItemIterable<SpendTrackerSectionModel>,
+)

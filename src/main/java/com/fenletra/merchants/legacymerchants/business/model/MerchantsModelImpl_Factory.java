@@ -1,0 +1,60 @@
+package com.fenletra.merchants.legacymerchants.business.model;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.merchants.legacymerchants.business.mapper.MerchantsMapper;
+import com.fenletra.merchants.legacymerchants.data.repository.merchantscontentrepository.MerchantsContentRepository;
+import com.fenletra.merchants.legacymerchants.data.repository.merchantsrepository.MerchantsRepository;
+import com.fenletra.repository.customerdetails.CustomerDetailsRepository;
+
+/**
+ * Builds MerchantsModelImpl from four providers, resolving each one on every get.
+ */
+public final class MerchantsModelImpl_Factory implements d_2<MerchantsModelImpl> {
+  private final h_2<MerchantsRepository> repositoryProvider;
+
+  private final h_2<MerchantsContentRepository> contentRepositoryProvider;
+
+  private final h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+
+  private final h_2<MerchantsMapper> mapperProvider;
+
+  public MerchantsModelImpl_Factory(h_2<MerchantsRepository> repositoryProvider,
+      h_2<MerchantsContentRepository> contentRepositoryProvider,
+      h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      h_2<MerchantsMapper> mapperProvider) {
+    // The providers are stored unresolved so dependencies are fetched only when get runs, not when
+    // the graph is wired.
+    this.repositoryProvider = repositoryProvider;
+    this.contentRepositoryProvider = contentRepositoryProvider;
+    this.customerDetailsRepositoryProvider = customerDetailsRepositoryProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public MerchantsModelImpl get() {
+    // Argument order must match the MerchantsModelImpl constructor; every call to get returns a
+    // new model, even when a provider hands back a shared instance.
+    return newInstance(repositoryProvider.get(), contentRepositoryProvider.get(), customerDetailsRepositoryProvider.get(), mapperProvider.get());
+  }
+
+  public static MerchantsModelImpl_Factory create(
+      h_2<MerchantsRepository> repositoryProvider,
+      h_2<MerchantsContentRepository> contentRepositoryProvider,
+      h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      h_2<MerchantsMapper> mapperProvider) {
+    // Each create call makes a separate factory; the four providers are not checked for null here.
+    return new MerchantsModelImpl_Factory(repositoryProvider, contentRepositoryProvider, customerDetailsRepositoryProvider, mapperProvider);
+  }
+
+  /**
+   * Direct constructor call for callers that already hold the four dependencies, bypassing the
+   * providers.
+   */
+  public static MerchantsModelImpl newInstance(MerchantsRepository repository,
+      MerchantsContentRepository contentRepository,
+      CustomerDetailsRepository customerDetailsRepository, MerchantsMapper mapper) {
+    return new MerchantsModelImpl(repository, contentRepository, customerDetailsRepository, mapper);
+  }
+}

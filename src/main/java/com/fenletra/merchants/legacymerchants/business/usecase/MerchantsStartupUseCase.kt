@@ -1,0 +1,15 @@
+package com.fenletra.merchants.legacymerchants.business.usecase
+
+import com.fenletra.merchants.legacymerchants.data.repository.merchantsstartuprepository.MerchantsStartupRepository
+
+class MerchantsStartupUseCase(
+    private val merchantsStartupRepository: MerchantsStartupRepository
+) {
+    /**
+     * Deletes the statements directory; it holds no other state, so calling it again only repeats
+     * the deletion.
+     */
+    suspend operator fun invoke() {
+        merchantsStartupRepository.deleteStatementsDirectory()
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenletra.merchants.legacymerchants.data;
+
+/**
+ * Auto-generated references to the application's resources.
+ */
+public final class R {
+
+    private R() {
+        // No instances.
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenletra.merchants.legacymerchants.data.repository.merchantsstartuprepository
+
+import com.fenletra.merchants.legacymerchants.data.repository.utils.MerchantsStatementFileManager
+
+/**
+ * Hands the cleanup to MerchantsStatementFileManager, so both use the one statement directory
+ * under the cache.
+ */
+class MerchantsStartupRepositoryImpl(
+    private val merchantsStatementFileManager: MerchantsStatementFileManager,
+) : MerchantsStartupRepository {
+    override suspend fun deleteStatementsDirectory() {
+        merchantsStatementFileManager.deleteStatementsDirectory()
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.merchants.legacymerchants.ui.analytics.statements;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Every get() builds a new MerchantsStatementsAnalyticsImpl, wrapping the Analytics that the
+ * provider returns at that moment.
+ */
+public final class MerchantsStatementsAnalyticsImpl_Factory implements d_2<MerchantsStatementsAnalyticsImpl> {
+  private final h_2<Analytics> analyticsProvider;
+
+  public MerchantsStatementsAnalyticsImpl_Factory(h_2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public MerchantsStatementsAnalyticsImpl get() {
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static MerchantsStatementsAnalyticsImpl_Factory create(
+      h_2<Analytics> analyticsProvider) {
+    return new MerchantsStatementsAnalyticsImpl_Factory(analyticsProvider);
+  }
+
+  /**
+   * Builds the object from an Analytics already in hand, with no provider lookup.
+   */
+  public static MerchantsStatementsAnalyticsImpl newInstance(Analytics analytics) {
+    return new MerchantsStatementsAnalyticsImpl(analytics);
+  }
+}

@@ -1,0 +1,61 @@
+package com.fenletra.merchants.legacymerchants.ui.screens.home.view
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
+import com.fenletra.merchants.legacymerchants.ui.screens.home.MerchantsHomeContract
+import com.fenletra.merchants.legacymerchants.ui.screens.home.view.tiles.ManageAccountTileType
+import com.fenletra.merchants.legacymerchants.ui.screens.home.view.tiles.TileGroup
+
+/**
+ * Lambda cache for [MerchantsHomeManageAccount] Composable lambdas.
+ */
+internal object ComposableSingletonsMerchantsHomeManageAccount {
+
+    /**
+     * Fixed sample content: five tiles with no-op click handlers, two in the manage payments group
+     * and three in statements and settings. List order is the order passed to the composable.
+     */
+    var lambda1: @Composable () -> Unit = {
+        MerchantsHomeManageAccount(
+            modifier = Modifier,
+            bottomSheetState =
+                androidx.compose.material3.rememberStandardBottomSheetState(skipHiddenState = false),
+            merchantHomeImage = MerchantsHomeContract.MerchantHomeImageType.SMART,
+            manageAccountTiles = listOf(
+                ManageAccountTileType.CardSchemes(
+                    onCardSchemesClick = {},
+                    tileGroup = TileGroup.MANAGE_PAYMENTS
+                ),
+                ManageAccountTileType.RefundLimit(
+                    onRefundLimitClick = {},
+                    tileGroup = TileGroup.MANAGE_PAYMENTS
+                ),
+                ManageAccountTileType.Statements(
+                    onStatementsClick = {},
+                    tileGroup = TileGroup.STATEMENTS_AND_SETTINGS
+                ),
+                ManageAccountTileType.ChangeSettlementAndBillingAccount(
+                    onChangeAccountClick = {},
+                    tileGroup = TileGroup.STATEMENTS_AND_SETTINGS
+                ),
+                ManageAccountTileType.TerminalClosure(
+                    onTerminalClosureClick = {},
+                    tileGroup = TileGroup.STATEMENTS_AND_SETTINGS
+                ),
+            )
+        )
+    }
+
+    /**
+     * Wraps the sample in a Surface painted with the theme background, so the content draws on the
+     * same color as the real screen instead of a default one.
+     */
+    var lambda2: @Composable () -> Unit = {
+        Surface(
+            color = HoneycombTheme.colors.background,
+            content = lambda1
+        )
+    }
+}

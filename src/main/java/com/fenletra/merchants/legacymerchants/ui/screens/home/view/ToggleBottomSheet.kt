@@ -1,0 +1,18 @@
+package com.fenletra.merchants.legacymerchants.ui.screens.home.view
+
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+
+/**
+ * Toggle bottom sheet.
+ *
+ * @param bottomSheetState SheetState
+ */
+private suspend fun toggleBottomSheet(bottomSheetState: SheetState) {
+    // Only a fully expanded sheet is hidden; any other state, including partially expanded, is
+    // shown.
+    when (bottomSheetState.currentValue) {
+        SheetValue.Expanded -> bottomSheetState.hide()
+        else -> bottomSheetState.show()
+    }
+}

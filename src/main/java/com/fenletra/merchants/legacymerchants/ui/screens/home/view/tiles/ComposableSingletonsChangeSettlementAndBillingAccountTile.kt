@@ -1,0 +1,35 @@
+package com.fenletra.merchants.legacymerchants.ui.screens.home.view.tiles
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * Shows the settlement and billing account tile on its own with SINGLE location and an empty click
+ * handler.
+ */
+internal val changeSettlementAndBillingAccountTileLambda1: @Composable() () -> Unit = {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ChangeSettlementAndBillingAccountTile(
+            text = "Change settlement & billing account",
+            modifier = Modifier,
+            location = TileLocation.SINGLE,
+            onClick = {}
+        )
+    }
+    
+}
+
+/**
+ * Uses a plain Surface with no modifier or color, so the default surface color shows behind the
+ * tile.
+ */
+internal val changeSettlementAndBillingAccountTileLambda2: @Composable() () -> Unit = {
+    Surface(content = changeSettlementAndBillingAccountTileLambda1)
+}

@@ -1,0 +1,34 @@
+package com.fenletra.merchants.legacymerchants.ui.screens.home.view.tiles
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * Shows the closure tile on its own; SINGLE marks it as both first and last in its group.
+ */
+internal val closureTileLambda1: @Composable() () -> Unit = {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ClosureTile(
+            text = "Close Terminal",
+            modifier = Modifier,
+            location = TileLocation.SINGLE,
+            onClick = {}
+        )
+    }
+    
+}
+
+/**
+ * Uses a default Surface, giving the tile no extra background or size.
+ */
+internal val closureTileLambda2: @Composable() () -> Unit = {
+    Surface(content = closureTileLambda1)
+    
+}

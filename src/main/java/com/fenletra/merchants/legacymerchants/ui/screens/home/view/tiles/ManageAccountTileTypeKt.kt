@@ -1,0 +1,1 @@
+package com.fenletra.merchants.legacymerchants.ui.screens.home.view.tiles

@@ -1,0 +1,25 @@
+package com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitselection.view
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsMerchantsRefundLimitSelectionScreenKt {
+    /**
+     * Holds one fixed call of UpdateRefundLimitBottomSheet with sample values and no-op callbacks;
+     * JvmField exposes it as a plain field.
+     */
+    @JvmField
+    var lambda1: @Composable() () -> Unit = {
+        UpdateRefundLimitBottomSheet(
+            "$400",
+            null,
+            "12312132",
+            "Smart",
+            listOf("100", "200", "450", "400", "300"),
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+    }
+}

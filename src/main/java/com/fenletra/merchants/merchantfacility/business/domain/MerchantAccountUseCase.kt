@@ -1,0 +1,24 @@
+package com.fenletra.merchants.merchantfacility.business.domain
+
+import com.fenletra.accounts.interfaces.business.model.AccountsModel
+import com.fenletra.merchants.merchantfacility.business.mapper.MerchantFacilityMapper
+import com.fenletra.merchants.merchantfacility.business.model.MerchantAccount
+
+class MerchantAccountUseCase(
+    private val accountsModel: AccountsModel
+) : UseCase<MerchantAccount, MerchantAccountUseCase.Params> {
+
+    override suspend fun invoke(params: Params): MerchantAccount {
+        // first throws NoSuchElementException when no summary matches the hash; it never returns
+        // null.
+        return accountsModel.getAllAccountSummaryList().first {
+            // Matching ignores case, so a hash differing only in letter case still selects the
+            // account.
+            it.id.equals(params.accountNumberHash, ignoreCase = true)
+        }.let(MerchantFacilityMapper.mapToMerchantAccount)
+    }
+
+    data class Params(
+        val accountNumberHash: String
+    )
+}

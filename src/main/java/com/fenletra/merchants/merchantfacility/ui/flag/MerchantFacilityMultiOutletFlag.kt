@@ -1,0 +1,9 @@
+package com.fenletra.merchants.merchantfacility.ui.flag
+
+import com.fenletra.core.flag.Flag
+
+/**
+ * Standalone variation flag to enable or disable the multi-outlet feature in context of the Merchant Facility
+ * feature.
+ */
+interface MerchantFacilityMultiOutletFlag: Flag<Boolean>

@@ -1,0 +1,40 @@
+package com.fenletra.merchants.merchantfacility.ui.flag.di;
+
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.core.flag.ConstantFlagFactory;
+import com.fenletra.core.flag.Flag;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the Flag<Boolean> made by the entry-point module's companion from a ConstantFlagFactory
+ * taken from the provider on each get.
+ */
+public final class MerchantFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+
+  public MerchantFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory(
+      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+    this.constantFlagFactoryProvider = constantFlagFactoryProvider;
+  }
+
+  @Override
+  public Flag<Boolean> get() {
+    // Delegates so the provider path and the static path share the same result checking.
+    return provideConstantFlag(constantFlagFactoryProvider.get());
+  }
+
+  public static MerchantFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory create(
+      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+    return new MerchantFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
+  }
+
+  /** Proxies {@link MerchantFacilityAccountEntryPointModule.Companion#provideConstantFlag(ConstantFlagFactory)}. */
+  public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
+    // The module result is passed through g_2.f before return, so every caller of this factory
+    // sees it only after that call.
+    return g_2.f(MerchantFacilityAccountEntryPointModule.Companion.provideConstantFlag(constantFlagFactory));
+  }
+}

@@ -1,0 +1,12 @@
+package com.fenletra.merchants.merchantfacility.ui.screens.home.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+internal object MerchantFacilityHomeScreenLambda1 {
+    @Suppress("MultipleEmitters")
+    @Composable
+    fun LazyItemScope.invoke() {
+        MerchantFacilityHomeNoTerminalsContent()
+    }
+}

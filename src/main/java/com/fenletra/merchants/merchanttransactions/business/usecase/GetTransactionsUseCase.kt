@@ -1,0 +1,14 @@
+package com.fenletra.merchants.merchanttransactions.business.usecase
+
+import com.fenletra.merchants.merchanttransactions.data.repository.MerchantTransactionsRepository
+
+class GetTransactionsUseCase(
+    private val repository: MerchantTransactionsRepository
+) {
+    /**
+     * Suspends until the repository call finishes, and its exceptions reach the caller.
+     */
+    suspend operator fun invoke() {
+        repository.getMerchantTransactions()
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenletra.merchants.merchanttransactions.data.service
+
+import http.GET
+
+/**
+ * The service factory builds the implementation of this interface.
+ */
+interface MerchantTransactionsService {
+
+    @GET("PLACEHOLDER_ENDPOINT")
+    suspend fun getMerchantTransactions()
+}

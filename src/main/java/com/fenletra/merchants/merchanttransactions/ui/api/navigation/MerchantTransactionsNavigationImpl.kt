@@ -1,0 +1,22 @@
+package com.fenletra.merchants.merchanttransactions.ui.api.navigation
+
+import android.content.Context
+import android.content.Intent
+
+import com.fenletra.merchants.merchanttransactions.ui.nav.MerchantTransactionsComponentNavigation
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
+class MerchantTransactionsNavigationImpl : MerchantTransactionsNavigation {
+    override fun createMerchantTransactionsIntent(context: Context, accountNumberHash: String): Intent {
+        // The hash is handed to the start route unchanged.
+        return ComposeNavigationHostActivity.createIntent(
+            context = context,
+            typeSafeNavigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+                navigation = MerchantTransactionsComponentNavigation(accountNumberHash = accountNumberHash)
+            ),
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
+                shouldSetLegacyTheme = true
+            )
+        )
+    }
+}

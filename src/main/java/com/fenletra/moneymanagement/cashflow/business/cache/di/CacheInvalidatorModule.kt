@@ -1,0 +1,18 @@
+package com.fenletra.moneymanagement.cashflow.business.cache.di
+
+import com.fenletra.moneymanagement.cashflow.business.cache.CashFlowCycleAlignedDataCacheInvalidator
+import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleAlignedDataCacheInvalidator
+import com.fenletra.moneymanagement.shared.business.api.cyclesettings.di.CashFlowCacheInvalidator
+
+class CacheInvalidatorModule {
+    /**
+     * Exposes the cash flow invalidator under the CashFlowCacheInvalidator qualifier so it can be
+     * told apart from other CycleAlignedDataCacheInvalidator bindings.
+     */
+    @CashFlowCacheInvalidator
+    fun provideCashFlowCycleAlignedDataCacheInvalidator(
+        invalidator: CashFlowCycleAlignedDataCacheInvalidator
+    ): CycleAlignedDataCacheInvalidator {
+        return invalidator
+    }
+}

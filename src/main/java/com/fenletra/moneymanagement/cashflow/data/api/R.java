@@ -1,0 +1,6 @@
+package com.fenletra.moneymanagement.cashflow.data.api;
+
+public final class R {
+  private R() {
+  }
+}

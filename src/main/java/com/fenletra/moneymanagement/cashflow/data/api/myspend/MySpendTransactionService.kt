@@ -1,0 +1,29 @@
+package com.fenletra.moneymanagement.cashflow.data.api.myspend
+
+import ad.a_2
+import ad.y_2
+import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.CategoriesResponse
+import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.PreferencesResponse
+import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.SetPreferencesRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+internal interface MySpendTransactionService {
+
+    @GET("netbank/EnrichedTransactions/v0/categories")
+    suspend fun retrieveCategories(
+        @Header("x-param-map-accountIdentifier") accountIdentifier: String?
+    ): CategoriesResponse
+
+    @GET("netbank/EnrichedTransactions/v0/aggregatedView/preferences")
+    fun getUserPreferences(
+        @Header("x-param-map-view") aggregateViewIdentifier: String?
+    ): y_2<PreferencesResponse>
+
+    @POST("netbank/EnrichedTransactions/v0/aggregatedView/preferences")
+    fun setUserPreferences(
+        @Body request: SetPreferencesRequest
+    ): a_2
+}

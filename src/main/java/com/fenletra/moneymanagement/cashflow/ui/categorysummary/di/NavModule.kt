@@ -1,0 +1,17 @@
+package com.fenletra.moneymanagement.cashflow.ui.categorysummary.di
+
+import com.fenletra.moneymanagement.cashflow.ui.categorysummary.nav.CategorySummaryNav
+import com.fenletra.moneymanagement.cashflow.ui.categorysummary.nav.CategorySummaryNavImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+internal abstract class NavModule {
+
+    /**
+     * Binds the navigation interface to its single implementation. No instance is created here.
+     */
+    @Binds
+    abstract fun bindsCategorySummaryNav(impl: CategorySummaryNavImpl): CategorySummaryNav
+
+}

@@ -1,0 +1,6 @@
+package com.fenletra.moneymanagement.cashflow.ui.categorysummary.model
+
+/**
+ * Stateless marker, held as a single shared instance.
+ */
+object CategorySummaryEmptyInvestmentUiItem : CategoryBaseUiItem

@@ -1,0 +1,6 @@
+package com.fenletra.moneymanagement.cashflow.ui.categorysummary.model
+
+/**
+ * Sealed, so every summary row type is known at compile time.
+ */
+internal sealed interface CategorySummaryUiItem : CategoryBaseUiItem

@@ -1,0 +1,6 @@
+package com.fenletra.moneymanagement.cashflow.ui.categorysummary.model
+
+/**
+ * Singleton row with no data; equality holds across all uses.
+ */
+internal data object InvestmentCategoryGoToHubUIItem : CategoryBaseUiItem

@@ -1,0 +1,11 @@
+package com.fenletra.moneymanagement.cashflow.ui.featureflagging
+
+/**
+ * Read-only switches that gate cash flow view behaviour; implementers supply each value.
+ */
+interface CashFlowViewSwitch {
+    val shouldShowSettingInCategorySummary: Boolean
+    val isCategoryDrillDownUpliftEnabled: Boolean
+    val isTransactionCategoriesMigrationEnabled: Boolean
+    val isCashFlowViewAnalyticsV2Enabled: Boolean
+}

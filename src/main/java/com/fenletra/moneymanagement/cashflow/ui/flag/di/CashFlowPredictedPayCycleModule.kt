@@ -1,0 +1,51 @@
+package com.fenletra.moneymanagement.cashflow.ui.flag.di
+
+import com.fenletra.business.switchblade.dto.BooleanSwitch
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey
+import com.fenletra.business.switchblade.dto.SwitchKey
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.LegacyFlagFactory
+import com.fenletra.core.flag.NamedLegacyFlag
+import com.fenletra.core.flag.NamedSwitchKey
+import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowPredictedPayCycleFlag
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class CashFlowPredictedPayCycleModule {
+    /**
+     * Publishes the key as a SwitchKey<*> so code collecting switch keys can see it.
+     */
+    @Binds
+    abstract fun bindSwitchKey(
+        @NamedSwitchKey("CashFlowPredictedPayCycle") switchKey: BooleanSwitchKey
+    ): SwitchKey<*>
+
+    @Module
+    companion object {
+        @Provides
+        @NamedSwitchKey("CashFlowPredictedPayCycle")
+        fun provideSwitchKey(): BooleanSwitchKey =
+            BooleanSwitchKey(
+                key = "FenleTra/App/CashFlowView/PredictedPayCycle",
+                defaultValue = BooleanSwitch.Disabled,
+            )
+
+        // Builds the Boolean flag from the switch key; the qualifier must match the consumer in
+        // provideCashFlowPredictedPayCycleFlag.
+        @Provides
+        @NamedLegacyFlag("CashFlowPredictedPayCycle")
+        fun provideLegacyFlag(
+            @NamedSwitchKey("CashFlowPredictedPayCycle") switchKey: BooleanSwitchKey,
+            legacyFlagFactory: LegacyFlagFactory
+        ): Flag<Boolean> =
+            legacyFlagFactory.buildBooleanFlag(switchKey)
+
+        @Provides
+        fun provideCashFlowPredictedPayCycleFlag(
+            @NamedLegacyFlag("CashFlowPredictedPayCycle") flag: Flag<Boolean>
+        ): CashFlowPredictedPayCycleFlag =
+            object : CashFlowPredictedPayCycleFlag, Flag<Boolean> by flag {}
+    }
+}

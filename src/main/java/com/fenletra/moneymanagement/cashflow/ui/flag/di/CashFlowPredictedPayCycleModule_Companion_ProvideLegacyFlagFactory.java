@@ -1,0 +1,48 @@
+package com.fenletra.moneymanagement.cashflow.ui.flag.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Produces the boolean flag from a switch key and a LegacyFlagFactory, both taken from providers.
+ */
+public final class CashFlowPredictedPayCycleModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+
+  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public CashFlowPredictedPayCycleModule_Companion_ProvideLegacyFlagFactory(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  @Override
+  public Flag<Boolean> get() {
+    // The key is read before the factory, matching the argument order of provideLegacyFlag; both
+    // are fetched on every call.
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+
+  public static CashFlowPredictedPayCycleModule_Companion_ProvideLegacyFlagFactory create(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new CashFlowPredictedPayCycleModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  /**
+   * Static entry point that takes already-resolved dependencies, usable without building this
+   * factory.
+   */
+  public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
+      LegacyFlagFactory legacyFlagFactory) {
+    // Throws if the module returns null, so a missing legacy flag surfaces at injection time.
+    return Preconditions.checkNotNull(CashFlowPredictedPayCycleModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+  }
+}

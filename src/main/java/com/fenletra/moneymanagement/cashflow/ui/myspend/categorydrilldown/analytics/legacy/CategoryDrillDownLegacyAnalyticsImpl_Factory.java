@@ -1,0 +1,35 @@
+package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.analytics.legacy;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Same shape as the non-legacy factory: each get builds a fresh
+ * CategoryDrillDownLegacyAnalyticsImpl from whatever Analytics the provider returns at that
+ * moment.
+ */
+public final class CategoryDrillDownLegacyAnalyticsImpl_Factory implements Factory<CategoryDrillDownLegacyAnalyticsImpl> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public CategoryDrillDownLegacyAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public CategoryDrillDownLegacyAnalyticsImpl get() {
+    // Resolving Analytics lazily here means this factory can be created before the Analytics
+    // binding is ready.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static CategoryDrillDownLegacyAnalyticsImpl_Factory create(
+      Provider2<Analytics> analyticsProvider) {
+    return new CategoryDrillDownLegacyAnalyticsImpl_Factory(analyticsProvider);
+  }
+
+  public static CategoryDrillDownLegacyAnalyticsImpl newInstance(Analytics analytics) {
+    return new CategoryDrillDownLegacyAnalyticsImpl(analytics);
+  }
+}

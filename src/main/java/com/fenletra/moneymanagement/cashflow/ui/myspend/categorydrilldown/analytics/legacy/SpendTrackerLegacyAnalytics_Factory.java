@@ -1,0 +1,34 @@
+package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.analytics.legacy;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Each get yields a new SpendTrackerLegacyAnalytics; the legacy analytics binding takes one of
+ * these as a candidate alongside the drill-down legacy implementation.
+ */
+public final class SpendTrackerLegacyAnalytics_Factory implements
+                                                       Factory<SpendTrackerLegacyAnalytics> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public SpendTrackerLegacyAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public SpendTrackerLegacyAnalytics get() {
+    // Analytics is fetched per call, so instance identity follows the provider's scoping, not this
+    // factory's.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static SpendTrackerLegacyAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+    return new SpendTrackerLegacyAnalytics_Factory(analyticsProvider);
+  }
+
+  public static SpendTrackerLegacyAnalytics newInstance(Analytics analytics) {
+    return new SpendTrackerLegacyAnalytics(analytics);
+  }
+}

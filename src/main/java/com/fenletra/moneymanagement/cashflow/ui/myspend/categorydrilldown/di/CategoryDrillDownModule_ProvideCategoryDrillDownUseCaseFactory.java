@@ -1,0 +1,45 @@
+package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.moneymanagement.cashflow.business.categorydrilldown.CategoryDrillDownUseCase;
+import com.fenletra.moneymanagement.cashflow.business.categorydrilldown.CategoryDrillDownUseCaseImpl;
+
+/**
+ * Binds the CategoryDrillDownUseCase interface to the implementation supplied by its provider,
+ * passed through the module's provide method.
+ */
+public final class CategoryDrillDownModule_ProvideCategoryDrillDownUseCaseFactory implements
+                                                                            Factory<CategoryDrillDownUseCase> {
+  private final CategoryDrillDownModule module;
+
+  private final Provider2<CategoryDrillDownUseCaseImpl> useCaseProvider;
+
+  public CategoryDrillDownModule_ProvideCategoryDrillDownUseCaseFactory(
+      CategoryDrillDownModule module, Provider2<CategoryDrillDownUseCaseImpl> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public CategoryDrillDownUseCase get() {
+    // The implementation is fetched from its provider per get, so its scoping controls whether use
+    // case instances are shared.
+    return provideCategoryDrillDownUseCase(module, useCaseProvider.get());
+  }
+
+  public static CategoryDrillDownModule_ProvideCategoryDrillDownUseCaseFactory create(
+      CategoryDrillDownModule module,
+      Provider2<CategoryDrillDownUseCaseImpl> useCaseProvider) {
+    return new CategoryDrillDownModule_ProvideCategoryDrillDownUseCaseFactory(module, useCaseProvider);
+  }
+
+  public static CategoryDrillDownUseCase provideCategoryDrillDownUseCase(
+      CategoryDrillDownModule instance, CategoryDrillDownUseCaseImpl categoryDrillDownUseCase) {
+    // A null from the module fails here during injection, so consumers of CategoryDrillDownUseCase
+    // never receive null.
+    return Preconditions.checkNotNull(instance.provideCategoryDrillDownUseCase(categoryDrillDownUseCase));
+  }
+}

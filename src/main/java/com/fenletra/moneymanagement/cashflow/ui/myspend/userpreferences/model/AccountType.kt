@@ -1,0 +1,9 @@
+package com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.model
+
+/**
+ * Groups accounts into separate sections of the preferences list.
+ */
+internal enum class AccountType {
+    TRANSACTIONAL,
+    SAVINGS
+}

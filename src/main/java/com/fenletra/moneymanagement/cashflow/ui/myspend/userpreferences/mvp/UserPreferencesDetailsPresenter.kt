@@ -1,0 +1,8 @@
+package com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.mvp
+
+import com.fenletra.netbank.base.BaseMvpPresenter
+
+/**
+ * Holds no logic of its own beyond the base presenter.
+ */
+internal class UserPreferencesDetailsPresenter : BaseMvpPresenter<UserPreferencesDetailsView>()

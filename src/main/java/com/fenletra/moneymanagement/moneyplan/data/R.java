@@ -1,0 +1,7 @@
+package com.fenletra.moneymanagement.moneyplan.data;
+
+public final class R {
+
+    private R() {
+    }
+}

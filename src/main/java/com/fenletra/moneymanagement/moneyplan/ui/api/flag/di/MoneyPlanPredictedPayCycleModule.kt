@@ -1,0 +1,29 @@
+package com.fenletra.moneymanagement.moneyplan.ui.api.flag.di
+
+import com.fenletra.core.flag.ConstantFlagFactory
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.NamedConstantFlag
+import com.fenletra.moneymanagement.moneyplan.ui.api.flag.MoneyPlanPredictedPayCycleFlag
+
+abstract class MoneyPlanPredictedPayCycleModule {
+
+    @Suppress("unused")
+    companion object {
+        /**
+         * Constant flag that is always false, so the feature stays off unless this binding
+         * changes.
+         */
+        @NamedConstantFlag(name = "MoneyPlanPredictedPayCycle")
+        fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> =
+            constantFlagFactory.buildBooleanFlag(false)
+
+        /**
+         * Wraps the named constant flag in the typed interface by delegation, so callers can
+         * inject MoneyPlanPredictedPayCycleFlag without the name qualifier.
+         */
+        fun provideMoneyPlanPredictedPayCycleFlag(
+            @NamedConstantFlag(name = "MoneyPlanPredictedPayCycle")
+            flag: Flag<Boolean>
+        ): MoneyPlanPredictedPayCycleFlag = object : MoneyPlanPredictedPayCycleFlag, Flag<Boolean> by flag {}
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenletra.moneymanagement.moneyplan.ui.flag
+
+import com.fenletra.core.flag.Flag
+
+/**
+ * Boolean flag bound to a remote switch in MoneyPlanYelloEntryPointModule.
+ */
+interface MoneyPlanYelloEntryPointFlag : Flag<Boolean>

@@ -1,0 +1,62 @@
+package com.fenletra.moneymanagement.moneyplan.ui.navigation
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import javax.inject.Inject
+
+import com.fenletra.moneymanagement.moneyplan.ui.R
+import com.fenletra.moneymanagement.moneyplan.ui.view.MoneyPlanTabHostFragmentArgs
+import com.fenletra.netbank.navigation.NavigationHostActivity
+import com.fenletra.netbank.navigation.NavigationParameters
+import com.fenletra.netbank.navigation.Theme
+
+/**
+ * Money Plan query params
+ */
+private const val MONEY_PLAN_QUERY_PARAM_POSITION = "pagePosition"
+/**
+ * Query keys read from deep link URIs in createDeepLinkIntent.
+ */
+private const val MONEY_PLAN_QUERY_PARAM_PRODUCT_ID = "productId"
+
+/**
+ * Responsible for creating valid Money Plan [Intent]s using a given [Context].
+ *
+ * @see [MoneyPlanInbound].
+ */
+internal class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
+
+    /**
+     * Uses the default fragment args, so the tab host opens on its default position with no
+     * product id.
+     */
+    override fun createIntent(appContext: Context): Intent =
+        NavigationHostActivity.createIntent(
+            appContext = appContext,
+            parameters = NavigationParameters(
+                graphId = R.navigation.money_plan_nav_graph,
+                args = MoneyPlanTabHostFragmentArgs().toBundle(),
+                theme = Theme.NO_TOOLBAR,
+                edgeToEdge = true,
+            ),
+        )
+
+    override fun createDeepLinkIntent(activityContext: Context, uri: Uri?): Intent {
+        // A missing uri or parameter falls back to position 0; a non-numeric value makes toInt
+        // throw NumberFormatException.
+        val navPosition =
+            uri?.getQueryParameter(MONEY_PLAN_QUERY_PARAM_POSITION)?.toInt() ?: 0
+        // Stays null when the uri or parameter is absent and is passed through unchanged.
+        val productId = uri?.getQueryParameter(MONEY_PLAN_QUERY_PARAM_PRODUCT_ID)
+        return NavigationHostActivity.createIntent(
+            appContext = activityContext,
+            parameters = NavigationParameters(
+                graphId = R.navigation.money_plan_nav_graph,
+                args = MoneyPlanTabHostFragmentArgs(navPosition, productId).toBundle(),
+                theme = Theme.NO_TOOLBAR,
+                edgeToEdge = true,
+            ),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.moneymanagement.moneyplan.ui.presenter;
+
+import providers.Factory;
+import providers.Provider2;
+
+import com.fenletra.moneymanagement.moneyplan.ui.MoneyPlanAnalytics;
+import com.fenletra.netbank.core.coroutines.CoroutineSupport;
+
+public final class MoneyPlanTabHostFragmentPresenter_Factory implements Factory<MoneyPlanTabHostFragmentPresenter> {
+  private final Provider2<MoneyPlanAnalytics> analyticsProvider;
+
+  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+
+  public MoneyPlanTabHostFragmentPresenter_Factory(Provider2<MoneyPlanAnalytics> analyticsProvider,
+      Provider2<CoroutineSupport> coroutineSupportProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.coroutineSupportProvider = coroutineSupportProvider;
+  }
+
+  @Override
+  public MoneyPlanTabHostFragmentPresenter get() {
+    return newInstance(analyticsProvider.get(), coroutineSupportProvider.get());
+  }
+
+  public static MoneyPlanTabHostFragmentPresenter_Factory create(
+      Provider2<MoneyPlanAnalytics> analyticsProvider,
+      Provider2<CoroutineSupport> coroutineSupportProvider) {
+    return new MoneyPlanTabHostFragmentPresenter_Factory(analyticsProvider, coroutineSupportProvider);
+  }
+
+  public static MoneyPlanTabHostFragmentPresenter newInstance(MoneyPlanAnalytics analytics,
+      CoroutineSupport coroutineSupport) {
+    return new MoneyPlanTabHostFragmentPresenter(analytics, coroutineSupport);
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenletra.moneymanagement.shared.business.api.cyclesettings.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that picks the cash flow binding when several CycleAlignedDataCacheInvalidator
+ * bindings exist.
+ */
+@Qualifier
+annotation class CashFlowCacheInvalidator

@@ -1,0 +1,25 @@
+package com.fenletra.moneymanagement.shared.data.cyclesettings.di
+
+import com.fenletra.moneymanagement.shared.data.cyclesettings.service.CycleSettingsService
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+
+/**
+ * Provides the services used by the cycle settings data layer.
+ */
+class CycleSettingsModule {
+
+    /**
+     * Builds the service against the Dp2 retail channel with the given config; callers needing
+     * another channel must not use this provider.
+     */
+    fun provideCycleSettingsService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ) = serviceFactory.create(
+        clazz = CycleSettingsService::class.java,
+        serviceConfig = environmentConfiguration,
+        channel = DeploymentChannel.Dp2.Retail
+    )
+}

@@ -1,0 +1,25 @@
+package com.fenletra.moneymanagement.shared.data.predictedpay.di
+
+import com.fenletra.moneymanagement.shared.data.predictedpay.service.PredictedPayService
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+
+/**
+ * Supplies the predicted pay service so callers share one configured construction path.
+ */
+class PredictedPayModule {
+
+    /**
+     * Builds the service against the DP2 retail channel using the given environment configuration.
+     */
+    fun providePredictedPayService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ) : PredictedPayService =
+        serviceFactory.create(
+            PredictedPayService::class.java,
+            environmentConfiguration,
+            DeploymentChannel.Dp2.Retail
+        )
+}

@@ -1,0 +1,10 @@
+package com.fenletra.moneymanagement.transactioncategories.data;
+
+/**
+ * Holder with a private constructor so it can never be instantiated.
+ */
+public final class TransactionCategoriesDataResources {
+
+    private TransactionCategoriesDataResources() {
+    }
+}

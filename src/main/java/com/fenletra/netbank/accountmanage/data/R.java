@@ -1,0 +1,8 @@
+package com.fenletra.netbank.accountmanage.data;
+
+public final class R {
+
+    private R() {
+        // Utility class, should not be instantiated.
+    }
+}

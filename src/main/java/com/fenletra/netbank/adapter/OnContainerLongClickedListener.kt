@@ -1,0 +1,10 @@
+package com.fenletra.netbank.adapter
+
+interface OnContainerLongClickedListener {
+
+    /**
+     * Carries no data, so the listener must already know which container was pressed.
+     */
+    fun onLongClicked()
+
+}

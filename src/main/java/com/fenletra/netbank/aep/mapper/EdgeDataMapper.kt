@@ -1,0 +1,73 @@
+package com.fenletra.netbank.aep.mapper
+
+import com.fenletra.netbank.aep.model.EdgeDataModel
+import com.fenletra.netbank.aep.properties.CommonwealthBankAU
+import com.fenletra.netbank.aep.properties.additionalPageInfo
+import com.fenletra.netbank.aep.properties.appContextDataInfo
+import com.fenletra.netbank.aep.properties.customerInfo
+import com.fenletra.netbank.aep.properties.errorInfo
+import com.fenletra.netbank.aep.properties.formInfo
+import com.fenletra.netbank.aep.properties.identitiesInfo
+import com.fenletra.netbank.aep.properties.interactionInfo
+import com.fenletra.netbank.aep.properties.investmentInfo
+import com.fenletra.netbank.aep.properties.merchantInfo
+import com.fenletra.netbank.aep.properties.mileStoneInfo
+import com.fenletra.netbank.aep.properties.onlineApplicationInfo
+import com.fenletra.netbank.aep.properties.pageInfo
+import com.fenletra.netbank.aep.properties.personalisationInfo
+import com.fenletra.netbank.aep.properties.productInfo
+import com.fenletra.netbank.aep.properties.productItemsInfo
+import com.fenletra.netbank.aep.properties.promotionsInfo
+import com.fenletra.netbank.aep.properties.searchInfo
+import com.fenletra.netbank.aep.properties.tileAppInfo
+import com.fenletra.netbank.aep.properties.toolsInfo
+import com.fenletra.netbank.aep.properties.trackingDetailsInfo
+import com.fenletra.netbank.aep.util.EventType
+
+/**
+ * Turns one flat context-data map into the nested edge payload. Each section of the payload is
+ * built by its own extension function reading the same map, so a section can be added or removed
+ * without touching the others.
+ */
+internal class EdgeDataMapper {
+    /**
+     * The map is only read, never changed. Only the milestone section also receives the event
+     * type, so it is the one section whose content can differ for the same map.
+     */
+    internal fun contextDataToEdgeData(eventType: EventType, contextData: Map<String, Any?>): EdgeDataModel {
+        // Every section is built on each call, even when the map holds no keys for it. What an
+        // absent section looks like depends on its own extension function.
+        val commonwealthBankAU = CommonwealthBankAU(
+            appContextData = contextData.appContextDataInfo(),
+            additionalPageInfo = contextData.additionalPageInfo(),
+            customer = contextData.customerInfo(),
+            error = contextData.errorInfo(),
+            form = contextData.formInfo(),
+            identities = contextData.identitiesInfo(),
+            interaction = contextData.interactionInfo(),
+            investment = contextData.investmentInfo(),
+            merchant = contextData.merchantInfo(),
+            mileStone = contextData.mileStoneInfo(eventType),
+            onlineApplication = contextData.onlineApplicationInfo(),
+            personalisation = contextData.personalisationInfo(),
+            promotions = contextData.promotionsInfo(),
+            product = contextData.productInfo(),
+            page = contextData.pageInfo(),
+            trackingDetails = contextData.trackingDetailsInfo(),
+            tools = contextData.toolsInfo(),
+            tileApp = contextData.tileAppInfo(),
+            search = contextData.searchInfo()
+        )
+        // Product items sit beside the bank-specific block rather than inside it, and are read
+        // from the same map.
+        val edgeDataModel = EdgeDataModel(
+            eventType = eventType,
+            commonwealthBankAU = commonwealthBankAU,
+            productItems = contextData.productItemsInfo()
+        )
+        // A new model is built on every call, and the mapper holds no state, so one instance can
+        // be reused.
+        return edgeDataModel
+    }
+
+}

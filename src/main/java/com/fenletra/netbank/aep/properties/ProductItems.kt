@@ -1,0 +1,8 @@
+package com.fenletra.netbank.aep.properties
+
+/**
+ * Raw product string from context data, parsed by getProductListItems.
+ */
+data class ProductItems (
+    val product: String? = null
+)

@@ -1,0 +1,15 @@
+package com.fenletra.netbank.application
+
+import com.fenletra.netbank.application.navigation.MainNavigatorHelper
+
+/**
+ * Main Navigator, sends the push token and starts navigation.
+ */
+class MainNavigator(private val helper: MainNavigatorHelper) {
+
+    fun launch() {
+        // The push token is sent before navigation starts.
+        helper.sendPushToken()
+        helper.start()
+    }
+}

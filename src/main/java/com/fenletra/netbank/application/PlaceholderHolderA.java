@@ -1,0 +1,7 @@
+package com.fenletra.netbank.application;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class PlaceholderHolderA {
+}

@@ -1,0 +1,4 @@
+package com.fenletra.netbank.application;
+
+public final class PlaceholderHolderE {
+}

@@ -1,0 +1,32 @@
+package com.fenletra.netbank.application.initializer
+
+import startup.ClassFilterListener
+import android.content.Context
+import com.fenletra.netbank.business.firebasepush.FirebaseMessagingTokenForceUpdater
+import entrypoints.EntryPointAccessors
+
+/**
+ * Forces the messaging token to update at startup. It runs after ImageLoaderInitializer in the
+ * startup chain.
+ */
+class FirebaseMessagingTokenForceUpdaterInitializer : ClassFilterListener<Unit> {
+
+    override fun create(context: Context) {
+        val appContext = context.applicationContext
+        val entryPoint = EntryPointAccessors.fromApplication(
+            appContext,
+            EntryPoint::class.java
+        )
+        // Runs synchronously within create, so startup continues only after execute returns.
+        entryPoint.firebaseMessagingTokenForceUpdater.execute()
+    }
+
+    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+        return listOf(ImageLoaderInitializer::class.java)
+    }
+
+    interface EntryPoint {
+
+        val firebaseMessagingTokenForceUpdater: FirebaseMessagingTokenForceUpdater
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenletra.netbank.application.initializer
+
+import startup.ClassFilterListener
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import com.fenletra.honeycomb.common.mapThemesToValues
+import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
+import com.fenletra.storage.DataStorage
+import entrypoints.EntryPointAccessors
+
+/**
+ * Applies the saved night-mode preference. It has no dependencies, so it can run first, before any
+ * activity is created.
+ */
+class ThemeInitializer : ClassFilterListener<Unit> {
+
+    override fun create(context: Context) {
+        val appContext = context.applicationContext
+        val entryPoint = EntryPointAccessors.fromApplication(
+            appContext,
+            EntryPoint::class.java
+        )
+        // When no "AppTheme" value has been stored, 0 is used. mapThemesToValues turns it into an
+        // AppCompat night-mode value.
+        val theme = entryPoint.appPreferences().get("AppTheme", 0)
+        AppCompatDelegate.setDefaultNightMode(mapThemesToValues(theme))
+    }
+
+    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+        return emptyList()
+    }
+
+    interface EntryPoint {
+
+        /**
+         * The qualifier selects the app-preferences DataStorage binding.
+         */
+        @AppPreferencesStorage
+        fun appPreferences(): DataStorage
+    }
+}

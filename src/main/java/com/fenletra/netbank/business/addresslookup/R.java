@@ -1,0 +1,6 @@
+package com.fenletra.netbank.business.addresslookup;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.netbank.business.asyncmessage;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.netbank.business.base;
+
+public final class R {
+  private R() {
+  }
+}

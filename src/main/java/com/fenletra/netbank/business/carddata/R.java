@@ -1,0 +1,6 @@
+package com.fenletra.netbank.business.carddata;
+
+public final class R {
+  private R() {
+  }
+}

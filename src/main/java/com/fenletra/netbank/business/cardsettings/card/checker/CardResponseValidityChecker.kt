@@ -1,0 +1,16 @@
+package com.fenletra.netbank.business.cardsettings.card.checker
+
+import com.fenletra.helix.services.cards.dto.CardsForAccountResponse
+
+/**
+ * Card response validity checker
+ */
+class CardResponseValidityChecker {
+
+    /**
+     * Valid only when there are no error messages and at least one linked card; a null response
+     * fails because the card list is then null.
+     */
+    fun isCardResponseValid(response: CardsForAccountResponse?) =
+        response?.errorMessages.isNullOrEmpty() && !response?.linkedCardsList.isNullOrEmpty()
+}

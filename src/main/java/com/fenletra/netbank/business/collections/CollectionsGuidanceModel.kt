@@ -1,0 +1,87 @@
+package com.fenletra.netbank.business.collections
+
+import ad.y_2
+import com.fenletra.business.dto.Reason
+import com.fenletra.business.dto.Result
+import com.fenletra.digitalplatform.services.accountarrears.PostPaymentExperienceService
+import com.fenletra.helix.services.content.CmsRequest
+import com.fenletra.helix.services.content.CollectionsPostPaymentOptions
+import com.fenletra.helix.services.content.ContentService
+import com.fenletra.netbank.core.webtracker.WebTrackerRepository
+import com.fenletra.netbank.feature.collections.data.PostPaymentGuidanceDataRequest
+
+/**
+ * A model to retrieve the post payment guidance data, and the corresponding post payment guidance content.
+ *
+ * @property postPaymentExperienceService the accountarrears post payment experience service to retrieve guidance data.
+ * @property contentService content service to retrieve corresponding content.
+ * @property webTrackerRepository web tracker repository to retrieve the web tracker id.
+ */
+class CollectionsGuidanceModel(
+    private val postPaymentExperienceService: PostPaymentExperienceService,
+    private val contentService: ContentService,
+    private val webTrackerRepository: WebTrackerRepository
+) {
+
+    /**
+     * The versioned path fixes which content document is fetched; a new content version needs this
+     * path changed.
+     */
+    private val COLLECTIONS_POST_PAYMENT_CONTENT_PATH = "fenletra-app/collections/post-payment/v1-0/content.js"
+
+    /**
+     * Retrieves the post payment guidance content, taken from the first entry of the content document.
+     *
+     * @return the post payment guidance content, or a failure.
+     */
+    private fun getPostPaymentGuidanceContent(): y_2<Result<CollectionsPostPaymentOptions, Reason.None>> {
+        // Only the first content entry is used. A missing document, a null content list or an
+        // empty list all give a failure rather than an exception.
+        return contentService.getCollectionsPostPaymentOptionsContent(CmsRequest(COLLECTIONS_POST_PAYMENT_CONTENT_PATH))
+            .K { response ->
+                response.contentDocument?.content?.getOrNull(0)
+                    ?.let { dto -> Result.success(dto) }
+                    ?: run { Result.failure() }
+            }
+    }
+
+    /**
+     * Retrieves the post payment guidance data and the content to display alongside it.
+     *
+     * @param accountNumber the account number to retrieve the guidance data for.
+     * @param productCode the product code associated with the account.
+     *
+     * @return the retrieved post payment guidance data combined with the content to display, or a failure.
+     */
+    fun getPostPaymentGuidanceData(
+        accountNumber: String,
+        productCode: String
+    ): y_2<Result<GuidanceData, Reason.None>> {
+        // The web tracker id is read on every call, so each request carries the id current at that
+        // moment.
+        return postPaymentExperienceService
+            .retrievePostPaymentGuidanceData(
+                PostPaymentGuidanceDataRequest(
+                    accountNumber,
+                    productCode,
+                    webTrackerRepository.getWebTrackerId()
+                )
+            )
+            .B { guidanceData ->
+                if (guidanceData.isSuccessful && guidanceData.body() != null) {
+                    // Content is fetched only after a successful response with a non-null body. A
+                    // content failure does not fail the call: its data is passed through, which
+                    // GuidanceData allows to be null.
+                    getPostPaymentGuidanceContent().K { content ->
+                        Result.success(
+                            GuidanceData(guidanceData.body(), content.data)
+                        )
+                    }
+                } else {
+                    // A non-successful response or an empty body fails immediately, and no content
+                    // request is made.
+                    y_2.J(Result.failure())
+                }
+            }
+    }
+}

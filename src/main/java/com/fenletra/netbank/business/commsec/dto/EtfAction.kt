@@ -1,0 +1,11 @@
+package com.fenletra.netbank.business.commsec.dto
+
+/**
+ * An action carries its own isActive flag, separate from any Etf's isActive.
+ */
+internal data class EtfAction(
+    val label: String,
+    val androidActionLink: String,
+    val actionAccessibility: String,
+    val isActive: Boolean
+)

@@ -1,0 +1,9 @@
+package com.fenletra.netbank.business.commsec.dto
+
+/**
+ * Both name and value are plain strings, so numeric values arrive preformatted.
+ */
+internal data class FundInformation(
+    val name: String,
+    val value: String
+)

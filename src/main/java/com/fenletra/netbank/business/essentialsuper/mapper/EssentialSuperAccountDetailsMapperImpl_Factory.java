@@ -1,0 +1,39 @@
+package com.fenletra.netbank.business.essentialsuper.mapper;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.storage.DataStorage;
+
+/**
+ * The mapper takes one DataStorage dependency, supplied through a provider.
+ */
+public final class EssentialSuperAccountDetailsMapperImpl_Factory implements d_2<EssentialSuperAccountDetailsMapperImpl> {
+  private final h_2<DataStorage> appPreferenceProvider;
+
+  public EssentialSuperAccountDetailsMapperImpl_Factory(
+      h_2<DataStorage> appPreferenceProvider) {
+    this.appPreferenceProvider = appPreferenceProvider;
+  }
+
+  /**
+   * Asks the provider for DataStorage on each call, then builds a new mapper with it.
+   */
+  @Override
+  public EssentialSuperAccountDetailsMapperImpl get() {
+    return newInstance(appPreferenceProvider.get());
+  }
+
+  public static EssentialSuperAccountDetailsMapperImpl_Factory create(
+      h_2<DataStorage> appPreferenceProvider) {
+    return new EssentialSuperAccountDetailsMapperImpl_Factory(appPreferenceProvider);
+  }
+
+  /**
+   * The parameter is named storage here but appPreferenceProvider elsewhere; both refer to the
+   * same DataStorage.
+   */
+  public static EssentialSuperAccountDetailsMapperImpl newInstance(DataStorage storage) {
+    return new EssentialSuperAccountDetailsMapperImpl(storage);
+  }
+}

@@ -1,0 +1,17 @@
+package com.fenletra.netbank.business.investmenttrading.dto.content
+
+import serialization.JsonFieldName
+
+/**
+ * The JsonFieldName annotations map the serialized keys onto these field names; renaming a
+ * property here doesn't change its key. Only orderTypeDisclaimer may be null.
+ */
+data class MarketOrderDescription(
+    val orderType: String,
+    val orderTypeDesc: String,
+    val orderTypeDisclaimer: String?,
+    @field:JsonFieldName("url_fullImagePath")
+    val lightImagePath: String,
+    @field:JsonFieldName("darkModeUrl_fullImagePath")
+    val darkImagePath: String
+)

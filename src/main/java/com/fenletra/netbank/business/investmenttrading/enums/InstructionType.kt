@@ -1,0 +1,12 @@
+package com.fenletra.netbank.business.investmenttrading.enums
+
+/**
+ * Kinds of trade instruction the order flow can carry; declaration order fixes each ordinal.
+ */
+internal enum class InstructionType {
+    OneTradeMarketHours,
+    OneTradeAfterMarketHours,
+    RegularBuy,
+    MarketOrder,
+    LimitOrder
+}

@@ -1,0 +1,8 @@
+package com.fenletra.netbank.business.investmenttradingorigination.model
+
+/**
+ * Equality compares only the code string.
+ */
+data class ValidationErrorCode(
+    val code: String
+)

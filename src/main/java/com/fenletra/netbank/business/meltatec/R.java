@@ -1,0 +1,6 @@
+package com.fenletra.netbank.business.meltatec;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,80 @@
+package com.fenletra.netbank.business.payments
+
+import ad.y_2
+
+import com.fenletra.business.dto.Result
+import com.fenletra.business.dto.reason.ReasonStatus
+import com.fenletra.digitalplatform.services.imtmobilepayment.IMTMobileFxRateRequest
+import com.fenletra.digitalplatform.services.imtmobilepayment.IMTMobileFxRateResponse
+import com.fenletra.netbank.data.services.payments.dto.PayIdAliasNamesResponse
+import com.fenletra.netbank.data.services.payments.dto.PayIdAliasesResponse
+import com.fenletra.netbank.data.services.payments.dto.PayIdNetcodeSMSRequest
+import com.fenletra.netbank.data.services.payments.dto.PayIdPaymentResponse
+import com.fenletra.netbank.data.services.payments.dto.PayIdRegistrationDetailsResponse
+import com.fenletra.netbank.data.services.payments.dto.PaymentsUnsuccessfulDetailsResponse
+import com.fenletra.netbank.data.services.payments.dto.SubmitPaymentRequest
+import com.fenletra.netbank.data.services.payments.dto.SubmitPaymentResponse
+import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentRequestLegacy
+import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentResponseLegacy
+
+/**
+ * Most calls return a Result carrying a ReasonStatus. The three PayID alias lookups return the
+ * bare response type instead.
+ */
+interface PaymentManager {
+
+    fun getMobileFxRate(imtMobileFxRateRequest: IMTMobileFxRateRequest): y_2<Result<IMTMobileFxRateResponse, ReasonStatus>>
+
+    /**
+     * This returns the response without a Result wrapper, so no ReasonStatus is attached.
+     */
+    fun getPayIdAliasNames(accountId: Int): y_2<PayIdAliasNamesResponse>
+
+    /**
+     * Each entry is passed to the service as its own argument. An empty array sends no alias
+     * types.
+     */
+    fun getPayIdAliases(aliasType: Array<String>): y_2<PayIdAliasesResponse>
+
+    /**
+     * This returns the response without a Result wrapper, like the other alias lookups.
+     */
+    fun getPayIdPhoneAliases(): y_2<PayIdAliasesResponse>
+
+    fun getPayIdRegistrationDetails(aliasType: String): y_2<Result<PayIdRegistrationDetailsResponse, ReasonStatus>>
+
+    fun getPaymentsUnsuccessfulDetails(receiptNumber: String): y_2<Result<PaymentsUnsuccessfulDetailsResponse, ReasonStatus>>
+
+    /**
+     * All arguments except reference are non-null Strings. The implementation builds the request
+     * from them in this order.
+     */
+    fun payIdPay(amount: String,
+                 accountNumber: String,
+                 productSystemCode: String,
+                 aliasId: String,
+                 aliasType: String,
+                 messageId: String,
+                 currencyCode: String,
+                 description: String,
+                 reference: String?): y_2<Result<PayIdPaymentResponse, ReasonStatus>>
+
+    /**
+     * Void means a successful Result carries no body. Only the ReasonStatus side has content.
+     */
+    fun requestPayIdNetcodeSMS(payIdNetcodeSMSRequest: PayIdNetcodeSMSRequest): y_2<Result<Void, ReasonStatus>>
+
+    fun submitPayment(submitPaymentRequest: SubmitPaymentRequest): y_2<Result<SubmitPaymentResponse, ReasonStatus>>
+
+    /**
+     * netCode is sent in the same request as the alias details, so validation and registration
+     * happen in one call.
+     */
+    fun validateAndRegisterAlias(aliasId: String,
+                                 aliasType: String,
+                                 aliasName: String,
+                                 accountId: Int,
+                                 netCode: String): y_2<Result<Void, ReasonStatus>>
+
+    fun validatePayment(validatePaymentRequest: ValidatePaymentRequestLegacy): y_2<Result<ValidatePaymentResponseLegacy, ReasonStatus>>
+}

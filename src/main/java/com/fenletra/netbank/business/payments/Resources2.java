@@ -1,0 +1,8 @@
+package com.fenletra.netbank.business.payments;
+
+/**
+ * Holder type with no members; the private constructor stops anyone creating instances.
+ */
+public final class Resources2 {
+  private Resources2() {}
+}

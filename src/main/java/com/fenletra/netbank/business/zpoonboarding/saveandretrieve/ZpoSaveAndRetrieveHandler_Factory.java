@@ -1,0 +1,40 @@
+package com.fenletra.netbank.business.zpoonboarding.saveandretrieve;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.data.zpoonboarding.repository.ZeroProductOriginationRepository;
+
+/**
+ * Builds a ZpoSaveAndRetrieveHandler around the repository; the repository is resolved anew on
+ * each get().
+ */
+public final class ZpoSaveAndRetrieveHandler_Factory implements Factory<ZpoSaveAndRetrieveHandler> {
+  private final Provider2<ZeroProductOriginationRepository> zpoRepositoryProvider;
+
+  public ZpoSaveAndRetrieveHandler_Factory(
+      Provider2<ZeroProductOriginationRepository> zpoRepositoryProvider) {
+    this.zpoRepositoryProvider = zpoRepositoryProvider;
+  }
+
+  /**
+   * Returns a new handler on every call; whether handlers share one repository depends on how that
+   * provider is scoped.
+   */
+  @Override
+  public ZpoSaveAndRetrieveHandler get() {
+    return newInstance(zpoRepositoryProvider.get());
+  }
+
+  public static ZpoSaveAndRetrieveHandler_Factory create(
+      Provider2<ZeroProductOriginationRepository> zpoRepositoryProvider) {
+    return new ZpoSaveAndRetrieveHandler_Factory(zpoRepositoryProvider);
+  }
+
+  /**
+   * Direct construction without providers, for callers that already have a repository.
+   */
+  public static ZpoSaveAndRetrieveHandler newInstance(ZeroProductOriginationRepository zpoRepository) {
+    return new ZpoSaveAndRetrieveHandler(zpoRepository);
+  }
+}

@@ -1,0 +1,24 @@
+package com.fenletra.netbank.dagger;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ActivityBuilder_BindEditScheduledTransferActivity {
+  private ActivityBuilder_BindEditScheduledTransferActivity() {}
+
+  /**
+   * Binds the subcomponent factory as the injector factory for this activity; never called
+   * directly by app code.
+   */
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EditScheduledTransferActivitySubcomponent.Factory builder);
+
+  public interface EditScheduledTransferActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.fenletra.netbank.dagger;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import android.content.SharedPreferences;
+
+import com.fenletra.crypto.Cipher;
+import com.google.android.gms.iid.a_2;
+
+/**
+ * Factory for Cipher, built from an a_2 instance and SharedPreferences supplied by providers.
+ */
+public final class AppModule_ProvideCipherFactory implements Factory<Cipher> {
+  private final AppModule module;
+
+  private final Provider2<a_2> instanceIdProvider;
+
+  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+
+  public AppModule_ProvideCipherFactory(
+      AppModule module,
+      Provider2<a_2> instanceIdProvider,
+      Provider2<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.instanceIdProvider = instanceIdProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public Cipher get() {
+    // The a_2 provider is resolved before the SharedPreferences provider, following the argument
+    // order of provideCipher.
+    return provideCipher(
+        module, instanceIdProvider.get(), sharedPreferencesProvider.get());
+  }
+
+  public static AppModule_ProvideCipherFactory create(
+      AppModule module,
+      Provider2<a_2> instanceIdProvider,
+      Provider2<SharedPreferences> sharedPreferencesProvider) {
+    return new AppModule_ProvideCipherFactory(
+        module, instanceIdProvider, sharedPreferencesProvider);
+  }
+
+  public static Cipher provideCipher(
+      AppModule instance, a_2 instanceId, SharedPreferences sharedPreferences) {
+    // A null Cipher from the module fails here rather than later in code that encrypts.
+    return Preconditions.checkNotNull(
+        instance.provideCipher(instanceId, sharedPreferences));
+  }
+}

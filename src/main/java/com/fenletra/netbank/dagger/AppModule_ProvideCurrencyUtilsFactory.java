@@ -1,0 +1,42 @@
+package com.fenletra.netbank.dagger;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import android.app.Application;
+
+import com.fenletra.core.currency.CurrencyUtils;
+
+/**
+ * Factory for CurrencyUtils, built by AppModule from the Application.
+ */
+public final class AppModule_ProvideCurrencyUtilsFactory implements Factory<CurrencyUtils> {
+  private final AppModule module;
+
+  private final Provider2<Application> applicationProvider;
+
+  public AppModule_ProvideCurrencyUtilsFactory(
+      AppModule module,
+      Provider2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CurrencyUtils get() {
+    // The Application is fetched at call time, not stored by the factory.
+    return provideCurrencyUtils(module, applicationProvider.get());
+  }
+
+  public static AppModule_ProvideCurrencyUtilsFactory create(
+      AppModule module,
+      Provider2<Application> applicationProvider) {
+    return new AppModule_ProvideCurrencyUtilsFactory(module, applicationProvider);
+  }
+
+  public static CurrencyUtils provideCurrencyUtils(AppModule instance, Application application) {
+    // A null CurrencyUtils from the module fails here rather than in later formatting code.
+    return Preconditions.checkNotNull(instance.provideCurrencyUtils(application));
+  }
+}

@@ -1,0 +1,43 @@
+package com.fenletra.netbank.dagger;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.netbank.domain.CustomerInfo;
+import com.fenletra.repository.cards.CustomerInfoWrapperContract;
+
+/**
+ * Factory for the customer info wrapper binding; each get() resolves a fresh CustomerInfo and asks
+ * the module again, so no instance is cached here.
+ */
+public final class AppModule_ProvideCustomerInfoWrapperFactory implements Factory<CustomerInfoWrapperContract> {
+  private final AppModule module;
+
+  private final Provider2<CustomerInfo> customerInfoProvider;
+
+  public AppModule_ProvideCustomerInfoWrapperFactory(AppModule module,
+      Provider2<CustomerInfo> customerInfoProvider) {
+    this.module = module;
+    this.customerInfoProvider = customerInfoProvider;
+  }
+
+  @Override
+  public CustomerInfoWrapperContract get() {
+    return provideCustomerInfoWrapper(module, customerInfoProvider.get());
+  }
+
+  public static AppModule_ProvideCustomerInfoWrapperFactory create(AppModule module,
+      Provider2<CustomerInfo> customerInfoProvider) {
+    return new AppModule_ProvideCustomerInfoWrapperFactory(module, customerInfoProvider);
+  }
+
+  /**
+   * Static entry usable without a factory instance; a null result from the module fails fast here
+   * rather than leaking into callers.
+   */
+  public static CustomerInfoWrapperContract provideCustomerInfoWrapper(AppModule module,
+      CustomerInfo customerInfo) {
+    return Preconditions.checkNotNull(module.provideCustomerInfoWrapper(customerInfo));
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.dagger;
+
+import inject.Factory;
+import inject.Preconditions;
+
+import events.EventBusProvider;
+
+/**
+ * Factory for EventBusProvider; no dependencies, every get() delegates to the module.
+ */
+public final class AppModule_ProvideEventBusFactory implements Factory<EventBusProvider> {
+  private final AppModule module;
+
+  public AppModule_ProvideEventBusFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EventBusProvider get() {
+    return provideEventBus(module);
+  }
+
+  public static AppModule_ProvideEventBusFactory create(AppModule module) {
+    return new AppModule_ProvideEventBusFactory(module);
+  }
+
+  /**
+   * Null returned by the module is turned into an exception here.
+   */
+  public static EventBusProvider provideEventBus(AppModule module) {
+    return Preconditions.checkNotNull(module.provideEventBus());
+  }
+}

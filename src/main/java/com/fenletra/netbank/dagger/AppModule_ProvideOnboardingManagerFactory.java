@@ -1,0 +1,42 @@
+package com.fenletra.netbank.dagger;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Factory for OnboardingManager; its DataStorage comes from the provider on each get(), so the
+ * manager reads whichever storage that binding supplies.
+ */
+public final class AppModule_ProvideOnboardingManagerFactory implements Factory<OnboardingManager> {
+  private final AppModule module;
+
+  private final Provider2<DataStorage> appStorageProvider;
+
+  public AppModule_ProvideOnboardingManagerFactory(AppModule module,
+      Provider2<DataStorage> appStorageProvider) {
+    this.module = module;
+    this.appStorageProvider = appStorageProvider;
+  }
+
+  @Override
+  public OnboardingManager get() {
+    return provideOnboardingManager(module, appStorageProvider.get());
+  }
+
+  public static AppModule_ProvideOnboardingManagerFactory create(AppModule module,
+      Provider2<DataStorage> appStorageProvider) {
+    return new AppModule_ProvideOnboardingManagerFactory(module, appStorageProvider);
+  }
+
+  /**
+   * Fails fast if the module returns a null manager.
+   */
+  public static OnboardingManager provideOnboardingManager(AppModule module,
+      DataStorage appStorage) {
+    return Preconditions.checkNotNull(module.provideOnboardingManager(appStorage));
+  }
+}

@@ -1,0 +1,48 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.accounts.details.business.api.StatementSummary;
+import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils;
+import com.fenletra.statements.data.service.AccountStatementsService;
+
+/**
+ * Builds StatementSummary from StatementSummaryUtils and AccountStatementsService. The utils
+ * binding is itself produced by the module's StatementSummaryUtils provider method.
+ */
+public final class AppModule_ProvideStatementSummaryFactory implements d_2<StatementSummary> {
+  private final AppModule module;
+
+  private final h_2<StatementSummaryUtils> statementSummaryUtilsProvider;
+
+  private final h_2<AccountStatementsService> accountStatementsServiceProvider;
+
+  public AppModule_ProvideStatementSummaryFactory(AppModule module,
+      h_2<StatementSummaryUtils> statementSummaryUtilsProvider,
+      h_2<AccountStatementsService> accountStatementsServiceProvider) {
+    this.module = module;
+    this.statementSummaryUtilsProvider = statementSummaryUtilsProvider;
+    this.accountStatementsServiceProvider = accountStatementsServiceProvider;
+  }
+
+  @Override
+  public StatementSummary get() {
+    // Each get() asks both providers for values, so when the utils provider is unscoped this also
+    // builds a fresh utils object every time.
+    return provideStatementSummary(module, statementSummaryUtilsProvider.get(), accountStatementsServiceProvider.get());
+  }
+
+  public static AppModule_ProvideStatementSummaryFactory create(AppModule module,
+      h_2<StatementSummaryUtils> statementSummaryUtilsProvider,
+      h_2<AccountStatementsService> accountStatementsServiceProvider) {
+    return new AppModule_ProvideStatementSummaryFactory(module, statementSummaryUtilsProvider, accountStatementsServiceProvider);
+  }
+
+  public static StatementSummary provideStatementSummary(AppModule instance,
+      StatementSummaryUtils statementSummaryUtils,
+      AccountStatementsService accountStatementsService) {
+    return g_2.f(instance.provideStatementSummary(statementSummaryUtils, accountStatementsService));
+  }
+}

@@ -1,0 +1,65 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
+import com.fenletra.business.utils.HelixMessagesAdapter;
+import com.fenletra.netbank.business.biometric.BiometricTokenManager;
+import com.fenletra.repository.biometric.BiometricRepository;
+
+/**
+ * Builds a BiometricTokenManager from three dependencies. Each one is pulled from its provider on
+ * every get(), so the factory keeps no instance of its own.
+ */
+public final class AppModule_ProvidesBiometricTokenManagerFactory implements d_2<BiometricTokenManager> {
+
+
+    private final AppModule module;
+    private final h_2<BiometricRepository> biometricRepositoryProvider;
+    private final h_2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+    private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+
+    @Override
+    public BiometricTokenManager get() {
+        // Providers are queried in order: repository, messages adapter, then device registration
+        // handler. A provider that throws stops the later ones from being queried.
+        return providesBiometricTokenManager(module, biometricRepositoryProvider.get(),
+                helixMessagesAdapterProvider.get(), deviceRegistrationHandlerProvider.get());
+    }
+
+    public AppModule_ProvidesBiometricTokenManagerFactory(AppModule module, h_2<BiometricRepository>
+            biometricRepositoryProvider, h_2<HelixMessagesAdapter>
+                                                                  helixMessagesAdapterProvider, h_2<DeviceRegistrationHandler>
+                                                                  deviceRegistrationHandlerProvider) {
+
+        this.module = module;
+        this.biometricRepositoryProvider = biometricRepositoryProvider;
+        this.helixMessagesAdapterProvider = helixMessagesAdapterProvider;
+        this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
+    }
+
+    /**
+     * Same as the constructor. The providers are stored as given, and nothing is read from them
+     * until get() runs.
+     */
+    public static AppModule_ProvidesBiometricTokenManagerFactory create(AppModule module, h_2<BiometricRepository>
+            biometricRepositoryProvider, h_2<HelixMessagesAdapter>
+                                                                                helixMessagesAdapterProvider, h_2<DeviceRegistrationHandler>
+                                                                                deviceRegistrationHandlerProvider) {
+        return new AppModule_ProvidesBiometricTokenManagerFactory(module, biometricRepositoryProvider,
+                helixMessagesAdapterProvider, deviceRegistrationHandlerProvider);
+    }
+
+    /**
+     * Lets code that already holds the repository, adapter and handler get the same result as
+     * get(). The module's return value goes through g_2.f first.
+     */
+    public static BiometricTokenManager providesBiometricTokenManager(AppModule module,
+                                                                     BiometricRepository biometricRepository, HelixMessagesAdapter helixMessagesAdapter,
+                                                                     DeviceRegistrationHandler deviceRegistrationHandler) {
+        return g_2.f(module.providesBiometricTokenManager(biometricRepository,
+                helixMessagesAdapter, deviceRegistrationHandler));
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import android.os.Handler;
+
+/**
+ * Depends only on the module. Each get() delegates to providesHandler.
+ */
+public final class AppModule_ProvidesHandlerFactory implements d_2<Handler> {
+
+
+    private final AppModule module;
+
+    @Override
+    public Handler get() {
+        return providesHandler(module);
+    }
+
+    public AppModule_ProvidesHandlerFactory(AppModule module) {
+
+        this.module = module;
+    }
+
+    public static AppModule_ProvidesHandlerFactory create(AppModule module) {
+
+        return new AppModule_ProvidesHandlerFactory(module);
+    }
+
+    /**
+     * The module's Handler is passed through g_2.f before it is returned.
+     */
+    public static Handler providesHandler(AppModule module) {
+
+        return g_2.f(module.providesHandler());
+    }
+}

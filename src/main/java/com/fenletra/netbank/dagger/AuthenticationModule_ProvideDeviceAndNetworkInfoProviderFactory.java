@@ -1,0 +1,52 @@
+package com.fenletra.netbank.dagger;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import com.fenletra.business.authentication.DeviceAndNetworkInfoProvider;
+import com.fenletra.business.switchblade.SwitchbladeManager;
+import com.fenletra.netbank.feature.devicenetworkidentifiers.util.DeviceNetworkIdManager;
+
+/**
+ * Factory for DeviceAndNetworkInfoProvider. It takes a SwitchbladeManager and a
+ * DeviceNetworkIdManager from AuthenticationModule.
+ */
+public final class AuthenticationModule_ProvideDeviceAndNetworkInfoProviderFactory implements Factory<DeviceAndNetworkInfoProvider> {
+  private final AuthenticationModule module;
+
+  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+
+  private final Provider2<DeviceNetworkIdManager> deviceNetworkIdManagerProvider;
+
+  public AuthenticationModule_ProvideDeviceAndNetworkInfoProviderFactory(
+      AuthenticationModule module, Provider2<SwitchbladeManager> switchbladeManagerProvider,
+      Provider2<DeviceNetworkIdManager> deviceNetworkIdManagerProvider) {
+    this.module = module;
+    this.switchbladeManagerProvider = switchbladeManagerProvider;
+    this.deviceNetworkIdManagerProvider = deviceNetworkIdManagerProvider;
+  }
+
+  @Override
+  public DeviceAndNetworkInfoProvider get() {
+    // The switchblade manager is resolved before the network id manager. An exception from either
+    // stops construction.
+    return provideDeviceAndNetworkInfoProvider(module, switchbladeManagerProvider.get(), deviceNetworkIdManagerProvider.get());
+  }
+
+  public static AuthenticationModule_ProvideDeviceAndNetworkInfoProviderFactory create(
+      AuthenticationModule module, Provider2<SwitchbladeManager> switchbladeManagerProvider,
+      Provider2<DeviceNetworkIdManager> deviceNetworkIdManagerProvider) {
+    return new AuthenticationModule_ProvideDeviceAndNetworkInfoProviderFactory(module, switchbladeManagerProvider, deviceNetworkIdManagerProvider);
+  }
+
+  /**
+   * Delegates to AuthenticationModule.provideDeviceAndNetworkInfoProvider. A null result fails
+   * here instead of reaching callers.
+   */
+  public static DeviceAndNetworkInfoProvider provideDeviceAndNetworkInfoProvider(
+      AuthenticationModule instance, SwitchbladeManager switchbladeManager,
+      DeviceNetworkIdManager deviceNetworkIdManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceAndNetworkInfoProvider(switchbladeManager, deviceNetworkIdManager));
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.crypto.AesKeyStoreCipher;
+
+/**
+ * Factory for AesKeyStoreCipher. It depends only on the module.
+ */
+public final class AuthenticationModule_ProvidesAesKeyStoreCipherFactory implements d_2<AesKeyStoreCipher> {
+  private final AuthenticationModule module;
+
+  public AuthenticationModule_ProvidesAesKeyStoreCipherFactory(AuthenticationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AesKeyStoreCipher get() {
+    // Nothing is cached here, so each call asks the module again.
+    return providesAesKeyStoreCipher(module);
+  }
+
+  public static AuthenticationModule_ProvidesAesKeyStoreCipherFactory create(
+      AuthenticationModule module) {
+    return new AuthenticationModule_ProvidesAesKeyStoreCipherFactory(module);
+  }
+
+  public static AesKeyStoreCipher providesAesKeyStoreCipher(AuthenticationModule instance) {
+    // The module's result is always passed through g_2.f before it is returned.
+    return g_2.f(instance.providesAesKeyStoreCipher());
+  }
+}

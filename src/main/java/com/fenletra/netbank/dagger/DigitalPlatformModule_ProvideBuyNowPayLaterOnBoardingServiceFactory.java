@@ -1,0 +1,51 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.buynowpaylater.data.service.BuyNowPayLaterService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
+/**
+ * Builds a BuyNowPayLaterService from the module's onboarding method. The class holds no cached
+ * instance, so each get() reaches the module again.
+ */
+public final class DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceFactory implements d_2<BuyNowPayLaterService> {
+  private final DigitalPlatformModule module;
+
+  private final h_2<ServiceFactory> serviceFactoryProvider;
+
+  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+
+  public DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceFactory(DigitalPlatformModule module,
+      h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    this.module = module;
+    this.serviceFactoryProvider = serviceFactoryProvider;
+    this.environmentConfigurationProvider = environmentConfigurationProvider;
+  }
+
+  @Override
+  public BuyNowPayLaterService get() {
+    // Java evaluates arguments left to right, so the ServiceFactory provider is queried before the
+    // configuration provider on every call.
+    return provideBuyNowPayLaterOnBoardingService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
+  }
+
+  public static DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceFactory create(DigitalPlatformModule module,
+      h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    return new DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
+  }
+
+  /**
+   * Static entry point that needs no factory instance. The module's result passes through g_2.f
+   * before being returned.
+   */
+  public static BuyNowPayLaterService provideBuyNowPayLaterOnBoardingService(DigitalPlatformModule instance,
+      ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
+    return g_2.f(instance.provideBuyNowPayLaterOnBoardingService(serviceFactory, environmentConfiguration));
+  }
+}

@@ -1,0 +1,50 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.partnerships.data.service.digitalplatform.ExternalPartyService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
+/**
+ * Builds an ExternalPartyService. The configuration type is ServiceConfigDp2, not the cache
+ * variant.
+ */
+public final class DigitalPlatformModule_ProvideExternalPartyServiceFactory implements d_2<ExternalPartyService> {
+  private final DigitalPlatformModule module;
+
+  private final h_2<ServiceFactory> serviceFactoryProvider;
+
+  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+
+  public DigitalPlatformModule_ProvideExternalPartyServiceFactory(DigitalPlatformModule module,
+      h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    this.module = module;
+    this.serviceFactoryProvider = serviceFactoryProvider;
+    this.environmentConfigurationProvider = environmentConfigurationProvider;
+  }
+
+  @Override
+  public ExternalPartyService get() {
+    // Both providers are queried again on every call, and no service instance is kept by this
+    // factory.
+    return provideExternalPartyService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
+  }
+
+  public static DigitalPlatformModule_ProvideExternalPartyServiceFactory create(DigitalPlatformModule module,
+      h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    return new DigitalPlatformModule_ProvideExternalPartyServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
+  }
+
+  /**
+   * Usable without a factory instance. Returns the module-built service after g_2.f.
+   */
+  public static ExternalPartyService provideExternalPartyService(DigitalPlatformModule instance,
+      ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
+    return g_2.f(instance.provideExternalPartyService(serviceFactory, environmentConfiguration));
+  }
+}

@@ -1,0 +1,51 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.tools.environments.config.Environment;
+import com.fenletra.tools.environments.config.ServiceConfigDhpCache;
+
+/**
+ * Factory for ServiceConfigDhpCache, a separate type from the plain DHP config. Consumers select
+ * it by type.
+ */
+public final class DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactory implements d_2<ServiceConfigDhpCache> {
+    private final DigitalPlatformModule module;
+
+    private final h_2<Environment> environmentProvider;
+
+    public DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactory(
+            DigitalPlatformModule module,
+            h_2<Environment> environmentProvider
+    ) {
+        this.module = module;
+        this.environmentProvider = environmentProvider;
+    }
+
+    @Override
+    public ServiceConfigDhpCache get() {
+        // The environment is read from its provider on each call, and the result is not stored
+        // here.
+        return providesDhpServiceConfigWithCache(module, environmentProvider.get());
+    }
+
+    public static DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactory create(
+            DigitalPlatformModule module,
+            h_2<Environment> environmentProvider
+    ) {
+        return new DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactory(module, environmentProvider);
+    }
+
+    /**
+     * The value from providesDhpServiceConfigWithCache goes through g_2.f before it reaches the
+     * caller.
+     */
+    public static ServiceConfigDhpCache providesDhpServiceConfigWithCache(
+            DigitalPlatformModule instance,
+            Environment environment
+    ) {
+        return g_2.f(instance.providesDhpServiceConfigWithCache(environment));
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.tools.environments.config.Environment;
+import com.fenletra.tools.environments.config.ServiceConfigDp2Sse;
+
+/**
+ * Factory for ServiceConfigDp2Sse, a DP2 config type separate from ServiceConfigDp2.
+ */
+public final class DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory implements d_2<ServiceConfigDp2Sse> {
+    private final DigitalPlatformModule module;
+
+    private final h_2<Environment> environmentProvider;
+
+    public DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory(DigitalPlatformModule module,
+                                                               h_2<Environment> environmentProvider) {
+        this.module = module;
+        this.environmentProvider = environmentProvider;
+    }
+
+    @Override
+    public ServiceConfigDp2Sse get() {
+        // The environment is fetched on each call, so every get() reaches the module again.
+        return providesDp2SSEServiceConfig(module, environmentProvider.get());
+    }
+
+    public static DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory create(DigitalPlatformModule module,
+                                                                             h_2<Environment> environmentProvider) {
+        return new DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory(module, environmentProvider);
+    }
+
+    /**
+     * The module's config goes through g_2.f, and that output is returned.
+     */
+    public static ServiceConfigDp2Sse providesDp2SSEServiceConfig(DigitalPlatformModule instance, Environment environment) {
+        return g_2.f(instance.providesDp2SSEServiceConfig(environment));
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenletra.netbank.dagger;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import com.fenletra.helix.services.GenericHelixService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigHelix;
+
+/**
+ * Supplies the GenericHelixService that most other factories in this module take as input, so
+ * whatever this returns reaches all of them.
+ */
+public final class LegacyServiceModule_ProvideLegacyService$UniversalApp_releaseFactory implements Factory<GenericHelixService> {
+  private final LegacyServiceModule module;
+
+  private final Provider2<ServiceFactory> serviceFactoryProvider;
+
+  private final Provider2<ServiceConfigHelix> environmentConfigurationProvider;
+
+  public LegacyServiceModule_ProvideLegacyService$UniversalApp_releaseFactory(
+      LegacyServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
+      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+    // Kept unresolved so the service factory and Helix config are looked up only when a
+    // GenericHelixService is requested.
+    this.module = module;
+    this.serviceFactoryProvider = serviceFactoryProvider;
+    this.environmentConfigurationProvider = environmentConfigurationProvider;
+  }
+
+  @Override
+  public GenericHelixService get() {
+    // Resolves both inputs and builds anew per call; sharing a single service needs scoping
+    // applied outside this class.
+    return provideLegacyService$UniversalApp_release(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
+  }
+
+  public static LegacyServiceModule_ProvideLegacyService$UniversalApp_releaseFactory create(
+      LegacyServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
+      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+    return new LegacyServiceModule_ProvideLegacyService$UniversalApp_releaseFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
+  }
+
+  /**
+   * The member name carries a suffix, and this call must match it exactly; a null result from the
+   * module raises an exception.
+   */
+  public static GenericHelixService provideLegacyService$UniversalApp_release(
+      LegacyServiceModule instance, ServiceFactory serviceFactory,
+      ServiceConfigHelix environmentConfiguration) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyService$UniversalApp_release(serviceFactory, environmentConfiguration));
+  }
+}

@@ -1,0 +1,50 @@
+package com.fenletra.netbank.dagger;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import com.fenletra.netbank.events.factory.ApplicationEventFactory;
+import com.fenletra.netbank.ui.legacycardsettings.services.FenletraApiResponseHandler;
+
+/**
+ * Creates a FenletraApiResponseHandler from an event factory and an error message String per get()
+ * call.
+ */
+public final class LegacyServiceModule_ProvidesFenletraApiResponseHandlerFactory implements Factory<FenletraApiResponseHandler> {
+  private final LegacyServiceModule module;
+
+  private final Provider2<ApplicationEventFactory> eventFactoryProvider;
+
+  /**
+   * Unqualified String. It must be the only String binding visible here.
+   */
+  private final Provider2<String> failedErrorMessageProvider;
+
+  public LegacyServiceModule_ProvidesFenletraApiResponseHandlerFactory(LegacyServiceModule module,
+      Provider2<ApplicationEventFactory> eventFactoryProvider,
+      Provider2<String> failedErrorMessageProvider) {
+    this.module = module;
+    this.eventFactoryProvider = eventFactoryProvider;
+    this.failedErrorMessageProvider = failedErrorMessageProvider;
+  }
+
+  @Override
+  public FenletraApiResponseHandler get() {
+    // Both providers are resolved on every call, event factory first.
+    return providesFenletraApiResponseHandler(module, eventFactoryProvider.get(), failedErrorMessageProvider.get());
+  }
+
+  public static LegacyServiceModule_ProvidesFenletraApiResponseHandlerFactory create(
+      LegacyServiceModule module, Provider2<ApplicationEventFactory> eventFactoryProvider,
+      Provider2<String> failedErrorMessageProvider) {
+    return new LegacyServiceModule_ProvidesFenletraApiResponseHandlerFactory(module, eventFactoryProvider, failedErrorMessageProvider);
+  }
+
+  public static FenletraApiResponseHandler providesFenletraApiResponseHandler(
+      LegacyServiceModule instance, ApplicationEventFactory eventFactory,
+      String failedErrorMessage) {
+    // Rejects a null handler returned by the module.
+    return Preconditions.checkNotNull(instance.providesFenletraApiResponseHandler(eventFactory, failedErrorMessage));
+  }
+}

@@ -1,0 +1,66 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.moneymanagement.moneyplan.ui.provider.MoneyPlanCellContainerProvider;
+import com.fenletra.moneymanagement.moneyplan.ui.view.cells.manageyourmoney.ManageYourMoneyContainer;
+import com.fenletra.savings.moneyplan.ui.SavingAccountsCellContainer;
+import com.fenletra.savings.smartsavings.ui.view.moneyplan.IntelligentSavingCellContainer;
+
+/**
+ * Builds the saving money plan provider from three cell containers; only the module decides how
+ * they are combined.
+ */
+public final class MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFactory implements d_2<MoneyPlanCellContainerProvider> {
+  private final MoneyPlanModule module;
+
+  private final h_2<SavingAccountsCellContainer> savingAccountsCellContainerProvider;
+
+  private final h_2<IntelligentSavingCellContainer> intelligentSavingCellContainerProvider;
+
+  private final h_2<ManageYourMoneyContainer> manageYourMoneyContainerProvider;
+
+  /**
+   * Argument order must match the fields below, because all three container providers are passed
+   * in the same positions.
+   */
+  public MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFactory(MoneyPlanModule module,
+      h_2<SavingAccountsCellContainer> savingAccountsCellContainerProvider,
+      h_2<IntelligentSavingCellContainer> intelligentSavingCellContainerProvider,
+      h_2<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
+    this.module = module;
+    this.savingAccountsCellContainerProvider = savingAccountsCellContainerProvider;
+    this.intelligentSavingCellContainerProvider = intelligentSavingCellContainerProvider;
+    this.manageYourMoneyContainerProvider = manageYourMoneyContainerProvider;
+  }
+
+  @Override
+  public MoneyPlanCellContainerProvider get() {
+    // Each container is pulled from its provider on every get(), so a new call can get new
+    // container instances unless their bindings are scoped.
+    return provideSavingMoneyPlanCellContainerProvider(module, savingAccountsCellContainerProvider.get(), intelligentSavingCellContainerProvider.get(), manageYourMoneyContainerProvider.get());
+  }
+
+  public static MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFactory create(
+      MoneyPlanModule module,
+      h_2<SavingAccountsCellContainer> savingAccountsCellContainerProvider,
+      h_2<IntelligentSavingCellContainer> intelligentSavingCellContainerProvider,
+      h_2<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
+    return new MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFactory(module, savingAccountsCellContainerProvider, intelligentSavingCellContainerProvider, manageYourMoneyContainerProvider);
+  }
+
+  /**
+   * Static entry point; the container arguments go to the module in the same order they are taken
+   * here.
+   */
+  public static MoneyPlanCellContainerProvider provideSavingMoneyPlanCellContainerProvider(
+      MoneyPlanModule instance, SavingAccountsCellContainer savingAccountsCellContainer,
+      IntelligentSavingCellContainer intelligentSavingCellContainer,
+      ManageYourMoneyContainer manageYourMoneyContainer) {
+    // The module method receives saving accounts, intelligent saving and manage-your-money
+    // containers in this order.
+    return g_2.f(instance.provideSavingMoneyPlanCellContainerProvider(savingAccountsCellContainer, intelligentSavingCellContainer, manageYourMoneyContainer));
+  }
+}

@@ -1,0 +1,47 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import android.app.Application;
+
+import com.fenletra.netbank.navigation.OptionsExperimentNav;
+
+/**
+ * Factory for OptionsExperimentNav; every get() asks the module again and keeps nothing, so any
+ * reuse depends on the component holding it.
+ */
+public final class NavigationModule_ProvidesOptionsExperimentNavFactory
+    implements d_2<OptionsExperimentNav> {
+
+    private final NavigationModule module;
+
+    private final h_2<Application> appContextProvider;
+
+    public NavigationModule_ProvidesOptionsExperimentNavFactory(
+        NavigationModule module, h_2<Application> appContextProvider) {
+        this.module = module;
+        this.appContextProvider = appContextProvider;
+    }
+
+    @Override
+    public OptionsExperimentNav get() {
+        // The Application is read from its provider on each call, not once at construction.
+        return providesOptionsExperimentNav(module, appContextProvider.get());
+    }
+
+    public static NavigationModule_ProvidesOptionsExperimentNavFactory create(
+        NavigationModule module,
+        h_2<Application> appContextProvider) {
+        return new NavigationModule_ProvidesOptionsExperimentNavFactory(module,
+            appContextProvider);
+    }
+
+    public static OptionsExperimentNav providesOptionsExperimentNav(NavigationModule module,
+        Application appContext) {
+        // The module's result passes through g_2.f before it is returned; callers see only that
+        // wrapped value.
+        return g_2.f(module.providesOptionsExperimentNav(appContext));
+    }
+}

@@ -1,0 +1,49 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import android.app.Application;
+
+import com.fenletra.netbank.navigation.OverdrawNotificationsNav;
+
+/**
+ * Factory for OverdrawNotificationsNav; it holds the module and an Application provider and builds
+ * a new value on every get().
+ */
+public final class NavigationModule_ProvidesOverdrawNotificationsNavFactory
+    implements d_2<OverdrawNotificationsNav> {
+
+    private final NavigationModule module;
+
+    private final h_2<Application> appContextProvider;
+
+    public NavigationModule_ProvidesOverdrawNotificationsNavFactory(NavigationModule module,
+        h_2<Application> appContextProvider) {
+        this.module = module;
+        this.appContextProvider = appContextProvider;
+    }
+
+    @Override
+    public OverdrawNotificationsNav get() {
+        // The provider is queried per call, so a scoped Application provider decides whether the
+        // same instance comes back.
+        return providesOverdrawNotificationsNav(module, appContextProvider.get());
+    }
+
+    public static NavigationModule_ProvidesOverdrawNotificationsNavFactory create(
+        NavigationModule module,
+        h_2<Application> appContextProvider) {
+        return new NavigationModule_ProvidesOverdrawNotificationsNavFactory(module,
+            appContextProvider);
+    }
+
+    public static OverdrawNotificationsNav providesOverdrawNotificationsNav(
+        NavigationModule module,
+        Application appContext) {
+        // The static form lets callers supply their own Application without building a factory;
+        // the result still goes through g_2.f.
+        return g_2.f(module.providesOverdrawNotificationsNav(appContext));
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import android.app.Application;
+
+import com.fenletra.netbank.navigation.ProfileNav;
+
+/**
+ * Factory for ProfileNav; it holds the module and an Application provider and builds a new value
+ * per get().
+ */
+public final class NavigationModule_ProvidesProfileNavFactory
+    implements d_2<ProfileNav> {
+
+    private final NavigationModule module;
+
+    private final h_2<Application> appContextProvider;
+
+    public NavigationModule_ProvidesProfileNavFactory(NavigationModule module,
+        h_2<Application> appContextProvider) {
+        this.module = module;
+        this.appContextProvider = appContextProvider;
+    }
+
+    @Override
+    public ProfileNav get() {
+        // The Application is resolved lazily on every call.
+        return providesProfileNav(module, appContextProvider.get());
+    }
+
+    public static NavigationModule_ProvidesProfileNavFactory create(NavigationModule module,
+        h_2<Application> appContextProvider) {
+        return new NavigationModule_ProvidesProfileNavFactory(module, appContextProvider);
+    }
+
+    public static ProfileNav providesProfileNav(NavigationModule module, Application appContext) {
+        // The module's result is passed to g_2.f and that value is returned.
+        return g_2.f(module.providesProfileNav(appContext));
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import android.app.Application;
+
+import com.fenletra.netbank.navigation.recurringpayments.RecurringPaymentsNav;
+
+/**
+ * Factory for RecurringPaymentsNav; nothing is memoised here, so each get() calls into the module.
+ */
+public final class NavigationModule_ProvidesRecurringPaymentsNavFactory
+    implements d_2<RecurringPaymentsNav> {
+
+    private final NavigationModule module;
+
+    private final h_2<Application> appContextProvider;
+
+    public NavigationModule_ProvidesRecurringPaymentsNavFactory(NavigationModule module,
+        h_2<Application> appContextProvider) {
+        this.module = module;
+        this.appContextProvider = appContextProvider;
+    }
+
+    @Override
+    public RecurringPaymentsNav get() {
+        // The provider is read at call time, so construction order of the bindings does not
+        // matter.
+        return providesRecurringPaymentsNav(module, appContextProvider.get());
+    }
+
+    public static NavigationModule_ProvidesRecurringPaymentsNavFactory create(
+        NavigationModule module,
+        h_2<Application> appContextProvider) {
+        return new NavigationModule_ProvidesRecurringPaymentsNavFactory(module, appContextProvider);
+    }
+
+    public static RecurringPaymentsNav providesRecurringPaymentsNav(NavigationModule module,
+        Application appContext) {
+        // The result from the module is passed through g_2.f before it is returned.
+        return g_2.f(module.providesRecurringPaymentsNav(appContext));
+    }
+}

@@ -1,0 +1,42 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import android.app.Application;
+
+import com.fenletra.netbank.navigation.SetPinNav;
+
+/**
+ * Factory for SetPinNav; no caching, one module call per get().
+ */
+public final class NavigationModule_ProvidesSetPinNavFactory
+    implements d_2<SetPinNav> {
+
+    private final NavigationModule module;
+
+    private final h_2<Application> appContextProvider;
+
+    public NavigationModule_ProvidesSetPinNavFactory(NavigationModule module,
+        h_2<Application> appContextProvider) {
+        this.module = module;
+        this.appContextProvider = appContextProvider;
+    }
+
+    @Override
+    public SetPinNav get() {
+        // The Application provider is queried at call time, not held as a value.
+        return providesSetPinNav(module, appContextProvider.get());
+    }
+
+    public static NavigationModule_ProvidesSetPinNavFactory create(NavigationModule module,
+        h_2<Application> appContextProvider) {
+        return new NavigationModule_ProvidesSetPinNavFactory(module, appContextProvider);
+    }
+
+    public static SetPinNav providesSetPinNav(NavigationModule module, Application appContext) {
+        // The module's return value is passed through g_2.f and then returned.
+        return g_2.f(module.providesSetPinNav(appContext));
+    }
+}

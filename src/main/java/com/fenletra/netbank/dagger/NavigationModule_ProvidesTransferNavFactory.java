@@ -1,0 +1,44 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import android.app.Application;
+
+import com.fenletra.netbank.navigation.TransferNav;
+
+/**
+ * Factory for TransferNav that asks the given NavigationModule to build it from the Application
+ * held by the provider.
+ */
+public final class NavigationModule_ProvidesTransferNavFactory implements d_2<TransferNav> {
+  private final NavigationModule module;
+
+  private final h_2<Application> appContextProvider;
+
+  public NavigationModule_ProvidesTransferNavFactory(NavigationModule module,
+      h_2<Application> appContextProvider) {
+    this.module = module;
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public TransferNav get() {
+    return providesTransferNav(module, appContextProvider.get());
+  }
+
+  public static NavigationModule_ProvidesTransferNavFactory create(NavigationModule module,
+      h_2<Application> appContextProvider) {
+    return new NavigationModule_ProvidesTransferNavFactory(module, appContextProvider);
+  }
+
+  /**
+   * Static form that lets a caller with an Application in hand skip the provider lookup.
+   */
+  public static TransferNav providesTransferNav(NavigationModule instance,
+      Application appContext) {
+    // The module's result goes through g_2.f before it is returned.
+    return g_2.f(instance.providesTransferNav(appContext));
+  }
+}

@@ -1,0 +1,57 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import android.app.Application;
+
+import com.fenletra.helix.services.content.ContentService;
+import com.fenletra.statements.data.api.repo.AccountStatementsRepository;
+import com.fenletra.statements.data.service.AccountStatementsService;
+
+/**
+ * Factory for AccountStatementsRepository, assembled by the repository module from the
+ * Application, the statements service and the content service.
+ */
+public final class RepositoryModule_ProvideAccountStatementsRepositoryFactory implements d_2<AccountStatementsRepository> {
+  private final RepositoryModule module;
+
+  private final h_2<Application> contextProvider;
+
+  private final h_2<AccountStatementsService> accountStatementsServiceProvider;
+
+  private final h_2<ContentService> contentServiceProvider;
+
+  public RepositoryModule_ProvideAccountStatementsRepositoryFactory(RepositoryModule module,
+      h_2<Application> contextProvider,
+      h_2<AccountStatementsService> accountStatementsServiceProvider,
+      h_2<ContentService> contentServiceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.accountStatementsServiceProvider = accountStatementsServiceProvider;
+    this.contentServiceProvider = contentServiceProvider;
+  }
+
+  @Override
+  public AccountStatementsRepository get() {
+    return provideAccountStatementsRepository(module, contextProvider.get(), accountStatementsServiceProvider.get(), contentServiceProvider.get());
+  }
+
+  public static RepositoryModule_ProvideAccountStatementsRepositoryFactory create(
+      RepositoryModule module, h_2<Application> contextProvider,
+      h_2<AccountStatementsService> accountStatementsServiceProvider,
+      h_2<ContentService> contentServiceProvider) {
+    return new RepositoryModule_ProvideAccountStatementsRepositoryFactory(module, contextProvider, accountStatementsServiceProvider, contentServiceProvider);
+  }
+
+  /**
+   * Static form for callers that already have the three inputs. Their order must match the module
+   * method. The repository the module returns is passed through g_2.f.
+   */
+  public static AccountStatementsRepository provideAccountStatementsRepository(
+      RepositoryModule instance, Application context,
+      AccountStatementsService accountStatementsService, ContentService contentService) {
+    return g_2.f(instance.provideAccountStatementsRepository(context, accountStatementsService, contentService));
+  }
+}

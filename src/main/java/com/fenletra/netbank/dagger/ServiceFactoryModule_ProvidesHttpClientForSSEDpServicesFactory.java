@@ -1,0 +1,52 @@
+package com.fenletra.netbank.dagger;
+
+import RequiredModules.Factory;
+import RequiredModules.Preconditions;
+import RequiredModules.Provider2;
+
+import com.fenletra.dpservice.DpCallInterceptor;
+import com.fenletra.helix.ssl.SSLSocketFactoryProvider;
+import com.fenletra.tools.environments.config.Environment;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Takes the same inputs in the same order as the DP services client factory but calls
+ * providesHttpClientForSSEDpServices, so the module can configure the two clients apart.
+ */
+public final class ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory implements Factory<OkHttpClient> {
+    private final ServiceFactoryModule module;
+    private final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider;
+    /**
+     * Has to resolve to a client other than the one produced here. Otherwise get() would call
+     * itself until the stack overflows.
+     */
+    private final Provider2<OkHttpClient> okHttpClientProvider;
+    private final Provider2<Environment> environmentProvider;
+    private final Provider2<DpCallInterceptor> dpCallInterceptorProvider;
+
+    @Override
+    public OkHttpClient get() {
+        // On every get(), the four providers run in argument order before the module is called.
+        return providesHttpClientForSSEDpServices(module, sslSocketFactoryProvider.get(), okHttpClientProvider.get(), environmentProvider.get(), dpCallInterceptorProvider.get());
+    }
+
+    public ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory(final ServiceFactoryModule module, final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<Environment> environmentProvider, final Provider2<DpCallInterceptor> dpCallInterceptorProvider) {
+        this.module = module;
+        this.sslSocketFactoryProvider = sslSocketFactoryProvider;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.environmentProvider = environmentProvider;
+        this.dpCallInterceptorProvider = dpCallInterceptorProvider;
+    }
+
+    public static ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory create(final ServiceFactoryModule module, final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<Environment> environmentProvider, final Provider2<DpCallInterceptor> dpCallInterceptorProvider) {
+        return new ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory(module, sslSocketFactoryProvider, okHttpClientProvider, environmentProvider, dpCallInterceptorProvider);
+    }
+
+    /**
+     * The module's result passes through Preconditions.checkNotNull before it is returned.
+     */
+    public static OkHttpClient providesHttpClientForSSEDpServices(final ServiceFactoryModule module, final SSLSocketFactoryProvider sslSocketFactoryProvider, final OkHttpClient okHttpClient, final Environment environment, final DpCallInterceptor dpCallInterceptor) {
+        return Preconditions.checkNotNull(module.providesHttpClientForSSEDpServices(sslSocketFactoryProvider, okHttpClient, environment, dpCallInterceptor));
+    }
+}

@@ -1,0 +1,59 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.helix.services.pilotingenrolment.PilotingEnrolmentService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigHelix;
+
+/**
+ * Supplies PilotingEnrolmentService through the module's provideAlertSettingsPilotingService. The
+ * service type name and the method name differ, so search by the method name.
+ */
+public final class ServiceModule_ProvideAlertSettingsPilotingServiceFactory
+    implements d_2<PilotingEnrolmentService> {
+  private final ServiceModule module;
+
+  private final h_2<ServiceFactory> serviceFactoryProvider;
+
+  private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+
+  public ServiceModule_ProvideAlertSettingsPilotingServiceFactory(
+      ServiceModule module,
+      h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+    this.module = module;
+    this.serviceFactoryProvider = serviceFactoryProvider;
+    this.environmentConfigurationProvider = environmentConfigurationProvider;
+  }
+
+  @Override
+  public PilotingEnrolmentService get() {
+    // Both providers are resolved on every get(). The configuration used is the Helix one, not the
+    // DP2 one.
+    return g_2.f(
+        module.provideAlertSettingsPilotingService(
+            serviceFactoryProvider.get(), environmentConfigurationProvider.get()));
+  }
+
+  public static ServiceModule_ProvideAlertSettingsPilotingServiceFactory create(
+      ServiceModule module,
+      h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+    return new ServiceModule_ProvideAlertSettingsPilotingServiceFactory(
+        module, serviceFactoryProvider, environmentConfigurationProvider);
+  }
+
+  /** Proxies {@link ServiceModule#provideAlertSettingsPilotingService}. */
+  public static PilotingEnrolmentService provideAlertSettingsPilotingService(
+      ServiceModule instance,
+      ServiceFactory serviceFactory,
+      ServiceConfigHelix environmentConfiguration) {
+    // Direct-value counterpart of get(). It keeps the same argument order, ServiceFactory first
+    // and then the Helix configuration.
+    return g_2.f(instance.provideAlertSettingsPilotingService(
+        serviceFactory, environmentConfiguration));
+  }
+}

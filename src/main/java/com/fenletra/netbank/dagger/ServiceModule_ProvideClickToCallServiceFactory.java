@@ -1,0 +1,56 @@
+package com.fenletra.netbank.dagger;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.contactus.data.services.ClickToCallService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
+/**
+ * Builds ClickToCallService from the ServiceFactory and the DP2 configuration.
+ */
+public final class ServiceModule_ProvideClickToCallServiceFactory
+    implements d_2<ClickToCallService> {
+  private final ServiceModule module;
+
+  private final h_2<ServiceFactory> serviceFactoryProvider;
+
+  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+
+  public ServiceModule_ProvideClickToCallServiceFactory(
+      ServiceModule module,
+      h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    this.module = module;
+    this.serviceFactoryProvider = serviceFactoryProvider;
+    this.environmentConfigurationProvider = environmentConfigurationProvider;
+  }
+
+  @Override
+  public ClickToCallService get() {
+    // The providers are read on every call. The DP2 configuration goes second, matching
+    // provideClickToCallService.
+    return g_2.f(
+        module.provideClickToCallService(
+            serviceFactoryProvider.get(), environmentConfigurationProvider.get()));
+  }
+
+  public static ServiceModule_ProvideClickToCallServiceFactory create(
+      ServiceModule module,
+      h_2<ServiceFactory> serviceFactoryProvider,
+      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    return new ServiceModule_ProvideClickToCallServiceFactory(
+        module, serviceFactoryProvider, environmentConfigurationProvider);
+  }
+
+  /** Proxies {@link ServiceModule#provideClickToCallService}. */
+  public static ClickToCallService provideClickToCallService(
+      ServiceModule instance,
+      ServiceFactory serviceFactory,
+      ServiceConfigDp2 environmentConfiguration) {
+    // Counterpart of get() for callers that already hold the two values.
+    return g_2.f(instance.provideClickToCallService(serviceFactory, environmentConfiguration));
+  }
+}

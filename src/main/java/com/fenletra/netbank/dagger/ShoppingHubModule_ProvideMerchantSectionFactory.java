@@ -1,0 +1,47 @@
+package com.fenletra.netbank.dagger;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import com.fenletra.offershub.flag.OffersByBrandFlag;
+import com.fenletra.offershub.rewardsandoffers.ui.hubsection.merchantsection.view.MerchantSection;
+
+/**
+ * Supplies a MerchantSection by delegating to ShoppingHubModule, passing the flag resolved from
+ * its provider on each call.
+ */
+public final class ShoppingHubModule_ProvideMerchantSectionFactory implements Factory<MerchantSection> {
+  private final ShoppingHubModule module;
+
+  private final Provider2<OffersByBrandFlag> offersByBrandFlagProvider;
+
+  public ShoppingHubModule_ProvideMerchantSectionFactory(ShoppingHubModule module,
+      Provider2<OffersByBrandFlag> offersByBrandFlagProvider) {
+    this.module = module;
+    this.offersByBrandFlagProvider = offersByBrandFlagProvider;
+  }
+
+  /**
+   * Every call resolves the flag again and builds through the module, so nothing is cached here;
+   * any scoping must come from the provider or the caller.
+   */
+  @Override
+  public MerchantSection get() {
+    return provideMerchantSection(module, offersByBrandFlagProvider.get());
+  }
+
+  public static ShoppingHubModule_ProvideMerchantSectionFactory create(ShoppingHubModule module,
+      Provider2<OffersByBrandFlag> offersByBrandFlagProvider) {
+    return new ShoppingHubModule_ProvideMerchantSectionFactory(module, offersByBrandFlagProvider);
+  }
+
+  /**
+   * Static entry point so callers holding a flag can build the section without a factory instance;
+   * a null from the module is rejected, not passed on.
+   */
+  public static MerchantSection provideMerchantSection(ShoppingHubModule instance,
+      OffersByBrandFlag offersByBrandFlag) {
+    return Preconditions.checkNotNull(instance.provideMerchantSection(offersByBrandFlag));
+  }
+}

@@ -1,0 +1,9 @@
+package com.fenletra.netbank.dagger.annotations
+
+/**
+ * Qualifier for the coroutine scope that lives as long as the application, as used by the address
+ * lookup cache.
+ */
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ApplicationCoroutineScope

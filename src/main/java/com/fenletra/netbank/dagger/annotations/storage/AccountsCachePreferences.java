@@ -1,0 +1,13 @@
+package com.fenletra.netbank.dagger.annotations.storage;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this qualifier visible by reflection, so bindings marked with it stay
+ * distinct from other preference bindings.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME) public @interface AccountsCachePreferences {
+}

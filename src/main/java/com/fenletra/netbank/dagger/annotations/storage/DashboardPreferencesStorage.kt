@@ -1,0 +1,9 @@
+package com.fenletra.netbank.dagger.annotations.storage
+
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Qualifier for dashboard preferences storage; unlike its siblings it is not marked as documented.
+ */
+@Retention(RUNTIME)
+annotation class DashboardPreferencesStorage

@@ -1,0 +1,6 @@
+package com.fenletra.netbank.data.addresslookup;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.netbank.data.base;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.netbank.data.chat;
+
+public final class R {
+
+    private R() {
+    }
+}

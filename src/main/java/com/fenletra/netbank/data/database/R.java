@@ -1,0 +1,7 @@
+package com.fenletra.netbank.data.database;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.netbank.data.essentialsuper;
+
+public final class R {
+
+    private R() {
+    }
+}

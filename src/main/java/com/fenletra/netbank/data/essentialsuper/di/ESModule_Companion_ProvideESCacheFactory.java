@@ -1,0 +1,30 @@
+package com.fenletra.netbank.data.essentialsuper.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.netbank.data.essentialsuper.cache.ESCache;
+
+/**
+ * This factory keeps no state, so one shared instance serves every caller.
+ */
+public final class ESModule_Companion_ProvideESCacheFactory implements d_2<ESCache> {
+  @Override
+  public ESCache get() {
+    return provideESCache();
+  }
+
+  public static ESModule_Companion_ProvideESCacheFactory create() {
+    // The holder class defers creating the instance until create() is first called.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ESCache provideESCache() {
+    // The module's return value is passed through g_2.f before it is handed out.
+    return g_2.f(ESModule.Companion.provideESCache());
+  }
+
+  private static final class InstanceHolder {
+    static final ESModule_Companion_ProvideESCacheFactory INSTANCE = new ESModule_Companion_ProvideESCacheFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package com.fenletra.netbank.data.essentialsuper.dto
+
+/**
+ * The list is nullable as well as possibly empty, so both cases need handling before iterating.
+ */
+data class Insurance(
+    val text: String?,
+    val insuranceList: List<InsuranceItem>?,
+)

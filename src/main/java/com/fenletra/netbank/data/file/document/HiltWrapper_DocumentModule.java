@@ -1,0 +1,5 @@
+package com.fenletra.netbank.data.file.document;
+
+public final class HiltWrapper_DocumentModule {
+
+}

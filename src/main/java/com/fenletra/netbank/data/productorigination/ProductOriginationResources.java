@@ -1,0 +1,11 @@
+package com.fenletra.netbank.data.productorigination;
+
+/**
+ * Holds no state and cannot be instantiated.
+ */
+public final class ProductOriginationResources {
+
+    private ProductOriginationResources() {
+    }
+
+}

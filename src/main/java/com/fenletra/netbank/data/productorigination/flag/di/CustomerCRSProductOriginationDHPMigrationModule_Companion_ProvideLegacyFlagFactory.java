@@ -1,0 +1,48 @@
+package com.fenletra.netbank.data.productorigination.flag.di;
+
+import inject.BindingFactory;
+import inject.BindingProvider;
+import inject.ProvisionChecks;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Produces the Flag<Boolean> for the CRS migration from a switch key and a LegacyFlagFactory.
+ */
+public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory implements BindingFactory<Flag<Boolean>> {
+  private final BindingProvider<BooleanSwitchKey> switchKeyProvider;
+
+  private final BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory(
+      BindingProvider<BooleanSwitchKey> switchKeyProvider,
+      BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  public static CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory create(
+      BindingProvider<BooleanSwitchKey> switchKeyProvider,
+      BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  /**
+   * Both inputs are passed straight to the companion method; null output is refused by
+   * requireProvided.
+   */
+  public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
+      LegacyFlagFactory legacyFlagFactory) {
+    return ProvisionChecks.requireProvided(CustomerCRSProductOriginationDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+  }
+
+  /**
+   * Each call resolves both providers again.
+   */
+  @Override
+  public Flag<Boolean> get() {
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+}

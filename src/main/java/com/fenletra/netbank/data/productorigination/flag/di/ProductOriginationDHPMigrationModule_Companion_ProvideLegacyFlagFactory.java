@@ -1,0 +1,48 @@
+package com.fenletra.netbank.data.productorigination.flag.di;
+
+import inject.BindingFactory;
+import inject.BindingProvider;
+import inject.ProvisionChecks;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Same as the CRS legacy-flag factory, but it delegates to the product origination module's
+ * companion object.
+ */
+public final class ProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory implements BindingFactory<Flag<Boolean>> {
+  private final BindingProvider<BooleanSwitchKey> switchKeyProvider;
+
+  private final BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public ProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory(
+      BindingProvider<BooleanSwitchKey> switchKeyProvider,
+      BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  public static ProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory create(
+      BindingProvider<BooleanSwitchKey> switchKeyProvider,
+      BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new ProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  /**
+   * The companion result must not be null, or requireProvided throws.
+   */
+  public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
+      LegacyFlagFactory legacyFlagFactory) {
+    return ProvisionChecks.requireProvided(ProductOriginationDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+  }
+
+  /**
+   * Nothing is cached; each call builds from newly resolved providers.
+   */
+  @Override
+  public Flag<Boolean> get() {
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenletra.netbank.data.productorigination.flag.di;
+
+import inject.BindingFactory;
+import inject.ProvisionChecks;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+
+/**
+ * Has no inputs, so a single shared instance is returned by create().
+ */
+public final class ProductOriginationDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements BindingFactory<BooleanSwitchKey> {
+  @Override
+  public BooleanSwitchKey get() {
+    return provideSwitchKey();
+  }
+
+  public static ProductOriginationDHPMigrationModule_Companion_ProvideSwitchKeyFactory create() {
+    // Holder class defers creation until first use, and class initialisation keeps it thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BooleanSwitchKey provideSwitchKey() {
+    return ProvisionChecks.requireProvided(ProductOriginationDHPMigrationModule.Companion.provideSwitchKey());
+  }
+
+  private static final class InstanceHolder {
+    static final ProductOriginationDHPMigrationModule_Companion_ProvideSwitchKeyFactory INSTANCE = new ProductOriginationDHPMigrationModule_Companion_ProvideSwitchKeyFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.fenletra.netbank.data.services.payments.dto;
+
+import Na.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Alias suggestion data. It is Serializable, so its lists must hold serialisable values.
+ */
+public class PayIdRegistrationDetails implements Serializable {
+
+    @c_2("aliasId")
+    public final String aliasId;
+
+    @c_2("formattedAliasId")
+    public final String formattedAliasId;
+
+    /**
+     * The account id is a primitive, so a missing key reads as zero.
+     */
+    @c_2("accountId")
+    public final int accountId;
+
+    @c_2("aliasNames")
+    public final List<String> aliasNames;
+
+    /**
+     * Boxed Integers, so entries can be null.
+     */
+    @c_2("eligibleAccountIds")
+    public final List<Integer> eligibleAccountIds;
+
+    public PayIdRegistrationDetails(final String aliasId, final String formattedAliasId, final int accountId, final List<String> aliasNames, final List<Integer> eligibleAccountIds) {
+        this.aliasId = aliasId;
+        this.formattedAliasId = formattedAliasId;
+        this.accountId = accountId;
+        this.aliasNames = aliasNames;
+        this.eligibleAccountIds = eligibleAccountIds;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.fenletra.netbank.data.services.payments.dto;
+
+import Na.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Wraps the registration details under the JSON key aliasSuggestion; the value may be null when
+ * the key is missing.
+ */
+public class PayIdRegistrationDetailsResponse implements Serializable {
+
+    @c_2("aliasSuggestion")
+    public final PayIdRegistrationDetails payIdRegistrationDetails;
+
+    public PayIdRegistrationDetailsResponse(final PayIdRegistrationDetails payIdRegistrationDetails) {
+        this.payIdRegistrationDetails = payIdRegistrationDetails;
+    }
+
+}

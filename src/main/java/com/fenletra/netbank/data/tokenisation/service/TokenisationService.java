@@ -1,0 +1,86 @@
+package com.fenletra.netbank.data.tokenisation.service;
+
+import http.Body2;
+import http.GET;
+import http.POST;
+import http.Path2;
+import http.Query;
+
+import rx.ClassFilterListener;
+import rx.Observable;
+import rx.Single;
+
+import com.fenletra.netbank.feature.tokenisation.dto.ChangeCvmRequest;
+import com.fenletra.netbank.feature.tokenisation.dto.ChangeCvmResponse;
+import com.fenletra.netbank.feature.tokenisation.dto.DeleteCardRequest;
+import com.fenletra.netbank.feature.tokenisation.dto.ProvisionCardRequest;
+import com.fenletra.netbank.feature.tokenisation.dto.ProvisionCardResponse;
+import com.fenletra.netbank.feature.tokenisation.dto.ProvisionCardsRequest;
+import com.fenletra.netbank.feature.tokenisation.dto.RetryProvisionCardRequest;
+import com.fenletra.netbank.feature.tokenisation.dto.TokenisableAccountsAndCardsResponse;
+import com.fenletra.netbank.feature.tokenisation.dto.TokenisableCardResponse;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+/**
+ * Endpoints of the scheme tokenisation API, built from this interface by the ServiceFactory in the
+ * matching module provider. Each call returns the raw Response so callers can check the HTTP
+ * status and headers themselves, not only the body.
+ */
+public interface TokenisationService {
+
+    @GET("/innovate/SchemeTokenization/eligibleaccountsandcards/instanceId/{clientId}")
+    Observable<Response<TokenisableAccountsAndCardsResponse>> getTokenisableAccountsAndCards(
+        @Path2("clientId") String clientId);
+
+    /**
+     * The card is identified only by its hashed number in the path; the flow query value is passed
+     * through as given.
+     */
+    @GET("/innovate/SchemeTokenization/eligibleaccountsandcards/instanceId/{clientId}/card/{hashedCardNumber}")
+    Observable<Response<TokenisableCardResponse>> canProvisionCard(@Path2("clientId") String clientId,
+                                                                   @Path2("hashedCardNumber") String hashedCard,
+                                                                   @Query("flow") String flow);
+
+    @POST("/innovate/SchemeTokenization/provisioncard")
+    Observable<Response<Void>> provisionCard(@Body2 ProvisionCardRequest request);
+
+    /**
+     * Unlike the other calls this returns a ClassFilterListener rather than an Rx type, so callers
+     * cannot subscribe to it the same way.
+     */
+    @POST("/innovate/SchemeTokenization/provisioncards")
+    ClassFilterListener provisionCards(@Body2 ProvisionCardsRequest request);
+
+    @GET("/innovate/SchemeTokenization/instances/{instanceId}/wallet")
+    Observable<Response<Void>> getWallet(@Path2("instanceId") String instanceId);
+
+    /**
+     * This posts to changeCvmMode, a different path from changeMastercardsVerificationMethod
+     * below, though both send the same request type.
+     */
+    @POST("/innovate/SchemeTokenization/instances/{instanceId}/changeCvmMode")
+    Observable<Response<ChangeCvmResponse>> changeCvm(@Path2("instanceId") String instanceId,
+        @Body2 ChangeCvmRequest changeCVMRequest);
+
+    @POST("/innovate/SchemeTokenization/instances/{instanceId}/changeCvm")
+    Single<Response<ChangeCvmResponse>> changeMastercardsVerificationMethod(
+        @Path2("instanceId") String instanceId,
+        @Body2 ChangeCvmRequest changeCVMRequest);
+
+    @POST("/innovate/SchemeTokenization/instances/{instanceId}/deleteTokenizedCard")
+    Observable<Response<Void>> deleteCard(
+        @Path2("instanceId") String instanceId,
+        @Body2 DeleteCardRequest deleteCardRequest);
+
+    /**
+     * Returns the decoded list directly, not a Response, so an HTTP error status surfaces as an
+     * error in the Single instead of a value.
+     */
+    @POST("/innovate/SchemeTokenization/instances/{instanceId}/retryProvision")
+    Single<List<ProvisionCardResponse>> retryProvisionCard(
+        @Path2("instanceId") String instanceId,
+        @Body2 RetryProvisionCardRequest retryProvisionCardRequest);
+}

@@ -1,0 +1,40 @@
+package com.fenletra.netbank.data.zpoonboarding.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+/**
+ * Supplies the SharedPreferences used for the onboarding cache, derived from the Application.
+ */
+public final class ZPODataModule_ProvideZpoCachePreferencesFactory implements d_2<SharedPreferences> {
+  private final ZPODataModule module;
+
+  private final h_2<Application> applicationProvider;
+
+  public ZPODataModule_ProvideZpoCachePreferencesFactory(ZPODataModule module,
+      h_2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    // The application is resolved on each call and passed to the module.
+    return provideZpoCachePreferences(module, applicationProvider.get());
+  }
+
+  public static ZPODataModule_ProvideZpoCachePreferencesFactory create(ZPODataModule module,
+      h_2<Application> applicationProvider) {
+    return new ZPODataModule_ProvideZpoCachePreferencesFactory(module, applicationProvider);
+  }
+
+  public static SharedPreferences provideZpoCachePreferences(ZPODataModule instance,
+      Application application) {
+    // The module's result is passed through g_2.f before it is returned.
+    return g_2.f(instance.provideZpoCachePreferences(application));
+  }
+}

@@ -1,0 +1,141 @@
+package com.fenletra.netbank.databinding;
+
+import E2.a_2;
+import E2.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.fenletra.netbank.NetbankResourceIds;
+
+/**
+ * View binding for the home loan breakdown screen; four of its fields are ViewStubs held before
+ * inflation.
+ */
+public final class ActivityHomeLoanBreakdownBinding implements a_2 {
+  @NonNull
+  private final ScrollView rootView;
+
+  /**
+   * A ViewStub removes itself from the hierarchy when inflated, so these references no longer sit
+   * in the tree after that.
+   */
+  @NonNull
+  public final ViewStub homeLoanBreakdownBalanceFooter;
+
+  @NonNull
+  public final AppCompatImageView homeLoanBreakdownClose;
+
+  @NonNull
+  public final ViewStub homeLoanBreakdownError;
+
+  @NonNull
+  public final LinearLayout homeLoanBreakdownParent;
+
+  @NonNull
+  public final ViewStub homeLoanBreakdownReservedBalance;
+
+  @NonNull
+  public final ViewStub homeLoanBreakdownZeroReservedBalance;
+
+  private ActivityHomeLoanBreakdownBinding(@NonNull ScrollView rootView,
+      @NonNull ViewStub homeLoanBreakdownBalanceFooter,
+      @NonNull AppCompatImageView homeLoanBreakdownClose, @NonNull ViewStub homeLoanBreakdownError,
+      @NonNull LinearLayout homeLoanBreakdownParent,
+      @NonNull ViewStub homeLoanBreakdownReservedBalance,
+      @NonNull ViewStub homeLoanBreakdownZeroReservedBalance) {
+    this.rootView = rootView;
+    this.homeLoanBreakdownBalanceFooter = homeLoanBreakdownBalanceFooter;
+    this.homeLoanBreakdownClose = homeLoanBreakdownClose;
+    this.homeLoanBreakdownError = homeLoanBreakdownError;
+    this.homeLoanBreakdownParent = homeLoanBreakdownParent;
+    this.homeLoanBreakdownReservedBalance = homeLoanBreakdownReservedBalance;
+    this.homeLoanBreakdownZeroReservedBalance = homeLoanBreakdownZeroReservedBalance;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHomeLoanBreakdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHomeLoanBreakdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false and attaches below only when asked, so bind always gets the
+    // layout's own root.
+    View root = inflater.inflate(NetbankResourceIds.layout.activity_home_loan_breakdown, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHomeLoanBreakdownBinding bind(@NonNull View rootView) {
+    int id;
+    // Stubs are found by their own ids, which only resolve while each stub has not yet been
+    // inflated.
+    missingId: {
+      // If this binding is rebuilt after a stub was inflated, that lookup returns null and bind
+      // throws for the stub's id.
+      id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownBalanceFooter;
+      ViewStub homeLoanBreakdownBalanceFooter = (ViewStub) b_2.a(rootView, id);
+      if (homeLoanBreakdownBalanceFooter == null) {
+        break missingId;
+      }
+
+      id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownClose;
+      AppCompatImageView homeLoanBreakdownClose = (AppCompatImageView) b_2.a(rootView, id);
+      if (homeLoanBreakdownClose == null) {
+        break missingId;
+      }
+
+      id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownError;
+      ViewStub homeLoanBreakdownError = (ViewStub) b_2.a(rootView, id);
+      if (homeLoanBreakdownError == null) {
+        break missingId;
+      }
+
+      id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownParent;
+      LinearLayout homeLoanBreakdownParent = (LinearLayout) b_2.a(rootView, id);
+      if (homeLoanBreakdownParent == null) {
+        break missingId;
+      }
+
+      id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownReservedBalance;
+      ViewStub homeLoanBreakdownReservedBalance = (ViewStub) b_2.a(rootView, id);
+      if (homeLoanBreakdownReservedBalance == null) {
+        break missingId;
+      }
+
+      id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownZeroReservedBalance;
+      ViewStub homeLoanBreakdownZeroReservedBalance = (ViewStub) b_2.a(rootView, id);
+      if (homeLoanBreakdownZeroReservedBalance == null) {
+        break missingId;
+      }
+
+      // The root must be a ScrollView, or the cast throws ClassCastException.
+      return new ActivityHomeLoanBreakdownBinding((ScrollView) rootView,
+          homeLoanBreakdownBalanceFooter, homeLoanBreakdownClose, homeLoanBreakdownError,
+          homeLoanBreakdownParent, homeLoanBreakdownReservedBalance,
+          homeLoanBreakdownZeroReservedBalance);
+    }
+    // Reports the first missing id in lookup order, not every missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

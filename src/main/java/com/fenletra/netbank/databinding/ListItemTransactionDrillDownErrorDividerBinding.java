@@ -1,0 +1,70 @@
+package com.fenletra.netbank.databinding;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.fenletra.netbank.ResourceIds;
+
+/**
+ * Same shape as the plain divider binding: one required child with the same drilldownLayoutDivider
+ * ID, in its own layout.
+ */
+public final class ListItemTransactionDrillDownErrorDividerBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final View drilldownLayoutDivider;
+
+  public static ListItemTransactionDrillDownErrorDividerBinding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListItemTransactionDrillDownErrorDividerBinding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the parent only supplies layout params; attaching is done separately
+    // below.
+    View root = inflater.inflate(ResourceIds.layout.list_item_transaction_drill_down_error_divider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  private ListItemTransactionDrillDownErrorDividerBinding(LinearLayout rootView,
+      View drilldownLayoutDivider) {
+    this.rootView = rootView;
+    this.drilldownLayoutDivider = drilldownLayoutDivider;
+  }
+
+  /**
+   * Throws naming the missing ID if the divider is absent; a root that is not a LinearLayout fails
+   * the cast after the lookup.
+   */
+  public static ListItemTransactionDrillDownErrorDividerBinding bind(View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = ResourceIds.ViewIdResources.drilldown_layout_divider;
+      View drilldownLayoutDivider = ViewBindings.findChildViewById(rootView, id);
+      if (drilldownLayoutDivider == null) {
+        break missingId;
+      }
+
+      return new ListItemTransactionDrillDownErrorDividerBinding((LinearLayout) rootView,
+          drilldownLayoutDivider);
+    }
+    // Reached only through the break, with id still set to the divider lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

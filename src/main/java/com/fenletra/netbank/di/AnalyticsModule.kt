@@ -1,0 +1,17 @@
+package com.fenletra.netbank.di
+
+import com.fenletra.netbank.utils.OmnitureAnalyticsUtils
+import com.fenletra.netbank.utils.UiOmnitureAnalyticsUtils
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class AnalyticsModule {
+
+    /**
+     * Binding the concrete analytics utility to the UI interface lets consumers depend only on
+     * UiOmnitureAnalyticsUtils.
+     */
+    @Binds
+    abstract fun providesUiOmnitureAnalytics(utils: OmnitureAnalyticsUtils): UiOmnitureAnalyticsUtils
+}

@@ -1,0 +1,7 @@
+package com.fenletra.netbank.domain;
+
+/**
+ * Has no members.
+ */
+public final class DomainPlaceholder {
+}

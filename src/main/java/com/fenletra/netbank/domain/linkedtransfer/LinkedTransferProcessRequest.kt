@@ -1,0 +1,16 @@
+package com.fenletra.netbank.domain.linkedtransfer
+
+import com.fenletra.netbank.domain.Account
+import com.fenletra.netbank.feature.payments.model.Schedule
+
+/**
+ * The linked transfers model for the process call.
+ */
+data class LinkedTransferProcessRequest(
+    @JvmField val fromAccount: Account,
+    @JvmField val toAccount: Account,
+    @JvmField val amount: String,
+    @JvmField val description: String,
+    @JvmField val schedule: Schedule,
+    @JvmField val signature: String? = null,
+)

@@ -1,0 +1,8 @@
+package com.fenletra.netbank.events;
+
+import com.fenletra.netbank.events.factory.Event;
+
+/**
+ * Carries no data. Only its type signals the event.
+ */
+public class CloseAppEvent extends Event { }

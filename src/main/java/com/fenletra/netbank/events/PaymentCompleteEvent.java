@@ -1,0 +1,8 @@
+package com.fenletra.netbank.events;
+
+/**
+ * Event indicating that the payment process is complete.
+ */
+
+public class PaymentCompleteEvent {
+}

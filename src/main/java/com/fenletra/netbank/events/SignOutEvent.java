@@ -1,0 +1,8 @@
+package com.fenletra.netbank.events;
+
+/**
+ * Requests a sign out.
+ */
+
+public class SignOutEvent {
+}

@@ -1,0 +1,7 @@
+package com.fenletra.netbank.fcm;
+
+public final class R {
+
+  private R() {
+  }
+}

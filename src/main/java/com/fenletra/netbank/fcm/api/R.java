@@ -1,0 +1,8 @@
+package com.fenletra.netbank.fcm.api;
+
+public final class R {
+
+  private R() {
+  }
+
+}

@@ -1,0 +1,61 @@
+package com.fenletra.netbank.fcm.notificationadapter;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
+import com.fenletra.netbank.fcm.ShowNotificationHelper;
+import com.fenletra.netbank.utils.UiOmnitureAnalyticsUtils;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Builds OverdrawNotificationAdapter from four providers, asking each one for a value on every
+ * get() call.
+ */
+public final class OverdrawNotificationAdapter_Factory implements Factory<OverdrawNotificationAdapter> {
+  private final Provider2<ShowNotificationHelper> showNotificationHelperProvider;
+
+  private final Provider2<FcmPayloadMapper> mapperProvider;
+
+  private final Provider2<DataStorage> fcmPreferenceProvider;
+
+  private final Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider;
+
+  public OverdrawNotificationAdapter_Factory(
+      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider2<FcmPayloadMapper> mapperProvider,
+      Provider2<DataStorage> fcmPreferenceProvider,
+      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+    this.showNotificationHelperProvider = showNotificationHelperProvider;
+    this.mapperProvider = mapperProvider;
+    this.fcmPreferenceProvider = fcmPreferenceProvider;
+    this.uiOmnitureAnalyticsUtilsProvider = uiOmnitureAnalyticsUtilsProvider;
+  }
+
+  @Override
+  public OverdrawNotificationAdapter get() {
+    // Order must stay helper, mapper, storage, analytics to match the adapter constructor.
+    return newInstance(
+        showNotificationHelperProvider.get(),
+        mapperProvider.get(),
+        fcmPreferenceProvider.get(),
+        uiOmnitureAnalyticsUtilsProvider.get());
+  }
+
+  public static OverdrawNotificationAdapter_Factory create(
+      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider2<FcmPayloadMapper> mapperProvider,
+      Provider2<DataStorage> fcmPreferenceProvider,
+      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+    return new OverdrawNotificationAdapter_Factory(showNotificationHelperProvider, mapperProvider, fcmPreferenceProvider, uiOmnitureAnalyticsUtilsProvider);
+  }
+
+  /**
+   * Builds the adapter directly from resolved values, without going through providers.
+   */
+  public static OverdrawNotificationAdapter newInstance(ShowNotificationHelper showNotificationHelper,
+      FcmPayloadMapper mapper, DataStorage fcmPreference,
+      UiOmnitureAnalyticsUtils uiOmnitureAnalyticsUtils) {
+    return new OverdrawNotificationAdapter(showNotificationHelper, mapper, fcmPreference, uiOmnitureAnalyticsUtils);
+  }
+}

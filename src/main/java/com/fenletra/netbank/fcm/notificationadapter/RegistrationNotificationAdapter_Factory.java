@@ -1,0 +1,54 @@
+package com.fenletra.netbank.fcm.notificationadapter;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
+import com.fenletra.netbank.fcm.ShowNotificationHelper;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Builds RegistrationNotificationAdapter from three providers, asking each one for a value on
+ * every get() call.
+ */
+public final class RegistrationNotificationAdapter_Factory implements Factory<RegistrationNotificationAdapter> {
+  private final Provider2<ShowNotificationHelper> showNotificationHelperProvider;
+
+  private final Provider2<FcmPayloadMapper> mapperProvider;
+
+  private final Provider2<DataStorage> fcmPreferenceProvider;
+
+  public RegistrationNotificationAdapter_Factory(
+      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider2<FcmPayloadMapper> mapperProvider,
+      Provider2<DataStorage> fcmPreferenceProvider) {
+    this.showNotificationHelperProvider = showNotificationHelperProvider;
+    this.mapperProvider = mapperProvider;
+    this.fcmPreferenceProvider = fcmPreferenceProvider;
+  }
+
+  @Override
+  public RegistrationNotificationAdapter get() {
+    // Order is helper, mapper, storage, matching the adapter constructor.
+    return newInstance(
+        showNotificationHelperProvider.get(),
+        mapperProvider.get(),
+        fcmPreferenceProvider.get());
+  }
+
+  public static RegistrationNotificationAdapter_Factory create(
+      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider2<FcmPayloadMapper> mapperProvider,
+      Provider2<DataStorage> fcmPreferenceProvider) {
+    return new RegistrationNotificationAdapter_Factory(showNotificationHelperProvider, mapperProvider, fcmPreferenceProvider);
+  }
+
+  /**
+   * Builds the adapter directly from resolved values, without going through providers.
+   */
+  public static RegistrationNotificationAdapter newInstance(
+      ShowNotificationHelper showNotificationHelper, FcmPayloadMapper mapper,
+      DataStorage fcmPreference) {
+    return new RegistrationNotificationAdapter(showNotificationHelper, mapper, fcmPreference);
+  }
+}

@@ -1,0 +1,62 @@
+package com.fenletra.netbank.fcm.notificationadapter;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
+import com.fenletra.netbank.fcm.ShowNotificationHelper;
+import com.fenletra.netbank.utils.UiOmnitureAnalyticsUtils;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Builds SAPNotificationAdapter from four providers, asking each one for a value on every get()
+ * call.
+ */
+public final class SAPNotificationAdapter_Factory implements Factory<SAPNotificationAdapter> {
+  private final Provider2<ShowNotificationHelper> showNotificationHelperProvider;
+
+  private final Provider2<DataStorage> fcmPreferenceProvider;
+
+  private final Provider2<FcmPayloadMapper> mapperProvider;
+
+  private final Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider;
+
+  public SAPNotificationAdapter_Factory(
+      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider2<DataStorage> fcmPreferenceProvider,
+      Provider2<FcmPayloadMapper> mapperProvider,
+      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+    this.showNotificationHelperProvider = showNotificationHelperProvider;
+    this.fcmPreferenceProvider = fcmPreferenceProvider;
+    this.mapperProvider = mapperProvider;
+    this.uiOmnitureAnalyticsUtilsProvider = uiOmnitureAnalyticsUtilsProvider;
+  }
+
+  @Override
+  public SAPNotificationAdapter get() {
+    // Order is helper, storage, mapper, analytics; this differs from the Overdraw factory, so
+    // arguments should not be copied across.
+    return newInstance(
+        showNotificationHelperProvider.get(),
+        fcmPreferenceProvider.get(),
+        mapperProvider.get(),
+        uiOmnitureAnalyticsUtilsProvider.get());
+  }
+
+  public static SAPNotificationAdapter_Factory create(
+      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider2<DataStorage> fcmPreferenceProvider,
+      Provider2<FcmPayloadMapper> mapperProvider,
+      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+    return new SAPNotificationAdapter_Factory(showNotificationHelperProvider, fcmPreferenceProvider, mapperProvider, uiOmnitureAnalyticsUtilsProvider);
+  }
+
+  /**
+   * Builds the adapter directly from resolved values, without going through providers.
+   */
+  public static SAPNotificationAdapter newInstance(
+      ShowNotificationHelper showNotificationHelper, DataStorage fcmPreference,
+      FcmPayloadMapper mapper, UiOmnitureAnalyticsUtils uiOmnitureAnalyticsUtils) {
+    return new SAPNotificationAdapter(showNotificationHelper, fcmPreference, mapper, uiOmnitureAnalyticsUtils);
+  }
+}

@@ -1,0 +1,54 @@
+package com.fenletra.netbank.fcm.notificationadapter;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
+import com.fenletra.netbank.fcm.ShowNotificationHelper;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Builds SuperGuaranteeNotificationAdapter from three providers, asking each one for a value on
+ * every get() call.
+ */
+public final class SuperGuaranteeNotificationAdapter_Factory implements Factory<SuperGuaranteeNotificationAdapter> {
+  private final Provider2<ShowNotificationHelper> showNotificationHelperProvider;
+
+  private final Provider2<FcmPayloadMapper> mapperProvider;
+
+  private final Provider2<DataStorage> fcmPreferenceProvider;
+
+  public SuperGuaranteeNotificationAdapter_Factory(
+      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider2<FcmPayloadMapper> mapperProvider,
+      Provider2<DataStorage> fcmPreferenceProvider) {
+    this.showNotificationHelperProvider = showNotificationHelperProvider;
+    this.mapperProvider = mapperProvider;
+    this.fcmPreferenceProvider = fcmPreferenceProvider;
+  }
+
+  @Override
+  public SuperGuaranteeNotificationAdapter get() {
+    // Order is helper, mapper, storage, matching the adapter constructor.
+    return newInstance(
+        showNotificationHelperProvider.get(),
+        mapperProvider.get(),
+        fcmPreferenceProvider.get());
+  }
+
+  public static SuperGuaranteeNotificationAdapter_Factory create(
+      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider2<FcmPayloadMapper> mapperProvider,
+      Provider2<DataStorage> fcmPreferenceProvider) {
+    return new SuperGuaranteeNotificationAdapter_Factory(showNotificationHelperProvider, mapperProvider, fcmPreferenceProvider);
+  }
+
+  /**
+   * Builds the adapter directly from resolved values, without going through providers.
+   */
+  public static SuperGuaranteeNotificationAdapter newInstance(
+      ShowNotificationHelper showNotificationHelper, FcmPayloadMapper mapper,
+      DataStorage fcmPreference) {
+    return new SuperGuaranteeNotificationAdapter(showNotificationHelper, mapper, fcmPreference);
+  }
+}

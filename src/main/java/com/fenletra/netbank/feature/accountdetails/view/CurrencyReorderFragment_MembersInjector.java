@@ -1,0 +1,48 @@
+package com.fenletra.netbank.feature.accountdetails.view;
+
+import Wc.h_2;
+
+import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
+import com.fenletra.core.currency.CurrencyUtils;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns the two injected fields of CurrencyReorderFragment, taking one value from each provider
+ * on every injection.
+ */
+public final class CurrencyReorderFragment_MembersInjector implements MembersInjector<CurrencyReorderFragment> {
+  private final h_2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
+
+  private final h_2<CurrencyUtils> mCurrencyUtilsProvider;
+
+  public CurrencyReorderFragment_MembersInjector(
+      h_2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      h_2<CurrencyUtils> mCurrencyUtilsProvider) {
+    this.accountsListCacheLifeTimeProvider = accountsListCacheLifeTimeProvider;
+    this.mCurrencyUtilsProvider = mCurrencyUtilsProvider;
+  }
+
+  public static MembersInjector<CurrencyReorderFragment> create(
+      h_2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      h_2<CurrencyUtils> mCurrencyUtilsProvider) {
+    return new CurrencyReorderFragment_MembersInjector(accountsListCacheLifeTimeProvider, mCurrencyUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(CurrencyReorderFragment instance) {
+    // Both fields are filled directly, with no checks, each time injectMembers runs.
+    injectAccountsListCacheLifeTime(instance, accountsListCacheLifeTimeProvider.get());
+    injectMCurrencyUtils(instance, mCurrencyUtilsProvider.get());
+  }
+
+  public static void injectAccountsListCacheLifeTime(CurrencyReorderFragment instance,
+      AccountsListCacheLifeTime accountsListCacheLifeTime) {
+    instance.accountsListCacheLifeTime = accountsListCacheLifeTime;
+  }
+
+  public static void injectMCurrencyUtils(CurrencyReorderFragment instance,
+      CurrencyUtils mCurrencyUtils) {
+    instance.mCurrencyUtils = mCurrencyUtils;
+  }
+}

@@ -1,0 +1,45 @@
+package com.fenletra.netbank.feature.accountdetails.view;
+
+import dagger.MembersInjector;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.accountdetails.contract.DetailsSceneContract;
+
+/**
+ * Fills the two injected fields of DetailsInfoScene. Both must be set before onInflate attaches
+ * the presenter.
+ */
+public final class DetailsInfoScene_MembersInjector implements MembersInjector<DetailsInfoScene> {
+  private final h_2<Analytics> mAnalyticsProvider;
+
+  private final h_2<DetailsSceneContract.Presenter> mPresenterProvider;
+
+  public DetailsInfoScene_MembersInjector(h_2<Analytics> mAnalyticsProvider,
+      h_2<DetailsSceneContract.Presenter> mPresenterProvider) {
+    this.mAnalyticsProvider = mAnalyticsProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<DetailsInfoScene> create(h_2<Analytics> mAnalyticsProvider,
+      h_2<DetailsSceneContract.Presenter> mPresenterProvider) {
+    return new DetailsInfoScene_MembersInjector(mAnalyticsProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DetailsInfoScene instance) {
+    // Analytics is set before the presenter. Each call fetches from both providers again.
+    injectMAnalytics(instance, mAnalyticsProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static void injectMAnalytics(DetailsInfoScene instance, Analytics mAnalytics) {
+    instance.mAnalytics = mAnalytics;
+  }
+
+  public static void injectMPresenter(DetailsInfoScene instance,
+      DetailsSceneContract.Presenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,155 @@
+package com.fenletra.netbank.feature.accountnotifications.transactionnotification.fragment;
+
+import hiltcontext.ContextUtils;
+
+import hiltcomponent.GeneratedComponentHolder;
+import hiltcomponent.Checks;
+import hiltcomponent.UnsafeCasts;
+
+import hiltviewmodel.ViewModelFactoryWrapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base class that injects TransactionNotificationRuleFragment's members when it attaches and
+ * serves a component-wrapped context.
+ */
+public abstract class Hilt_TransactionNotificationRuleFragment extends Fragment implements GeneratedComponentHolder {
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    Hilt_TransactionNotificationRuleFragment() {
+        super();
+    }
+
+    Hilt_TransactionNotificationRuleFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // A retained fragment reattached to a different activity would keep the old activity's
+        // component, so this case fails fast.
+        Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            // Built once and reused across later attaches.
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, report no context unless the get-context fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking; the volatile field makes the published manager visible to other
+        // threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Injects this fragment's members, only once.
+     */
+    protected void inject() {
+        // Both onAttach overloads can run for one attach, and the flag stops members being
+        // injected twice.
+        if (!injected) {
+            injected = true;
+            ((TransactionNotificationRuleFragment_GeneratedInjector) generatedComponent()).injectTransactionNotificationRuleFragment((TransactionNotificationRuleFragment) UnsafeCasts.cast(this));
+        }
+    }
+
+    /**
+     * Returns a clone of the inflater that uses the component context wrapper.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here resolve dependencies through the fragment's component context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    protected void onPause() {
+        // Each monitoring hook runs before the superclass lifecycle call.
+        com.appdynamics.eumagent.runtime.c_2.k(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        com.appdynamics.eumagent.runtime.c_2.n(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.appdynamics.eumagent.runtime.c_2.q(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.appdynamics.eumagent.runtime.c_2.t(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.netbank.feature.accountnotifications.transactionnotification.fragment;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Sets the analytics field on the fragment from its provider.
+ */
+public final class TransactionNotificationRuleFragment_MembersInjector implements MembersInjector<TransactionNotificationRuleFragment> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public TransactionNotificationRuleFragment_MembersInjector(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<TransactionNotificationRuleFragment> create(Provider2<Analytics> analyticsProvider) {
+    return new TransactionNotificationRuleFragment_MembersInjector(analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(TransactionNotificationRuleFragment instance) {
+    // A fresh get() on every injection; whether it returns a shared instance depends on the
+    // provider's scope.
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  public static void injectAnalytics(TransactionNotificationRuleFragment instance,
+      Analytics analytics) {
+    // Writes the field directly, so it cannot be private.
+    instance.analytics = analytics;
+  }
+}

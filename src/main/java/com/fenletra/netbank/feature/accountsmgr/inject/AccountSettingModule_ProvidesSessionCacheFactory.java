@@ -1,0 +1,34 @@
+package com.fenletra.netbank.feature.accountsmgr.inject;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.storage.SessionCache;
+
+/**
+ * Delegates to the module, which returns the shared SessionCache instance.
+ */
+public final class AccountSettingModule_ProvidesSessionCacheFactory implements d_2<SessionCache> {
+    private final AccountSettingModule module;
+
+    @Override
+    public SessionCache get() {
+        return providesSessionCache(module);
+    }
+
+    public AccountSettingModule_ProvidesSessionCacheFactory(AccountSettingModule module) {
+        this.module = module;
+    }
+
+    public static AccountSettingModule_ProvidesSessionCacheFactory create(AccountSettingModule module) {
+        return new AccountSettingModule_ProvidesSessionCacheFactory(module);
+    }
+
+    /**
+     * Called inline by the component when it builds the presenter, so no provider field is stored
+     * for it.
+     */
+    public static SessionCache providesSessionCache(AccountSettingModule instance) {
+        return g_2.f(instance.providesSessionCache());
+    }
+}

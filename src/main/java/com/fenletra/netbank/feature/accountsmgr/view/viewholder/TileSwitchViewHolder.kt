@@ -1,0 +1,63 @@
+package com.fenletra.netbank.feature.accountsmgr.view.viewholder
+
+import android.content.res.Resources
+import androidx.recyclerview.widget.RecyclerView
+import com.fenletra.honeycomb.tile.TileSwitch
+import com.fenletra.netbank.extensions.getString
+import com.fenletra.netbank.feature.accountsmgr.model.ActionInfo
+import com.fenletra.netbank.feature.accountsmgr.view.ActionsAdapter
+
+class TileSwitchViewHolder(private val view: TileSwitch) :
+    ActionsAdapter.ViewHolder(view) {
+
+    init {
+        setLayoutParams()
+    }
+
+    private fun setLayoutParams() {
+        view.layoutParams = RecyclerView.LayoutParams(
+            RecyclerView.LayoutParams.MATCH_PARENT,
+            RecyclerView.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    fun bind(info: ActionInfo) {
+        view.apply {
+            val label =
+                if (info.titleRes != Resources.ID_NULL) {
+                    getString(info.titleRes)
+                } else {
+                    info.title ?: ""
+                }
+            val labelContentDescription =
+                if (info.titleContentDescriptionRes != Resources.ID_NULL) {
+                    getString(info.titleContentDescriptionRes)
+                } else {
+                    info.titleContentDescriptionString
+                }
+            setLabel(label)
+            setLabelContentDescription(labelContentDescription)
+            setLoading(info.isLoading)
+            // This runs before the new listener is set, while a listener from an earlier bind of
+            // this recycled view may still be attached.
+            setChecked(info.checked)
+            if (info.disableInteraction) {
+                setOnCheckedChangeListener(null)
+            } else {
+                // With no runnable, the listener from an earlier bind is left as it is.
+                info.runnable?.let { listener ->
+                    setOnCheckedChangeListener { _, isChecked ->
+                        if (isChecked != info.checked) {
+                            listener.run()
+                            // Stores the new state so the next bind shows what the user chose.
+                            info.checked = isChecked
+                            // Detaches after the first change, so further toggles do nothing until
+                            // the row is bound again.
+                            setOnCheckedChangeListener(null)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

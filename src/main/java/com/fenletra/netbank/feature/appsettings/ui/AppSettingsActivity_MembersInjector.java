@@ -1,0 +1,48 @@
+package com.fenletra.netbank.feature.appsettings.ui;
+
+import membersinjection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.business.switchblade.SwitchbladeManager;
+
+/**
+ * Writes the activity's fields directly, so appSettingsPresenter and switchbladeManager must stay
+ * non-private and in this package.
+ */
+public final class AppSettingsActivity_MembersInjector implements MembersInjector<AppSettingsActivity> {
+  private final Provider2<AppSettingsPresenter> appSettingsPresenterProvider;
+
+  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+
+  public AppSettingsActivity_MembersInjector(
+      Provider2<AppSettingsPresenter> appSettingsPresenterProvider,
+      Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+    this.appSettingsPresenterProvider = appSettingsPresenterProvider;
+    this.switchbladeManagerProvider = switchbladeManagerProvider;
+  }
+
+  public static MembersInjector<AppSettingsActivity> create(
+      Provider2<AppSettingsPresenter> appSettingsPresenterProvider,
+      Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+    return new AppSettingsActivity_MembersInjector(appSettingsPresenterProvider, switchbladeManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AppSettingsActivity instance) {
+    // The presenter is set before the switchblade manager, and each call pulls a value from its
+    // provider anew.
+    injectAppSettingsPresenter(instance, appSettingsPresenterProvider.get());
+    injectSwitchbladeManager(instance, switchbladeManagerProvider.get());
+  }
+
+  public static void injectAppSettingsPresenter(AppSettingsActivity instance,
+      AppSettingsPresenter appSettingsPresenter) {
+    instance.appSettingsPresenter = appSettingsPresenter;
+  }
+
+  public static void injectSwitchbladeManager(AppSettingsActivity instance,
+      SwitchbladeManager switchbladeManager) {
+    instance.switchbladeManager = switchbladeManager;
+  }
+}

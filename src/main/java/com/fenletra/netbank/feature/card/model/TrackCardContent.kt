@@ -1,0 +1,16 @@
+package com.fenletra.netbank.feature.card.model
+
+import Na.JsonFieldName
+
+import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
+
+/**
+ * @param errors any errors in the response
+ * @param contentDocument The definition of the content section to display
+ */
+data class TrackCardContent(
+    @JsonFieldName("Errors")
+    val errors: List<CQ5Error>? = null,
+    @JsonFieldName("ContentDocument")
+    val contentDocument: ContentDocument? = null
+)

@@ -1,0 +1,6 @@
+package com.fenletra.netbank.feature.cardlesscash.inject;
+
+/**
+ * Holds no members and cannot be extended.
+ */
+public final class CardlessCashInjectPlaceholder {}

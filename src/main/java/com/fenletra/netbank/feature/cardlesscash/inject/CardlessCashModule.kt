@@ -1,0 +1,21 @@
+package com.fenletra.netbank.feature.cardlesscash.inject
+
+import com.fenletra.netbank.feature.cardlesscash.CardlessCashNotificationImpl
+import com.fenletra.netbank.mynotifications.common.MyNotificationsHandler
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Module for injecting Cardless Cash Notification
+ */
+@Module
+class CardlessCashModule {
+    /**
+     * Provides the Cardless Cash Notification implementation.
+     */
+    @Provides
+    fun providesCardlessCashNotification(): MyNotificationsHandler {
+        // Without a scope annotation, every injection gets a new CardlessCashNotificationImpl.
+        return CardlessCashNotificationImpl()
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenletra.netbank.feature.cardvisual;
+
+@SuppressWarnings("checkstyle:FinalClass")
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,80 @@
+package com.fenletra.netbank.feature.cli.view;
+
+import dagger.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.cli.presenter.CreditLimitPresenter;
+import com.fenletra.netbank.feature.cli.rules.CreditLimitRule;
+
+/**
+ * Sets four fields on an already built CreditLimitChangeActivity; it creates no instance itself,
+ * so the activity must exist before injectMembers runs.
+ */
+public final class CreditLimitChangeActivity_MembersInjector implements MembersInjector<CreditLimitChangeActivity> {
+  private final Provider2<CreditLimitPresenter> creditLimitPresenterProvider;
+
+  private final Provider2<Analytics> analyticsInterfaceProvider;
+
+  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+
+  private final Provider2<CreditLimitRule> creditLimitRuleProvider;
+
+  /**
+   * The four providers are stored unresolved, so nothing is fetched until injectMembers is called.
+   */
+  public CreditLimitChangeActivity_MembersInjector(
+      Provider2<CreditLimitPresenter> creditLimitPresenterProvider,
+      Provider2<Analytics> analyticsInterfaceProvider,
+      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider2<CreditLimitRule> creditLimitRuleProvider) {  
+    this.creditLimitPresenterProvider = creditLimitPresenterProvider;
+    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+    this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
+    this.creditLimitRuleProvider = creditLimitRuleProvider;
+  }
+
+  @Override
+  public void injectMembers(CreditLimitChangeActivity instance) {
+    // Each get() is called once per injection, so whether two activities share an object depends
+    // on how each provider is bound.
+    injectCreditLimitPresenter(instance, creditLimitPresenterProvider.get());
+    injectAnalyticsInterface(instance, analyticsInterfaceProvider.get());
+    injectDeviceRegistrationHandler(instance, deviceRegistrationHandlerProvider.get());
+    injectCreditLimitRule(instance, creditLimitRuleProvider.get());
+  }
+
+  /**
+   * Static factory that only forwards to the constructor; it keeps no cache, so each call returns
+   * a new injector.
+   */
+  public static MembersInjector<CreditLimitChangeActivity> create(
+      Provider2<CreditLimitPresenter> creditLimitPresenterProvider,
+      Provider2<Analytics> analyticsInterfaceProvider,
+      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider2<CreditLimitRule> creditLimitRuleProvider) {  
+      return new CreditLimitChangeActivity_MembersInjector(creditLimitPresenterProvider, analyticsInterfaceProvider, deviceRegistrationHandlerProvider, creditLimitRuleProvider);
+  }
+
+  /**
+   * The static setters write package-visible fields directly, so those fields must stay
+   * non-private and in this package.
+   */
+  public static void injectAnalyticsInterface(CreditLimitChangeActivity instance, Analytics analyticsInterface) {
+    instance.analyticsInterface = analyticsInterface;
+  }
+
+  public static void injectCreditLimitPresenter(CreditLimitChangeActivity instance, CreditLimitPresenter creditLimitPresenter) {
+    instance.creditLimitPresenter = creditLimitPresenter;
+  }
+
+  public static void injectCreditLimitRule(CreditLimitChangeActivity instance, CreditLimitRule creditLimitRule) {
+    instance.creditLimitRule = creditLimitRule;
+  }
+
+  public static void injectDeviceRegistrationHandler(CreditLimitChangeActivity instance, DeviceRegistrationHandler deviceRegistrationHandler) {
+    instance.deviceRegistrationHandler = deviceRegistrationHandler;
+  }
+}

@@ -1,0 +1,66 @@
+package com.fenletra.netbank.feature.cli.view;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.cli.presenter.SpendLimitPresenter;
+
+/**
+ * Fills the three package-private fields of SpendLimitActivity; it is used by the component's
+ * inject call in onCreate.
+ */
+public final class SpendLimitActivity_MembersInjector implements b_2<SpendLimitActivity> {
+  private final h_2<SpendLimitPresenter> spendLimitPresenterProvider;
+
+  private final h_2<Analytics> analyticsInterfaceProvider;
+
+  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+
+  public SpendLimitActivity_MembersInjector(
+      h_2<SpendLimitPresenter> spendLimitPresenterProvider,
+      h_2<Analytics> analyticsInterfaceProvider,
+      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+    this.spendLimitPresenterProvider = spendLimitPresenterProvider;
+    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+    this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
+  }
+
+  public static b_2<SpendLimitActivity> create(
+      h_2<SpendLimitPresenter> spendLimitPresenterProvider,
+      h_2<Analytics> analyticsInterfaceProvider,
+      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+    return new SpendLimitActivity_MembersInjector(spendLimitPresenterProvider, analyticsInterfaceProvider, deviceRegistrationHandlerProvider);
+  }
+
+  /**
+   * Each provider is called once per injection, in the order presenter, analytics, then device
+   * registration handler.
+   */
+  @Override
+  public void injectMembers(SpendLimitActivity instance) {
+    injectSpendLimitPresenter(instance, spendLimitPresenterProvider.get());
+    injectAnalyticsInterface(instance, analyticsInterfaceProvider.get());
+    injectDeviceRegistrationHandler(instance, deviceRegistrationHandlerProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, which is why the field is package-private rather than private.
+   */
+  public static void injectSpendLimitPresenter(SpendLimitActivity instance,
+      SpendLimitPresenter spendLimitPresenter) {
+    instance.spendLimitPresenter = spendLimitPresenter;
+  }
+
+  public static void injectAnalyticsInterface(SpendLimitActivity instance,
+      Analytics analyticsInterface) {
+    instance.analyticsInterface = analyticsInterface;
+  }
+
+  public static void injectDeviceRegistrationHandler(SpendLimitActivity instance,
+      DeviceRegistrationHandler deviceRegistrationHandler) {
+    instance.deviceRegistrationHandler = deviceRegistrationHandler;
+  }
+}

@@ -1,0 +1,303 @@
+package com.fenletra.netbank.feature.dashboardredesign.analytics
+
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.analytics.ContextDataKey
+import com.fenletra.netbank.analytics.DashboardAnalytics
+import com.fenletra.netbank.analytics.SupportPrioritySwitch
+import com.fenletra.netbank.analytics.TrackInteractionDto
+import com.fenletra.netbank.analytics.TrackInteractionV2Dto
+import com.fenletra.netbank.analytics.TrackPageDto
+import com.fenletra.netbank.analytics.TrackPageV2Dto
+
+import java.util.Locale
+
+/**
+ * Most events use the V2 DTOs; the main page view, the plain navigation and log-off events,
+ * customise clicks and arrears pages still use the builder-based DTOs.
+ */
+internal class DashboardAnalyticsImpl(private val analytics: Analytics) : DashboardAnalytics() {
+
+    /**
+     * The dashboard page view carries function id FE040 and the customer-segment context data.
+     */
+    override fun trackUserOnDashboard(customerSegment: SupportPrioritySwitch) {
+        analytics.trackPage(
+            TrackPageDto.Builder()
+                .section("dashboard")
+                .pageName("main")
+                .productId("FE040")
+                .pageContextData(DashboardAnalytics.getCustomerSegmentationContextData(customerSegment))
+                .build()
+        )
+    }
+
+    override fun trackUserHasClickedOnNavigationItem(item: String) {
+        trackDashboardInteraction(item)
+    }
+
+    /**
+     * Unlike the V1 navigation event, this one sets "main" as the sub-section, not the page name,
+     * and sends FE040 as a function id instead of a product id.
+     */
+    override fun trackUserHasClickedOnNavigationItemV2(item: String) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                subSection = "main",
+                interaction = item,
+                functionId = "FE040",
+            ),
+        )
+    }
+
+    override fun trackProfileClicked() {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = "main",
+                interaction = "profile",
+                functionId = "FE061",
+            )
+        )
+    }
+
+    override fun trackTapAndPayInToolbarClicked() {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = "main",
+                interaction = "tap-and-pay",
+            )
+        )
+    }
+
+    override fun trackProfilesQuickSwitchClicked() {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = "main",
+                interaction = "profile-quickswitch",
+            )
+        )
+    }
+
+    override fun trackHelpClicked() {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = "main",
+                interaction = "help-header-click",
+                functionId = "FE054",
+            )
+        )
+    }
+
+    /**
+     * Detail data is attached only when a hint is shown; an empty hint sends an empty map instead
+     * of an empty detail value.
+     */
+    override fun trackUniversalSearchClicked(searchHint: String) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = "main",
+                interaction = "search-bar",
+                functionId = "FE115",
+                interactionContextData = mapOf(
+                    ContextDataKey("interactiondetailname") to "home-screen-search-suggestion",
+                    ContextDataKey("interactiondetailvalue") to searchHint,
+                ).takeIf { searchHint.isNotEmpty() } ?: emptyMap()
+            )
+        )
+    }
+
+    override fun trackUserHasDismissedCustomisationDialog() {
+        trackCustomisationDialogAction("cancel")
+    }
+
+    override fun trackUserHasDismissedTileCustomisationDialog(tileName: String) {
+        trackTileCustomisationDialogAction("cancel", tileName)
+    }
+
+    override fun trackUserHasSelectedFavouritesOnCustomisationDialog() {
+        trackCustomisationDialogAction("favourites")
+    }
+
+    override fun trackUserHasSelectedReorderOnTileCustomisationDialog(tileName: String) {
+        trackTileCustomisationDialogAction("reorder", tileName)
+    }
+
+    override fun trackUserHasSelectedRemoveOnTileCustomisationDialog(tileName: String) {
+        trackTileCustomisationDialogAction("remove", tileName)
+    }
+
+    override fun trackUserHasLoggedOff() {
+        trackDashboardInteraction("log-off")
+    }
+
+    /**
+     * This is a separate event from trackUserHasLoggedOff: V2, with "main" as the sub-section, and
+     * no product id.
+     */
+    override fun trackUserHasClickedLogoff() {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                subSection = "main",
+                interaction = "log-off",
+            )
+        )
+    }
+
+    override fun trackBottomNavClicked(section: String, interaction: String) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = section,
+                pageName = "tab-nav",
+                interaction = interaction,
+            )
+        )
+    }
+
+    /**
+     * The flag is sent as text, so true gives "badge-true".
+     */
+    override fun trackUserHasClickedEdit(badge: Boolean) {
+        analytics.trackInteraction(
+            TrackInteractionDto.Builder()
+                .section("dashboard")
+                .pageName("main")
+                .interaction("customise")
+                .pageContextData(mapOf("badge" to "badge-$badge"))
+                .build()
+        )
+    }
+
+    override fun trackUserHasLongClickedDashboard() {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = "main",
+                interaction = "dashboard-long-press",
+            )
+        )
+    }
+
+    /**
+     * The tile name is normalised, so "Home Loan" becomes the page "home-loan".
+     */
+    override fun trackUserHasLongClickedOnTile(tileName: String) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = getTileNameForAnalytics(tileName),
+                subSection = "favourites",
+                interaction = "long-press",
+            )
+        )
+    }
+
+    override fun trackInboxClicked() {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = "inbox-entrypoint",
+                subSection = "main",
+                interaction = "int-inbox-click",
+            )
+        )
+    }
+
+    /**
+     * The tier text is normalised the same way as tile names, e.g. "Gold Plus" becomes
+     * "gold-plus".
+     */
+    override fun trackYelloTierClicked(yelloTier: String) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = "yello-on-home",
+                interaction = "lozenge-click",
+                functionId = "FE079",
+                interactionContextData = mapOf(
+                    ContextDataKey("customercategory") to getTileNameForAnalytics(tileName = yelloTier),
+                )
+            )
+        )
+    }
+
+    override fun trackYelloTierLozenge(yelloTier: String) {
+        analytics.trackPageV2(
+            TrackPageV2Dto(
+                section = "dashboard",
+                pageName = "yello-on-home",
+                functionId = "FE079",
+                pageContextData = mapOf(
+                    ContextDataKey("customercategory") to getTileNameForAnalytics(tileName = yelloTier),
+                ),
+            )
+        )
+    }
+
+    override fun trackArrearForProductServiceAlreadyPaid() = trackArrearsPage("error-already-paid")
+
+    override fun trackArrearForProductServiceError() = trackArrearsPage("error")
+
+    /**
+     * Arrears pages use the broadcast-message section with a collections-options sub-section, not
+     * the dashboard section.
+     */
+    private fun trackArrearsPage(arrearsPage: String) = analytics.trackPage(
+        TrackPageDto.Builder()
+            .section("broadcast-message")
+            .subSection("collections-options")
+            .pageName(arrearsPage)
+            .build()
+    )
+
+    private fun trackDashboardInteraction(interaction: String) {
+        analytics.trackInteraction(
+            TrackInteractionDto.Builder()
+                .section("dashboard")
+                .pageName("main")
+                .productId("FE040")
+                .interaction(interaction)
+                .build()
+        )
+    }
+
+    private fun trackCustomisationDialogAction(type: String) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = "customisation-menu",
+                subSection = "main",
+                interaction = type,
+            )
+        )
+    }
+
+    private fun trackTileCustomisationDialogAction(
+        type: String,
+        tileName: String,
+    ) {
+        // The page is the normalised tile name plus "-menu", e.g. "Home Loan" gives
+        // "home-loan-menu".
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                section = "dashboard",
+                pageName = getTileNameForAnalytics(tileName) + "-menu",
+                subSection = "favourites",
+                interaction = type,
+            )
+        )
+    }
+
+    /**
+     * Only spaces are replaced, so a double space gives a double hyphen and other characters pass
+     * through. Lower-casing uses the device's default locale, so the output can vary by locale; in
+     * Turkish, for example, "I" becomes a dotless i.
+     */
+    private fun getTileNameForAnalytics(tileName: String) =
+        tileName.lowercase(Locale.getDefault()).replace(" ", "-")
+}

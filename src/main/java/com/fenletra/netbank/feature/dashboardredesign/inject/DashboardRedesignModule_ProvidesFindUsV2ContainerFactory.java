@@ -1,0 +1,68 @@
+package com.fenletra.netbank.feature.dashboardredesign.inject;
+
+import Wc.Factory;
+import Wc.Preconditions;
+import Wc.Provider2;
+
+import android.content.Context;
+
+import com.fenletra.dashboard.ui.feature.dashboard.analytics.DashboardTilesAnalytics;
+import com.fenletra.netbank.core.device.DeviceUtils;
+import com.fenletra.netbank.feature.dashboard.FindUsV2Container;
+import com.fenletra.netbank.utils.AuthTools;
+
+/**
+ * Builds the FindUsV2Container from four providers. All four are resolved in declaration order on
+ * every get(), with no caching inside the factory.
+ */
+public final class DashboardRedesignModule_ProvidesFindUsV2ContainerFactory implements Factory<FindUsV2Container> {
+  private final DashboardRedesignModule module;
+
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<AuthTools> authToolsProvider;
+
+  private final Provider2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider;
+
+  private final Provider2<DeviceUtils> deviceUtilsProvider;
+
+  /**
+   * Only stores references. No Context or other dependency is read until get() runs.
+   */
+  public DashboardRedesignModule_ProvidesFindUsV2ContainerFactory(DashboardRedesignModule module,
+      Provider2<Context> contextProvider, Provider2<AuthTools> authToolsProvider,
+      Provider2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
+      Provider2<DeviceUtils> deviceUtilsProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.authToolsProvider = authToolsProvider;
+    this.dashboardTileAnalyticsProvider = dashboardTileAnalyticsProvider;
+    this.deviceUtilsProvider = deviceUtilsProvider;
+  }
+
+  @Override
+  public FindUsV2Container get() {
+    // Argument order must match the static method's parameters: context, authTools, analytics,
+    // deviceUtils. Reordering providers of distinct types would fail to compile rather than
+    // silently swap.
+    return providesFindUsV2Container(module, contextProvider.get(), authToolsProvider.get(), dashboardTileAnalyticsProvider.get(), deviceUtilsProvider.get());
+  }
+
+  public static DashboardRedesignModule_ProvidesFindUsV2ContainerFactory create(
+      DashboardRedesignModule module, Provider2<Context> contextProvider,
+      Provider2<AuthTools> authToolsProvider,
+      Provider2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
+      Provider2<DeviceUtils> deviceUtilsProvider) {
+    return new DashboardRedesignModule_ProvidesFindUsV2ContainerFactory(module, contextProvider, authToolsProvider, dashboardTileAnalyticsProvider, deviceUtilsProvider);
+  }
+
+  /**
+   * Delegates to the module and turns a null container into a failure at injection time rather
+   * than at first use.
+   */
+  public static FindUsV2Container providesFindUsV2Container(DashboardRedesignModule instance,
+      Context context, AuthTools authTools, DashboardTilesAnalytics dashboardTileAnalytics,
+      DeviceUtils deviceUtils) {
+    return Preconditions.checkNotNull(instance.providesFindUsV2Container(context, authTools, dashboardTileAnalytics, deviceUtils));
+  }
+}

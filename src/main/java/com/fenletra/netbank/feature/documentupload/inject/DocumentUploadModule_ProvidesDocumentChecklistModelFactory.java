@@ -1,0 +1,59 @@
+package com.fenletra.netbank.feature.documentupload.inject;
+
+import RequiredModules.Factory;
+import RequiredModules.Preconditions;
+import RequiredModules.Provider2;
+
+import com.fenletra.dpservice.DpRetrofitResultHandler;
+import com.fenletra.helix.services.content.ContentService;
+import com.fenletra.netbank.business.documentupload.DocumentChecklistModel;
+import com.fenletra.repository.documentupload.DocumentUploadRepository;
+
+/**
+ * Factory for DocumentChecklistModel. get() asks all three providers again on each call, in the
+ * order the module method takes them: repository, result handler, content service.
+ */
+public final class DocumentUploadModule_ProvidesDocumentChecklistModelFactory implements Factory<DocumentChecklistModel> {
+  private final DocumentUploadModule module;
+
+  private final Provider2<DocumentUploadRepository> documentUploadRepositoryProvider;
+
+  private final Provider2<DpRetrofitResultHandler> resultHandlerProvider;
+
+  private final Provider2<ContentService> contentServiceProvider;
+
+  /**
+   * Providers are stored unread; nothing is resolved until get().
+   */
+  public DocumentUploadModule_ProvidesDocumentChecklistModelFactory(DocumentUploadModule module,
+      Provider2<DocumentUploadRepository> documentUploadRepositoryProvider,
+      Provider2<DpRetrofitResultHandler> resultHandlerProvider,
+      Provider2<ContentService> contentServiceProvider) {
+    this.module = module;
+    this.documentUploadRepositoryProvider = documentUploadRepositoryProvider;
+    this.resultHandlerProvider = resultHandlerProvider;
+    this.contentServiceProvider = contentServiceProvider;
+  }
+
+  @Override
+  public DocumentChecklistModel get() {
+    return Preconditions.f(module.providesDocumentChecklistModel(documentUploadRepositoryProvider.get(), resultHandlerProvider.get(), contentServiceProvider.get()));
+  }
+
+  public static DocumentUploadModule_ProvidesDocumentChecklistModelFactory create(DocumentUploadModule module,
+      Provider2<DocumentUploadRepository> documentUploadRepositoryProvider,
+      Provider2<DpRetrofitResultHandler> resultHandlerProvider,
+      Provider2<ContentService> contentServiceProvider) {
+    return new DocumentUploadModule_ProvidesDocumentChecklistModelFactory(module, documentUploadRepositoryProvider, resultHandlerProvider, contentServiceProvider);
+  }
+
+  /**
+   * DaggerDocumentUploadComponent uses this static form, passing instances taken straight from
+   * AppComponent instead of a factory's providers.
+   */
+  public static DocumentChecklistModel providesDocumentChecklistModel(
+      DocumentUploadModule instance, DocumentUploadRepository documentUploadRepository,
+      DpRetrofitResultHandler dpRetrofitResultHandler, ContentService contentService) {
+    return Preconditions.f(instance.providesDocumentChecklistModel(documentUploadRepository, dpRetrofitResultHandler, contentService));
+  }
+}

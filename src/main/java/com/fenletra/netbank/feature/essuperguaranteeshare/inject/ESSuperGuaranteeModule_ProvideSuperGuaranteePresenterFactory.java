@@ -1,0 +1,109 @@
+package com.fenletra.netbank.feature.essuperguaranteeshare.inject;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.accounts.interfaces.business.model.AccountsModel;
+import com.fenletra.helix.services.content.ContentService;
+import com.fenletra.helix.services.customerdocuments.CustomerDocumentsService;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperContentService;
+import com.fenletra.netbank.feature.essuperguaranteeshare.presenter.ESSuperGuaranteePresenter;
+import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils;
+
+/**
+ * Factory for the module's presenter binding; get resolves each dependency provider again on every
+ * call.
+ */
+public final class ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory
+    implements d_2<ESSuperGuaranteePresenter> {
+    private final ESSuperGuaranteeModule module;
+
+    private final h_2<ContentService> contentServiceProvider;
+
+    private final h_2<EssentialSuperContentService> essentialSuperContentServiceProvider;
+
+    private final h_2<CustomerDocumentsService> customerDocumentsServiceProvider;
+
+    private final h_2<StatementSummaryUtils> statementSummaryUtilsProvider;
+
+    private final h_2<Analytics> analyticsProvider;
+
+    private final h_2<AccountsModel> accountsModelProvider;
+
+    public ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory(
+        final ESSuperGuaranteeModule module,
+        final h_2<ContentService> contentServiceProviderParam,
+        final h_2<EssentialSuperContentService> essentialSuperContentServiceProviderParam,
+        final h_2<CustomerDocumentsService> customerDocumentsServiceProviderParam,
+        final h_2<StatementSummaryUtils> statementSummaryUtilsProviderParam,
+        final h_2<Analytics> analyticsProviderParam,
+        final h_2<AccountsModel> accountsModelProviderParam){
+
+        this.module = module;
+        this.contentServiceProvider = contentServiceProviderParam;
+        this.essentialSuperContentServiceProvider = essentialSuperContentServiceProviderParam;
+        this.customerDocumentsServiceProvider = customerDocumentsServiceProviderParam;
+        this.statementSummaryUtilsProvider = statementSummaryUtilsProviderParam;
+        this.analyticsProvider = analyticsProviderParam;
+        this.accountsModelProvider = accountsModelProviderParam;
+    }
+
+    /**
+     * Produces a new presenter on each call; any scoping is applied by whoever wraps this factory.
+     */
+    @Override
+    public ESSuperGuaranteePresenter get() {
+
+        return provideSuperGuaranteePresenter(
+            module,
+            contentServiceProvider.get(),
+            essentialSuperContentServiceProvider.get(),
+            customerDocumentsServiceProvider.get(),
+            statementSummaryUtilsProvider.get(),
+            analyticsProvider.get(),
+            accountsModelProvider.get() );
+    }
+
+    /**
+     * Static entry point used directly by the component's switching provider, bypassing the
+     * instance providers.
+     */
+    public static ESSuperGuaranteePresenter provideSuperGuaranteePresenter(
+        final ESSuperGuaranteeModule instance,
+        final ContentService contentService,
+        final EssentialSuperContentService essentialSuperContentService,
+        final CustomerDocumentsService customerDocumentsService,
+        final StatementSummaryUtils statementSummaryUtils,
+        final Analytics analytics,
+        final AccountsModel accountsModel){
+
+        ESSuperGuaranteePresenter proxyResult =
+                instance.provideSuperGuaranteePresenter(
+                        contentService, essentialSuperContentService,
+                        customerDocumentsService, statementSummaryUtils,
+                        analytics, accountsModel);
+
+        // The module's result is passed through g_2.f before it is returned.
+        return g_2.f(proxyResult);
+    }
+
+    /**
+     * Stores the providers without calling them; they are resolved only when get runs.
+     */
+    public static ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory create(
+        final ESSuperGuaranteeModule module,
+        final h_2<ContentService> contentServiceProvider,
+        final h_2<EssentialSuperContentService> essentialSuperContentServiceProvider,
+        final h_2<CustomerDocumentsService> customerDocumentsServiceProvider,
+        final h_2<StatementSummaryUtils> statementSummaryUtilsProvider,
+        final h_2<Analytics> analyticsProvider,
+        final h_2<AccountsModel> accountsModelProvider){
+
+        return new ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory(
+            module, contentServiceProvider,
+                essentialSuperContentServiceProvider, customerDocumentsServiceProvider,
+                statementSummaryUtilsProvider, analyticsProvider, accountsModelProvider);
+    }
+}

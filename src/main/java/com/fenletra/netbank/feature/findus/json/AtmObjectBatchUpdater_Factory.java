@@ -1,0 +1,32 @@
+package com.fenletra.netbank.feature.findus.json;
+
+import inject.Factory;
+import inject.Provider2;
+
+import android.content.Context;
+
+/**
+ * Creates an AtmObjectBatchUpdater from the injected Context. Each get() builds a new instance
+ * rather than caching one.
+ */
+public final class AtmObjectBatchUpdater_Factory implements Factory<AtmObjectBatchUpdater> {
+  private final Provider2<Context> contextProvider;
+
+  public AtmObjectBatchUpdater_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AtmObjectBatchUpdater get() {
+    // The context is fetched from the provider on every call, not captured at construction.
+    return newInstance(contextProvider.get());
+  }
+
+  public static AtmObjectBatchUpdater_Factory create(Provider2<Context> contextProvider) {
+    return new AtmObjectBatchUpdater_Factory(contextProvider);
+  }
+
+  public static AtmObjectBatchUpdater newInstance(Context context) {
+    return new AtmObjectBatchUpdater(context);
+  }
+}

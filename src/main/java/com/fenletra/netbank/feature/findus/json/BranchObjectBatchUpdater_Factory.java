@@ -1,0 +1,36 @@
+package com.fenletra.netbank.feature.findus.json;
+
+import inject.Factory;
+import inject.Provider2;
+
+import android.content.Context;
+
+/**
+ * Builds a BranchObjectBatchUpdater per get() call, taking the Context from the provider each
+ * time, so each call yields a new instance.
+ */
+public final class BranchObjectBatchUpdater_Factory
+    implements Factory<BranchObjectBatchUpdater> {
+  private final Provider2<Context> contextProvider;
+
+  public BranchObjectBatchUpdater_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BranchObjectBatchUpdater get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static BranchObjectBatchUpdater_Factory create(
+      Provider2<Context> contextProvider) {
+    return new BranchObjectBatchUpdater_Factory(contextProvider);
+  }
+
+  /**
+   * Static entry point that skips the provider and builds the updater from the given Context.
+   */
+  public static BranchObjectBatchUpdater newInstance(Context context) {
+    return new BranchObjectBatchUpdater(context);
+  }
+}

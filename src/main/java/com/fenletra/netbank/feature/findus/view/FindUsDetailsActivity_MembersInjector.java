@@ -1,0 +1,44 @@
+package com.fenletra.netbank.feature.findus.view;
+
+import dagger.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.core.device.DeviceUtils;
+
+/**
+ * Fills analytics and deviceUtils on FindUsDetailsActivity. Both fields must stay non-private
+ * because the static setters assign them directly.
+ */
+public final class FindUsDetailsActivity_MembersInjector implements MembersInjector<FindUsDetailsActivity> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  private final Provider2<DeviceUtils> deviceUtilsProvider;
+
+  public FindUsDetailsActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
+      Provider2<DeviceUtils> deviceUtilsProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.deviceUtilsProvider = deviceUtilsProvider;
+  }
+
+  public static MembersInjector<FindUsDetailsActivity> create(
+      Provider2<Analytics> analyticsProvider, Provider2<DeviceUtils> deviceUtilsProvider) {
+    return new FindUsDetailsActivity_MembersInjector(analyticsProvider, deviceUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(FindUsDetailsActivity instance) {
+    // Both providers are read on every call, so injecting again overwrites both fields.
+    injectAnalytics(instance, analyticsProvider.get());
+    injectDeviceUtils(instance, deviceUtilsProvider.get());
+  }
+
+  public static void injectAnalytics(FindUsDetailsActivity instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectDeviceUtils(FindUsDetailsActivity instance, DeviceUtils deviceUtils) {
+    instance.deviceUtils = deviceUtils;
+  }
+}

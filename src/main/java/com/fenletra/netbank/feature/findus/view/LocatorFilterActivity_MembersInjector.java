@@ -1,0 +1,32 @@
+package com.fenletra.netbank.feature.findus.view;
+
+import dagger.MembersInjector;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.findus.presenter.LocatorFilterPresenter;
+
+public final class LocatorFilterActivity_MembersInjector implements MembersInjector<LocatorFilterActivity> {
+  private final h_2<LocatorFilterPresenter> presenterProvider;
+
+  public LocatorFilterActivity_MembersInjector(h_2<LocatorFilterPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<LocatorFilterActivity> create(
+      h_2<LocatorFilterPresenter> presenterProvider) {
+    return new LocatorFilterActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LocatorFilterActivity instance) {
+    // A fresh get() from the provider on each injection.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(LocatorFilterActivity instance,
+      LocatorFilterPresenter presenter) {
+    // Writes the package-visible field directly, so that field must stay non-private.
+    instance.presenter = presenter;
+  }
+}

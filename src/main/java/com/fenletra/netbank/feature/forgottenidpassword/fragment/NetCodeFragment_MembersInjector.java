@@ -1,0 +1,58 @@
+package com.fenletra.netbank.feature.forgottenidpassword.fragment;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.application.NetCodeDebug;
+import com.fenletra.netbank.feature.forgottenidpassword.presenter.NetCodePresenter;
+
+/**
+ * Assigns the three injected fields directly, so they must stay non-private.
+ */
+public final class NetCodeFragment_MembersInjector implements b_2<NetCodeFragment> {
+  private final h_2<Analytics> analyticsProvider;
+
+  private final h_2<NetCodeDebug> netcodeDebugProvider;
+
+  private final h_2<NetCodePresenter> netCodePresenterProvider;
+
+  public NetCodeFragment_MembersInjector(h_2<Analytics> analyticsProvider,
+      h_2<NetCodeDebug> netcodeDebugProvider,
+      h_2<NetCodePresenter> netCodePresenterProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.netcodeDebugProvider = netcodeDebugProvider;
+    this.netCodePresenterProvider = netCodePresenterProvider;
+  }
+
+  public static b_2<NetCodeFragment> create(h_2<Analytics> analyticsProvider,
+      h_2<NetCodeDebug> netcodeDebugProvider,
+      h_2<NetCodePresenter> netCodePresenterProvider) {
+    return new NetCodeFragment_MembersInjector(analyticsProvider, netcodeDebugProvider, netCodePresenterProvider);
+  }
+
+  /**
+   * Fetches each provider once per injection, in field declaration order; the presenter returned
+   * by createPresenter comes from here.
+   */
+  @Override
+  public void injectMembers(NetCodeFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectNetcodeDebug(instance, netcodeDebugProvider.get());
+    injectNetCodePresenter(instance, netCodePresenterProvider.get());
+  }
+
+  public static void injectAnalytics(NetCodeFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectNetcodeDebug(NetCodeFragment instance, NetCodeDebug netcodeDebug) {
+    instance.netcodeDebug = netcodeDebug;
+  }
+
+  public static void injectNetCodePresenter(NetCodeFragment instance,
+      NetCodePresenter netCodePresenter) {
+    instance.netCodePresenter = netCodePresenter;
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenletra.netbank.feature.homeinsurancehub.inject;
+
+/**
+ * Empty type with no members.
+ */
+public final class InsuranceHubPlaceholder {
+
+}

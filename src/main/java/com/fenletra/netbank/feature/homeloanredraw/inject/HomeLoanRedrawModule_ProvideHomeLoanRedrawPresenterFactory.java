@@ -1,0 +1,55 @@
+package com.fenletra.netbank.feature.homeloanredraw.inject;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.helix.services.content.ContentService;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.homeloanredraw.presenter.HomeLoanRedrawPresenter;
+import com.fenletra.storage.SessionCache;
+
+/**
+ * Factory for the home loan redraw presenter; each get() pulls fresh values from all three
+ * providers before calling the module.
+ */
+public final class HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory implements d_2<HomeLoanRedrawPresenter> {
+  private final HomeLoanRedrawModule module;
+
+  private final h_2<ContentService> contentServiceProvider;
+
+  private final h_2<Analytics> analyticsProvider;
+
+  private final h_2<SessionCache> sessionCacheProvider;
+
+  public HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory(
+      HomeLoanRedrawModule module, h_2<ContentService> contentServiceProvider,
+      h_2<Analytics> analyticsProvider, h_2<SessionCache> sessionCacheProvider) {
+    this.module = module;
+    this.contentServiceProvider = contentServiceProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionCacheProvider = sessionCacheProvider;
+  }
+
+  @Override
+  public HomeLoanRedrawPresenter get() {
+    // Provider order must match the parameter order of provideHomeLoanRedrawPresenter: content
+    // service, analytics, session cache.
+    return provideHomeLoanRedrawPresenter(module, contentServiceProvider.get(), analyticsProvider.get(), sessionCacheProvider.get());
+  }
+
+  public static HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory create(
+      HomeLoanRedrawModule module, h_2<ContentService> contentServiceProvider,
+      h_2<Analytics> analyticsProvider, h_2<SessionCache> sessionCacheProvider) {
+    return new HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory(module, contentServiceProvider, analyticsProvider, sessionCacheProvider);
+  }
+
+  /**
+   * Static form used directly by the component's SwitchingProvider, which bypasses the provider
+   * fields.
+   */
+  public static HomeLoanRedrawPresenter provideHomeLoanRedrawPresenter(HomeLoanRedrawModule instance,
+      ContentService contentService, Analytics analytics, SessionCache sessionCache) {
+    return g_2.f(instance.provideHomeLoanRedrawPresenter(contentService, analytics, sessionCache));
+  }
+}

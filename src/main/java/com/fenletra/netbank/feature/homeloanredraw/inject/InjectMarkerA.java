@@ -1,0 +1,7 @@
+package com.fenletra.netbank.feature.homeloanredraw.inject;
+
+/**
+ * Empty final class with no members; nothing here is used by the shown components.
+ */
+public final class InjectMarkerA {
+}

@@ -1,0 +1,47 @@
+package com.fenletra.netbank.feature.imtmobilepayments;
+
+import dagger.MembersInjector;
+
+import injection.Provider2;
+
+import com.fenletra.business.switchblade.SwitchbladeManager;
+import com.fenletra.netbank.feature.imtmobilepayments.contract.ConfirmationPresenter;
+
+/**
+ * Sets the package-private fields mPresenter and switchbladeManager directly, so they must stay
+ * non-private.
+ */
+public final class ConfirmationFragment_MembersInjector implements MembersInjector<ConfirmationFragment> {
+  private final Provider2<ConfirmationPresenter> mPresenterProvider;
+
+  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+
+  public ConfirmationFragment_MembersInjector(
+      Provider2<ConfirmationPresenter> mPresenterProvider,
+      Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.switchbladeManagerProvider = switchbladeManagerProvider;
+  }
+
+  public static MembersInjector<ConfirmationFragment> create(
+      Provider2<ConfirmationPresenter> mPresenterProvider,
+      Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+    return new ConfirmationFragment_MembersInjector(mPresenterProvider, switchbladeManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ConfirmationFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectSwitchbladeManager(instance, switchbladeManagerProvider.get());
+  }
+
+  public static void injectMPresenter(ConfirmationFragment instance,
+      ConfirmationPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectSwitchbladeManager(ConfirmationFragment instance,
+      SwitchbladeManager switchbladeManager) {
+    instance.switchbladeManager = switchbladeManager;
+  }
+}

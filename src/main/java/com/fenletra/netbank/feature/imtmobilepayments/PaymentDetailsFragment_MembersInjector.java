@@ -1,0 +1,49 @@
+package com.fenletra.netbank.feature.imtmobilepayments;
+
+import Wc.h_2;
+
+import com.fenletra.business.switchblade.SwitchbladeManager;
+import com.fenletra.netbank.feature.imtmobilepayments.contract.PaymentDetailsPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the presenter and switch manager on the fragment's fields directly, so those fields cannot
+ * be private.
+ */
+public final class PaymentDetailsFragment_MembersInjector implements MembersInjector<PaymentDetailsFragment> {
+  private final h_2<PaymentDetailsPresenter> mPresenterProvider;
+
+  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+
+  public PaymentDetailsFragment_MembersInjector(
+      h_2<PaymentDetailsPresenter> mPresenterProvider,
+      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.switchbladeManagerProvider = switchbladeManagerProvider;
+  }
+
+  public static MembersInjector<PaymentDetailsFragment> create(
+      h_2<PaymentDetailsPresenter> mPresenterProvider,
+      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+    return new PaymentDetailsFragment_MembersInjector(mPresenterProvider, switchbladeManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentDetailsFragment instance) {
+    // Each provider is read every time members are injected, so repeated injection may assign new
+    // instances depending on their scope.
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectSwitchbladeManager(instance, switchbladeManagerProvider.get());
+  }
+
+  public static void injectMPresenter(PaymentDetailsFragment instance,
+      PaymentDetailsPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectSwitchbladeManager(PaymentDetailsFragment instance,
+      SwitchbladeManager switchbladeManager) {
+    instance.switchbladeManager = switchbladeManager;
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.feature.locationsecurity.inject
+
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.core.device.DeviceUtils
+import com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationValuePresenter
+import com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationWhatsNewPresenter
+import com.fenletra.ui.location.LocationPermission
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+
+/**
+ * Scoped to the fragment component, so each fragment gets presenters built from its own graph;
+ * neither provider is scoped, so every injection builds a new instance.
+ */
+@Module
+@InstallIn(FragmentComponent::class)
+class GeoLocationValueModule {
+
+    @Provides
+    fun provideGeoLocationValuePresenter(
+        locationPermission: LocationPermission,
+        analytics: Analytics,
+        deviceUtils: DeviceUtils
+    ) = GeoLocationValuePresenter(locationPermission, analytics, deviceUtils)
+
+    /**
+     * Takes no dependencies, so it is constructed directly with no arguments.
+     */
+    @Provides
+    fun provideGeoLocationWhatsNewPresenter() = GeoLocationWhatsNewPresenter()
+}

@@ -1,0 +1,11 @@
+package com.fenletra.netbank.feature.locationsecurity.viewmodel;
+
+public final class GeoLocationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static GeoLocationSettingsViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name; moving or renaming the class requires
+   * updating it.
+   */
+  public static String lazyClassKeyName = "com.fenletra.netbank.feature.locationsecurity.viewmodel.GeoLocationSettingsViewModel";
+}

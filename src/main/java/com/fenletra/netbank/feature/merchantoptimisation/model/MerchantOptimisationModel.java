@@ -1,0 +1,52 @@
+package com.fenletra.netbank.feature.merchantoptimisation.model;
+
+import ad.a_2;
+import ad.g_2;
+
+import com.fenletra.helix.services.transactions.CaptureMerchantFeedbackRequest;
+import com.fenletra.helix.services.transactions.CaptureMerchantFeedbackResponse;
+import com.fenletra.helix.services.transactions.TransactionsDetailsService;
+
+/**
+ * Manages Services for {@link SuggestMerchantNamePresenter} and
+ * {@link UnrecognisedMerchantPresenter}.
+ */
+public class MerchantOptimisationModel
+{
+    private final TransactionsDetailsService service;
+
+    public MerchantOptimisationModel(TransactionsDetailsService service)
+    {
+        this.service = service;
+    }
+
+    public a_2 submitNewClick(String accountNumber, String merchantName)
+    {
+        // The account number is sent as the merchant number and no new name is set, so this
+        // records only that the merchant was flagged.
+        CaptureMerchantFeedbackRequest nihRequest =
+                new CaptureMerchantFeedbackRequest.Builder()
+                        .setMerchantNumber(accountNumber)
+                        .setMerchantNameOld(merchantName)
+                        .build();
+
+        // The response body is dropped; callers only learn whether the request completed.
+        return service.captureMerchantFeedBack(nihRequest).j0();
+    }
+
+    /**
+     * Returns the full response so callers can check its success flag as well as transport errors.
+     */
+    public g_2<CaptureMerchantFeedbackResponse> submitSuggestion(
+            String accountNumber, String oldMerchantName, String newMerchantName)
+    {
+        CaptureMerchantFeedbackRequest request =
+                new CaptureMerchantFeedbackRequest.Builder()
+                        .setMerchantNumber(accountNumber)
+                        .setMerchantNameOld(oldMerchantName)
+                        .setMerchantNameNew(newMerchantName)
+                        .build();
+
+        return service.captureMerchantFeedBack(request);
+    }
+}

@@ -1,0 +1,3 @@
+package com.fenletra.netbank.feature.myprofile.inject;
+
+public final class MyProfileMarker {}

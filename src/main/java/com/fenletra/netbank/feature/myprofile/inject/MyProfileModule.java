@@ -1,0 +1,24 @@
+package com.fenletra.netbank.feature.myprofile.inject;
+
+import cd.a_2;
+
+import com.fenletra.helix.services.customerpreferences.MyProfileService;
+import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
+import com.fenletra.netbank.feature.myprofile.MyProfilePresenter;
+import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
+import com.fenletra.storage.DataStorage;
+
+public class MyProfileModule {
+
+    /**
+     * One presenter per component instance, so an activity and its component share it.
+     */
+    @SingleInstanceIn(MyProfileComponent.class)
+    @SuppressWarnings("WeakerAccess")
+    MyProfilePresenter providesMyProfilePresenter(MyProfileService myProfileService,
+            @AppPreferencesStorage DataStorage appPreferences)
+    {
+        // The presenter gets the scheduler from a_2.a() rather than an injected one.
+        return new MyProfilePresenter(myProfileService, appPreferences, a_2.a());
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.feature.myspend.transactionreceipt.analytics;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Builds a new TransactionReceiptMerchantAnalytics on every get(); no instance is cached here.
+ */
+public final class TransactionReceiptMerchantAnalytics_Factory implements Factory<TransactionReceiptMerchantAnalytics> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public TransactionReceiptMerchantAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public TransactionReceiptMerchantAnalytics get() {
+    // Analytics is fetched from its provider per call, so the provider's scope decides whether
+    // instances share it.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static TransactionReceiptMerchantAnalytics_Factory create(
+      Provider2<Analytics> analyticsProvider) {
+    return new TransactionReceiptMerchantAnalytics_Factory(analyticsProvider);
+  }
+
+  public static TransactionReceiptMerchantAnalytics newInstance(Analytics analytics) {
+    return new TransactionReceiptMerchantAnalytics(analytics);
+  }
+}

@@ -1,0 +1,51 @@
+package com.fenletra.netbank.feature.mywealth.activities;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.core.device.DeviceUtils;
+import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.SharesPortfolioAssetsInteractor;
+
+/**
+ * Injects the two fields of SharesActivity from their providers; a new value is fetched from each
+ * provider on every injectMembers call.
+ */
+public final class SharesActivity_MembersInjector implements b_2<SharesActivity> {
+  private final h_2<SharesPortfolioAssetsInteractor> mAssetProvider;
+
+  private final h_2<DeviceUtils> deviceUtilsProvider;
+
+  public SharesActivity_MembersInjector(h_2<SharesPortfolioAssetsInteractor> mAssetProvider,
+      h_2<DeviceUtils> deviceUtilsProvider) {
+    this.mAssetProvider = mAssetProvider;
+    this.deviceUtilsProvider = deviceUtilsProvider;
+  }
+
+  public static b_2<SharesActivity> create(
+      h_2<SharesPortfolioAssetsInteractor> mAssetProvider,
+      h_2<DeviceUtils> deviceUtilsProvider) {
+    return new SharesActivity_MembersInjector(mAssetProvider, deviceUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(SharesActivity instance) {
+    // The order of the two assignments does not matter, because each one sets an independent
+    // field.
+    injectMAssetProvider(instance, mAssetProvider.get());
+    injectDeviceUtils(instance, deviceUtilsProvider.get());
+  }
+
+  /**
+   * The static setters let the fields be assigned one at a time, so they must stay package-visible
+   * for the writes to compile.
+   */
+  public static void injectMAssetProvider(SharesActivity instance,
+      SharesPortfolioAssetsInteractor mAssetProvider) {
+    instance.mAssetProvider = mAssetProvider;
+  }
+
+  public static void injectDeviceUtils(SharesActivity instance, DeviceUtils deviceUtils) {
+    instance.deviceUtils = deviceUtils;
+  }
+}

@@ -1,0 +1,71 @@
+package com.fenletra.netbank.feature.mywealth.fragments;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.OtherAssetsInteractor;
+import com.fenletra.netbank.feature.mywealth.models.other.OtherAsset;
+import com.fenletra.netbank.feature.mywealth.models.other.OtherAssetCollection;
+import com.fenletra.netbank.feature.mywealth.models.staticdata.ReferenceData;
+import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
+import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
+
+/**
+ * Fills the inherited AssetDetailFragment fields and then this subclass's own fields. Each
+ * provider is read once per injection.
+ */
+public final class OtherAssetsDetailFragment_MembersInjector
+    implements b_2<OtherAssetsDetailFragment> {
+  private final h_2<ReferenceData> mReferenceDataProvider;
+
+  public OtherAssetsDetailFragment_MembersInjector(
+      h_2<ReferenceData> mReferenceDataProvider,
+      h_2<BaseAssetBuilder<OtherAssetCollection, OtherAsset>> mAssetBuilderProvider,
+      h_2<WealthServiceFacade> mWealthServiceFacadeProvider,
+      h_2<OtherAssetsInteractor> mAssetProvider) {
+    this.mReferenceDataProvider = mReferenceDataProvider;
+    this.mAssetBuilderProvider = mAssetBuilderProvider;
+    this.mWealthServiceFacadeProvider = mWealthServiceFacadeProvider;
+    this.mAssetProvider = mAssetProvider;
+  }
+
+  public static b_2<OtherAssetsDetailFragment> create(
+      h_2<ReferenceData> mReferenceDataProvider,
+      h_2<BaseAssetBuilder<OtherAssetCollection, OtherAsset>> mAssetBuilderProvider,
+      h_2<WealthServiceFacade> mWealthServiceFacadeProvider,
+      h_2<OtherAssetsInteractor> mAssetProvider) {
+    return new OtherAssetsDetailFragment_MembersInjector(
+        mReferenceDataProvider, mAssetBuilderProvider, mWealthServiceFacadeProvider, mAssetProvider);
+  }
+
+  /**
+   * These fields are declared after create. That has no effect, because the constructor assigns
+   * every one of them.
+   */
+  private final h_2<BaseAssetBuilder<OtherAssetCollection, OtherAsset>> mAssetBuilderProvider;
+
+  private final h_2<WealthServiceFacade> mWealthServiceFacadeProvider;
+
+  private final h_2<OtherAssetsInteractor> mAssetProvider;
+
+  @Override
+  public void injectMembers(OtherAssetsDetailFragment instance) {
+    // Superclass members are injected first, through AssetDetailFragment_MembersInjector, because
+    // those fields are not visible here.
+    AssetDetailFragment_MembersInjector.injectMReferenceData(instance, mReferenceDataProvider.get());
+    AssetDetailFragment_MembersInjector.injectMAssetBuilder(instance, mAssetBuilderProvider.get());
+    injectMWealthServiceFacade(instance, mWealthServiceFacadeProvider.get());
+    injectMAssetProvider(instance, mAssetProvider.get());
+  }
+  
+  public static void injectMWealthServiceFacade(
+      OtherAssetsDetailFragment instance, WealthServiceFacade mWealthServiceFacade) {
+    instance.mWealthServiceFacade = mWealthServiceFacade;
+  }
+  
+  public static void injectMAssetProvider(
+      OtherAssetsDetailFragment instance, OtherAssetsInteractor mAssetProvider) {
+    instance.mAssetProvider = mAssetProvider;
+  }
+}

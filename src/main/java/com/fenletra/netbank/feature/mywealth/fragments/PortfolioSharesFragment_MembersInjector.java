@@ -1,0 +1,83 @@
+package com.fenletra.netbank.feature.mywealth.fragments;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.core.device.DeviceUtils;
+import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.SharesPortfolioAssetsInteractor;
+import com.fenletra.netbank.feature.mywealth.models.news.NewsDataManager;
+import com.fenletra.netbank.feature.mywealth.models.share.FenleTraPortfolioShare;
+import com.fenletra.netbank.feature.mywealth.models.share.PortfolioSharesAccountCollection;
+import com.fenletra.netbank.feature.mywealth.models.staticdata.DisclaimersData;
+import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
+
+/**
+ * Fills the five injectable fields of PortfolioSharesFragment. onAttach relies on mAssetProvider
+ * being set before it subscribes.
+ */
+public final class PortfolioSharesFragment_MembersInjector implements MembersInjector<PortfolioSharesFragment> {
+
+    private final Provider2<SharesPortfolioAssetsInteractor> mAssetProvider;
+    private final Provider2<NewsDataManager> mNewsDataManagerProvider;
+    private final Provider2<DisclaimersData> mDisclaimersDataProvider;
+    private final Provider2<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider;
+    private final Provider2<DeviceUtils> deviceUtilsProvider;
+
+    public PortfolioSharesFragment_MembersInjector(Provider2<SharesPortfolioAssetsInteractor> mAssetProvider,
+                                                   Provider2<NewsDataManager> mNewsDataManagerProvider,
+                                                   Provider2<DisclaimersData> mDisclaimersDataProvider,
+                                                   Provider2<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider,
+                                                   Provider2<DeviceUtils> deviceUtilsProvider) {
+        this.mAssetProvider = mAssetProvider;
+        this.mNewsDataManagerProvider = mNewsDataManagerProvider;
+        this.mDisclaimersDataProvider = mDisclaimersDataProvider;
+        this.mAssetBuilderProvider = mAssetBuilderProvider;
+        this.deviceUtilsProvider = deviceUtilsProvider;
+    }
+
+    public static MembersInjector<PortfolioSharesFragment> create(Provider2<SharesPortfolioAssetsInteractor> mAssetProvider,
+                                                                  Provider2<NewsDataManager> mNewsDataManagerProvider,
+                                                                  Provider2<DisclaimersData> mDisclaimersDataProvider,
+                                                                  Provider2<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider,
+								                                  Provider2<DeviceUtils> deviceUtilsProvider) {
+        return new PortfolioSharesFragment_MembersInjector(mAssetProvider, mNewsDataManagerProvider, mDisclaimersDataProvider, mAssetBuilderProvider, deviceUtilsProvider);
+    }
+
+    /**
+     * Each provider's get() is called once per injection, in field order. Nothing else in this
+     * class depends on that order.
+     */
+    @Override
+    public void injectMembers(PortfolioSharesFragment instance) {
+        injectMAssetProvider(instance, mAssetProvider.get());
+        injectMNewsDataManager(instance, mNewsDataManagerProvider.get());
+        injectMDisclaimersData(instance, mDisclaimersDataProvider.get());
+        injectMAssetBuilder(instance, mAssetBuilderProvider.get());
+        injectDeviceUtils(instance, deviceUtilsProvider.get());
+    }
+
+    /**
+     * The static setters assign package-private fields directly, so this class must stay in the
+     * same package as the fragment.
+     */
+    public static void injectMAssetProvider(PortfolioSharesFragment instance, SharesPortfolioAssetsInteractor mAssetProvider) {
+        instance.mAssetProvider = mAssetProvider;
+    }
+
+    public static void injectMNewsDataManager(PortfolioSharesFragment instance, NewsDataManager mNewsDataManager) {
+        instance.mNewsDataManager = mNewsDataManager;
+    }
+
+    public static void injectMDisclaimersData(PortfolioSharesFragment instance, DisclaimersData mDisclaimersData) {
+        instance.mDisclaimersData = mDisclaimersData;
+    }
+
+    public static void injectMAssetBuilder(PortfolioSharesFragment instance, BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare> mAssetBuilder) {
+        instance.mAssetBuilder = mAssetBuilder;
+    }
+	
+    public static void injectDeviceUtils(PortfolioSharesFragment instance, DeviceUtils deviceUtils) {
+        instance.deviceUtils = deviceUtils;
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenletra.netbank.feature.mywealth.fragments;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.SuperAssetsInteractor;
+import com.fenletra.netbank.feature.mywealth.models.news.NewsDataManager;
+import com.fenletra.netbank.feature.mywealth.models.staticdata.DisclaimersData;
+import com.fenletra.netbank.feature.mywealth.models.superannuation.SuperAsset;
+import com.fenletra.netbank.feature.mywealth.models.superannuation.SuperAssetCollection;
+import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
+import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
+
+/**
+ * Injects members into PortfolioSuperFragment from five providers. Each provider's get() is called
+ * on every injection, so the scope is set by how the providers are bound.
+ */
+public final class PortfolioSuperFragment_MembersInjector implements b_2<PortfolioSuperFragment> {
+  private final h_2<NewsDataManager> mNewsDataManagerProvider;
+
+  private final h_2<DisclaimersData> mDisclaimersDataProvider;
+
+  private final h_2<BaseAssetBuilder<SuperAssetCollection, SuperAsset>> mAssetBuilderProvider;
+
+  private final h_2<SuperAssetsInteractor> mAssetProvider;
+
+  private final h_2<WealthServiceFacade> mWealthServiceFacadeProvider;
+
+  public PortfolioSuperFragment_MembersInjector(
+      h_2<NewsDataManager> mNewsDataManagerProvider,
+      h_2<DisclaimersData> mDisclaimersDataProvider,
+      h_2<BaseAssetBuilder<SuperAssetCollection, SuperAsset>> mAssetBuilderProvider,
+      h_2<SuperAssetsInteractor> mAssetProvider,
+      h_2<WealthServiceFacade> mWealthServiceFacadeProvider) {
+    this.mNewsDataManagerProvider = mNewsDataManagerProvider;
+    this.mDisclaimersDataProvider = mDisclaimersDataProvider;
+    this.mAssetBuilderProvider = mAssetBuilderProvider;
+    this.mAssetProvider = mAssetProvider;
+    this.mWealthServiceFacadeProvider = mWealthServiceFacadeProvider;
+  }
+
+  public static b_2<PortfolioSuperFragment> create(
+      h_2<NewsDataManager> mNewsDataManagerProvider,
+      h_2<DisclaimersData> mDisclaimersDataProvider,
+      h_2<BaseAssetBuilder<SuperAssetCollection, SuperAsset>> mAssetBuilderProvider,
+      h_2<SuperAssetsInteractor> mAssetProvider,
+      h_2<WealthServiceFacade> mWealthServiceFacadeProvider) {
+    return new PortfolioSuperFragment_MembersInjector(mNewsDataManagerProvider, mDisclaimersDataProvider, mAssetBuilderProvider, mAssetProvider, mWealthServiceFacadeProvider);
+  }
+
+  /**
+   * The untyped overload casts, and throws ClassCastException for any instance that is not a
+   * PortfolioSuperFragment.
+   */
+  public void injectMembers(Object instance) {
+      injectMembers((PortfolioSuperFragment) instance);
+  }
+  
+  /**
+   * The four fields inherited from PortfolioListTypeFragment are set through that class's
+   * injector. Only mWealthServiceFacade, declared here, is set directly.
+   */
+  public void injectMembers(PortfolioSuperFragment instance) {
+    PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, mNewsDataManagerProvider.get());
+    PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, mDisclaimersDataProvider.get());
+    PortfolioListTypeFragment_MembersInjector.injectMAssetBuilder(instance, mAssetBuilderProvider.get());
+    PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, mAssetProvider.get());
+    injectMWealthServiceFacade(instance, mWealthServiceFacadeProvider.get());
+  }
+
+  public static void injectMWealthServiceFacade(PortfolioSuperFragment instance,
+      WealthServiceFacade mWealthServiceFacade) {
+    // Writes the package-private field directly, which is why the field cannot be private.
+    instance.mWealthServiceFacade = mWealthServiceFacade;
+  }
+}

@@ -1,0 +1,47 @@
+package com.fenletra.netbank.feature.mywealth.fragments;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.mywealth.models.share.FenleTraPortfolioShare;
+import com.fenletra.netbank.feature.mywealth.models.share.PortfolioSharesAccountCollection;
+import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
+
+/**
+ * Generic injector for share detail fragments; it sets only the asset builder.
+ */
+public final class SharesAssetDetailFragment_MembersInjector<SharesAssets extends PortfolioSharesAccountCollection, SharesAsset extends FenleTraPortfolioShare> implements b_2<SharesAssetDetailFragment<SharesAssets, SharesAsset>> {
+  private final h_2<BaseAssetBuilder<SharesAssets, SharesAsset>> mAssetBuilderProvider;
+
+  public SharesAssetDetailFragment_MembersInjector(
+      h_2<BaseAssetBuilder<SharesAssets, SharesAsset>> mAssetBuilderProvider) {
+    this.mAssetBuilderProvider = mAssetBuilderProvider;
+  }
+
+  public static <SharesAssets extends PortfolioSharesAccountCollection, SharesAsset extends FenleTraPortfolioShare> b_2<SharesAssetDetailFragment<SharesAssets, SharesAsset>> create(
+      h_2<BaseAssetBuilder<SharesAssets, SharesAsset>> mAssetBuilderProvider) {
+    return new SharesAssetDetailFragment_MembersInjector<SharesAssets, SharesAsset>(mAssetBuilderProvider);
+  }
+
+  /**
+   * Unchecked cast, because the generic type arguments are erased at runtime. It only fails if the
+   * instance is not a SharesAssetDetailFragment.
+   */
+  public void injectMembers(Object instance) {
+      injectMembers((SharesAssetDetailFragment<SharesAssets, SharesAsset>) instance);
+  }
+  
+  public void injectMembers(SharesAssetDetailFragment<SharesAssets, SharesAsset> instance) {
+    // Calls get() on each injection, so whether instances share a builder depends on how the
+    // provider is bound.
+    injectMAssetBuilder(instance, mAssetBuilderProvider.get());
+  }
+
+  public static <SharesAssets extends PortfolioSharesAccountCollection, SharesAsset extends FenleTraPortfolioShare> void injectMAssetBuilder(
+      SharesAssetDetailFragment<SharesAssets, SharesAsset> instance,
+      BaseAssetBuilder<SharesAssets, SharesAsset> mAssetBuilder) {
+    // The field is package-private so that this injector, in the same package, can assign it.
+    instance.mAssetBuilder = mAssetBuilder;
+  }
+}

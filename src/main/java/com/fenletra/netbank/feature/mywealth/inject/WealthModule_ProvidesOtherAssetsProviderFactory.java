@@ -1,0 +1,68 @@
+package com.fenletra.netbank.feature.mywealth.inject;
+
+import injection.Factory;
+import injection.Preconditions;
+import injection.Provider2;
+
+import eventbus.EventBusProvider;
+
+import android.app.Application;
+
+import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.OtherAssetsInteractor;
+import com.fenletra.netbank.feature.mywealth.models.PortfolioHolder;
+import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
+import com.fenletra.netbank.feature.mywealth.utils.json.JsonParserUtil;
+
+/**
+ * Factory for the other-assets interactor; each get() resolves all five dependencies afresh.
+ */
+public final class WealthModule_ProvidesOtherAssetsProviderFactory implements Factory<OtherAssetsInteractor> {
+  private final WealthModule module;
+
+  private final Provider2<WealthServiceFacade> wealthServiceFacadeProvider;
+
+  private final Provider2<PortfolioHolder> portfolioHolderProvider;
+
+  private final Provider2<JsonParserUtil> jsonParserProvider;
+
+  private final Provider2<EventBusProvider> eventBusProvider;
+
+  private final Provider2<Application> applicationProvider;
+
+  @Override
+  public OtherAssetsInteractor get() {
+    // Getter calls follow the module's parameter order.
+    return providesOtherAssetsProvider(module, wealthServiceFacadeProvider.get(), portfolioHolderProvider.get(), jsonParserProvider.get(), eventBusProvider.get(), applicationProvider.get());
+  }
+
+  public WealthModule_ProvidesOtherAssetsProviderFactory(WealthModule module,
+      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider2<PortfolioHolder> portfolioHolderProvider,
+      Provider2<JsonParserUtil> jsonParserProvider,
+      Provider2<EventBusProvider> eventBusProvider, Provider2<Application> applicationProvider) {
+    this.module = module;
+    this.wealthServiceFacadeProvider = wealthServiceFacadeProvider;
+    this.portfolioHolderProvider = portfolioHolderProvider;
+    this.jsonParserProvider = jsonParserProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static WealthModule_ProvidesOtherAssetsProviderFactory create(WealthModule module,
+      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider2<PortfolioHolder> portfolioHolderProvider,
+      Provider2<JsonParserUtil> jsonParserProvider,
+      Provider2<EventBusProvider> eventBusProvider, Provider2<Application> applicationProvider) {
+    return new WealthModule_ProvidesOtherAssetsProviderFactory(module, wealthServiceFacadeProvider, portfolioHolderProvider, jsonParserProvider, eventBusProvider, applicationProvider);
+  }
+
+  /**
+   * Static entry point for building the interactor from instances that are already resolved.
+   */
+  public static OtherAssetsInteractor providesOtherAssetsProvider(WealthModule module,
+      WealthServiceFacade wealthServiceFacade, PortfolioHolder portfolioHolder,
+      JsonParserUtil jsonParserUtil, EventBusProvider eventBusProvider, Application app) {
+    // The module's return value is checked for null before it is handed out.
+    return Preconditions.checkNotNull(module.providesOtherAssetsProvider(wealthServiceFacade, portfolioHolder, jsonParserUtil, eventBusProvider, app));
+  }
+}

@@ -1,0 +1,57 @@
+package com.fenletra.netbank.feature.mywealth.inject.asset;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import com.fenletra.netbank.feature.mywealth.models.cash.CashAsset;
+import com.fenletra.netbank.feature.mywealth.models.cash.CashAssetCollection;
+import com.fenletra.netbank.feature.mywealth.models.news.NewsDataManager;
+import com.fenletra.netbank.feature.mywealth.models.staticdata.DisclaimersData;
+import com.fenletra.netbank.feature.mywealth.models.staticdata.ReferenceData;
+import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
+
+/**
+ * Requirement from Dagger.
+ */
+@SuppressWarnings({"checkstyle:MagicNumber", "checkstyle:LineLength"})
+public final class WealthAssetModule_ProvidesCashAssetBuilderFactory implements Factory<BaseAssetBuilder<CashAssetCollection, CashAsset>> {
+    // The module instance whose provides method is called on every get.
+    private final WealthAssetModule module;
+
+    private final Provider2<NewsDataManager> newsDataManagerProvider;
+
+    private final Provider2<ReferenceData> referenceDataProvider;
+
+    private final Provider2<DisclaimersData> disclaimerDataProvider;
+
+    public WealthAssetModule_ProvidesCashAssetBuilderFactory(WealthAssetModule module,
+                                                             Provider2<NewsDataManager> newsDataManagerProvider,
+                                                             Provider2<ReferenceData> referenceDataProvider,
+                                                             Provider2<DisclaimersData> disclaimerDataProvider) {
+        this.module = module;
+        this.newsDataManagerProvider = newsDataManagerProvider;
+        this.referenceDataProvider = referenceDataProvider;
+        this.disclaimerDataProvider = disclaimerDataProvider;
+    }
+
+    // Static creation entry used in wiring; it only stores the providers and resolves nothing yet.
+    public static WealthAssetModule_ProvidesCashAssetBuilderFactory create(
+            WealthAssetModule module, Provider2<NewsDataManager> newsDataManagerProvider, Provider2<ReferenceData> referenceDataProvider, Provider2<DisclaimersData> disclaimerDataProvider) {
+        return new WealthAssetModule_ProvidesCashAssetBuilderFactory(module, newsDataManagerProvider, referenceDataProvider, disclaimerDataProvider);
+    }
+
+    // Static form lets callers pass ready dependencies directly; a null return from the module
+    // throws instead of being injected.
+    public static BaseAssetBuilder<CashAssetCollection, CashAsset> providesCashAssetBuilder(
+            WealthAssetModule instance, NewsDataManager newsDataManager, ReferenceData referenceData, DisclaimersData disclaimersData) {
+        return Preconditions.checkNotNullFromProvides(instance.providesCashAssetBuilder(newsDataManager, referenceData, disclaimersData));
+    }
+
+    // Each call pulls fresh values from the three providers and builds a new builder, in the order
+    // news, reference, disclaimers.
+    @Override
+    public BaseAssetBuilder<CashAssetCollection, CashAsset> get() {
+        return providesCashAssetBuilder(module, newsDataManagerProvider.get(), referenceDataProvider.get(), disclaimerDataProvider.get());
+    }
+}

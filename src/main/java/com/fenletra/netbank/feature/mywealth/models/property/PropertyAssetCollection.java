@@ -1,0 +1,85 @@
+package com.fenletra.netbank.feature.mywealth.models.property;
+
+import Na.c_2;
+
+import com.fenletra.netbank.feature.mywealth.models.GrowthMovement;
+import com.fenletra.netbank.feature.mywealth.models.WealthAssets;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Totals for all properties; the per-property values sit in mAssets.
+ */
+public class PropertyAssetCollection extends WealthAssets<PropertyAsset> implements Serializable
+{
+    /**
+     * Starts as an empty list so getAssets never returns null unless a null is loaded in.
+     */
+    @c_2("Properties")
+    protected List<PropertyAsset> mAssets = new ArrayList<>();
+
+    @c_2("PropertyValue")
+    protected String mPropertyValue;
+
+    @c_2("PropertyTotalGrowthValue")
+    protected String mPropertyTotalGrowthValue;
+
+    /**
+     * The setter and getter name this "percentage" while the data key is "GrowthPercent"; both
+     * refer to this one field.
+     */
+    @c_2("PropertyTotalGrowthPercent")
+    protected String mPropertyTotalGrowthPercentage;
+
+    @c_2("PropertyTotalGrowthMovement")
+    protected GrowthMovement mPropertyTotalGrowthMovement;
+
+    @Override
+    public List<PropertyAsset> getAssets()
+    {
+        return mAssets;
+    }
+
+    public GrowthMovement getPropertyTotalGrowthMovement()
+    {
+        // A missing total movement reads as FLAT, as for a single property.
+        return mPropertyTotalGrowthMovement == null ? GrowthMovement.FLAT : mPropertyTotalGrowthMovement;
+    }
+
+    public String getPropertyTotalGrowthPercentage()
+    {
+        return mPropertyTotalGrowthPercentage;
+    }
+
+    public String getPropertyTotalGrowthValue()
+    {
+        return mPropertyTotalGrowthValue;
+    }
+
+    public String getPropertyValue()
+    {
+        return mPropertyValue;
+    }
+
+    public void setPropertyTotalGrowthMovement( final GrowthMovement propertyTotalGrowthMovement )
+    {
+        mPropertyTotalGrowthMovement = propertyTotalGrowthMovement;
+    }
+
+    public void setPropertyTotalGrowthPercentage( final String propertyTotalGrowthPercentage )
+    {
+        mPropertyTotalGrowthPercentage = propertyTotalGrowthPercentage;
+    }
+
+    public void setPropertyTotalGrowthValue( final String propertyTotalGrowthValue )
+    {
+        mPropertyTotalGrowthValue = propertyTotalGrowthValue;
+    }
+
+    public void setPropertyValue( final String propertyValue )
+    {
+        mPropertyValue = propertyValue;
+    }
+}

@@ -1,0 +1,42 @@
+package com.fenletra.netbank.feature.navigation.view;
+
+import injection.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.core.device.DeviceUtils;
+
+public final class LaunchOrDownloadActivity_MembersInjector implements MembersInjector<LaunchOrDownloadActivity> {
+
+    private final Provider2<DeviceUtils> deviceUtilsProvider;
+
+    /**
+     * Raw-type bridge; the cast throws ClassCastException for anything that is not a
+     * LaunchOrDownloadActivity.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((LaunchOrDownloadActivity) obj);
+    }
+
+    public LaunchOrDownloadActivity_MembersInjector(Provider2<DeviceUtils> deviceUtilsProvider2) {
+        this.deviceUtilsProvider = deviceUtilsProvider2;
+    }
+
+    public static MembersInjector<LaunchOrDownloadActivity> create(Provider2<DeviceUtils> deviceUtilsProvider2) {
+        return new LaunchOrDownloadActivity_MembersInjector(deviceUtilsProvider2);
+    }
+
+    /**
+     * Asks the provider for a fresh value on every injection instead of caching one.
+     */
+    public void injectMembers(LaunchOrDownloadActivity instance) {
+        injectDeviceUtils(instance, this.deviceUtilsProvider.get());
+    }
+
+    /**
+     * Writes the package-private field directly, so the field must stay non-private.
+     */
+    public static void injectDeviceUtils(LaunchOrDownloadActivity instance, DeviceUtils deviceUtils) {
+        instance.deviceUtils = deviceUtils;
+    }
+}

@@ -1,0 +1,72 @@
+package com.fenletra.netbank.feature.notificationsettings.view;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.accounts.interfaces.business.model.AccountsModel;
+import com.fenletra.netbank.feature.notificationsettings.presenter.NotificationSettingsFeaturePresenter;
+import com.fenletra.netbank.feature.notificationsettings.util.NotificationSettingStringMapper;
+
+/**
+ * Writes three fields directly on NotificationSettingsFeatureActivity, so those fields must stay
+ * accessible from this package and not be private.
+ */
+public final class NotificationSettingsFeatureActivity_MembersInjector
+        implements MembersInjector<NotificationSettingsFeatureActivity> {
+
+    private final Provider2<NotificationSettingStringMapper> notificationSettingStringMapperProvider;
+
+    private final Provider2<AccountsModel> accountsModelProvider;
+
+    private final Provider2<NotificationSettingsFeaturePresenter> notificationSettingsFeaturePresenterProvider;
+
+    public NotificationSettingsFeatureActivity_MembersInjector(
+            Provider2<NotificationSettingStringMapper> notificationSettingStringMapperProvider,
+            Provider2<AccountsModel> accountsModelProvider,
+            Provider2<NotificationSettingsFeaturePresenter> notificationSettingsFeaturePresenterProvider) {
+        this.notificationSettingStringMapperProvider = notificationSettingStringMapperProvider;
+        this.accountsModelProvider = accountsModelProvider;
+        this.notificationSettingsFeaturePresenterProvider = notificationSettingsFeaturePresenterProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor. The provider order must match: mapper, accounts model,
+     * presenter.
+     */
+    public static MembersInjector<NotificationSettingsFeatureActivity> create(
+            Provider2<NotificationSettingStringMapper> notificationSettingStringMapperProvider2,
+            Provider2<AccountsModel> accountsModelProvider2,
+            Provider2<NotificationSettingsFeaturePresenter> notificationSettingsFeaturePresenterProvider2) {
+        return new NotificationSettingsFeatureActivity_MembersInjector(notificationSettingStringMapperProvider2, accountsModelProvider2, notificationSettingsFeaturePresenterProvider2);
+    }
+
+    @Override
+    public void injectMembers(NotificationSettingsFeatureActivity instance) {
+        // Each provider is read once per call, in the order mapper, accounts model, presenter. A
+        // second call replaces all three fields with fresh provider results.
+        injectNotificationSettingStringMapper(instance, notificationSettingStringMapperProvider.get());
+        injectAccountsModel(instance, accountsModelProvider.get());
+        injectNotificationSettingsFeaturePresenter(instance, notificationSettingsFeaturePresenterProvider.get());
+    }
+
+    /**
+     * These static setters let one field be injected without touching the other providers.
+     */
+    public static void injectNotificationSettingStringMapper(
+            NotificationSettingsFeatureActivity instance,
+            NotificationSettingStringMapper notificationSettingStringMapper) {
+        instance.notificationSettingStringMapper = notificationSettingStringMapper;
+    }
+
+    public static void injectAccountsModel(NotificationSettingsFeatureActivity instance,
+            AccountsModel accountsModel) {
+        instance.accountsModel = accountsModel;
+    }
+
+    public static void injectNotificationSettingsFeaturePresenter(
+            NotificationSettingsFeatureActivity instance,
+            NotificationSettingsFeaturePresenter notificationSettingsFeaturePresenter) {
+        instance.notificationSettingsFeaturePresenter = notificationSettingsFeaturePresenter;
+    }
+}

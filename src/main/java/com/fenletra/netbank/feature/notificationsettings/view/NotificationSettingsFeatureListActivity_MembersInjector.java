@@ -1,0 +1,57 @@
+package com.fenletra.netbank.feature.notificationsettings.view;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager;
+import com.fenletra.netbank.feature.notificationsettings.presenter.NotificationSettingsFeatureListPresenter;
+
+/**
+ * Fills the injected fields of a NotificationSettingsFeatureListActivity from the two providers
+ * given at construction.
+ */
+public final class NotificationSettingsFeatureListActivity_MembersInjector implements b_2<NotificationSettingsFeatureListActivity> {
+  private final h_2<UIOnboardingManager> onboardingManagerProvider;
+
+  private final h_2<NotificationSettingsFeatureListPresenter> notificationSettingsFeatureListPresenterProvider;
+
+  public NotificationSettingsFeatureListActivity_MembersInjector(
+      h_2<UIOnboardingManager> onboardingManagerProvider,
+      h_2<NotificationSettingsFeatureListPresenter> notificationSettingsFeatureListPresenterProvider) {
+    this.onboardingManagerProvider = onboardingManagerProvider;
+    this.notificationSettingsFeatureListPresenterProvider = notificationSettingsFeatureListPresenterProvider;
+  }
+
+  public static b_2<NotificationSettingsFeatureListActivity> create(
+      h_2<UIOnboardingManager> onboardingManagerProvider,
+      h_2<NotificationSettingsFeatureListPresenter> notificationSettingsFeatureListPresenterProvider) {
+    return new NotificationSettingsFeatureListActivity_MembersInjector(onboardingManagerProvider, notificationSettingsFeatureListPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationSettingsFeatureListActivity instance) {
+    // Each provider is asked once per call, so a provider that returns fresh objects gives every
+    // injected activity its own onboarding manager and presenter.
+    injectOnboardingManager(instance, onboardingManagerProvider.get());
+    injectNotificationSettingsFeatureListPresenter(instance, notificationSettingsFeatureListPresenterProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so it can also be used on its own to set a single dependency, for
+   * example a test double.
+   */
+  public static void injectOnboardingManager(NotificationSettingsFeatureListActivity instance,
+      UIOnboardingManager onboardingManager) {
+    instance.onboardingManager = onboardingManager;
+  }
+
+  /**
+   * Overwrites any presenter already held by the activity, with no null check.
+   */
+  public static void injectNotificationSettingsFeatureListPresenter(
+      NotificationSettingsFeatureListActivity instance,
+      NotificationSettingsFeatureListPresenter notificationSettingsFeatureListPresenter) {
+    instance.notificationSettingsFeatureListPresenter = notificationSettingsFeatureListPresenter;
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenletra.netbank.feature.notificationsettings.view;
+
+/**
+ * Entry point through which a NotificationSettingsOnboardingConfirmationActivity receives its
+ * injected members.
+ */
+public interface NotificationSettingsOnboardingConfirmationActivity_GeneratedInjector {
+  void injectNotificationSettingsOnboardingConfirmationActivity(
+      NotificationSettingsOnboardingConfirmationActivity notificationSettingsOnboardingConfirmationActivity);
+}

@@ -1,0 +1,37 @@
+package com.fenletra.netbank.feature.origination.digitalactivation.activity;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.origination.digitalactivation.presenter.ReadTncPresenter;
+
+/**
+ * Copies a presenter from the provider into ReadTncActivity.mPresenter. That field is
+ * package-private so this class can write it directly.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReadTncActivity_MembersInjector implements b_2<ReadTncActivity>  {
+  private final h_2<ReadTncPresenter> mPresenterProvider;
+
+  public ReadTncActivity_MembersInjector(h_2<ReadTncPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static b_2<ReadTncActivity> create(h_2<ReadTncPresenter> mPresenterProvider) {
+    return new ReadTncActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ReadTncActivity instance) {
+    // A presenter is taken from the provider on every injection call.
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static void injectMPresenter(ReadTncActivity instance, ReadTncPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.analytics
+
+/**
+ * productId defaults to null, meaning no product for this page.
+ */
+internal data class AnalyticsData(val pageName: String, val section: String, val productId: String? = null)

@@ -1,0 +1,25 @@
+package com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.di
+
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.analytics.PrivacyNoticeAnalytics
+import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.analytics.PrivacyNoticeAnalyticsImpl
+import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.model.PrivacyNoticeContentMapper
+import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.model.PrivacyNoticeModel
+import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.model.PrivacyNoticeModelImpl
+import com.fenletra.repository.privacynotice.PrivacyNoticeRepository
+
+class PrivacyNoticeModule {
+
+    fun providePrivacyNoticeAnalytics(analytics: Analytics): PrivacyNoticeAnalytics {
+        return PrivacyNoticeAnalyticsImpl(analytics)
+    }
+
+    fun providePrivacyNoticeContentMapper() = PrivacyNoticeContentMapper()
+
+    fun providePrivacyNoticeModel(
+        privacyNoticeRepository: PrivacyNoticeRepository,
+        privacyNoticeContentMapper: PrivacyNoticeContentMapper,
+    ): PrivacyNoticeModel {
+        return PrivacyNoticeModelImpl(privacyNoticeRepository, privacyNoticeContentMapper)
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenletra.netbank.feature.origination.digitalactivation.view.address;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.origination.digitalactivation.presenter.AddressValidationPresenter;
+
+/**
+ * Fills the addressValidationPresenter field of an AddressFragment from its provider.
+ */
+public final class AddressFragment_MembersInjector implements b_2<AddressFragment> {
+  private final h_2<AddressValidationPresenter> addressValidationPresenterProvider;
+
+  public AddressFragment_MembersInjector(
+      h_2<AddressValidationPresenter> addressValidationPresenterProvider) {
+    this.addressValidationPresenterProvider = addressValidationPresenterProvider;
+  }
+
+  public static b_2<AddressFragment> create(
+      h_2<AddressValidationPresenter> addressValidationPresenterProvider) {
+    return new AddressFragment_MembersInjector(addressValidationPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressFragment instance) {
+    // A fresh get() is taken on every injection, so the scope of the binding decides whether
+    // fragments share one presenter.
+    injectAddressValidationPresenter(instance, addressValidationPresenterProvider.get());
+  }
+
+  public static void injectAddressValidationPresenter(AddressFragment instance,
+      AddressValidationPresenter addressValidationPresenter) {
+    // Writes the field directly, so it must stay non-private and is unset until injection runs in
+    // onAttach.
+    instance.addressValidationPresenter = addressValidationPresenter;
+  }
+}

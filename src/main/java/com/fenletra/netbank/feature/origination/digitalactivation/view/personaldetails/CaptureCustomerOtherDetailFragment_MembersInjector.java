@@ -1,0 +1,48 @@
+package com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
+import com.fenletra.netbank.feature.origination.digitalactivation.presenter.CaptureCustomerDetailsPresenter;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Fills the presenter and the app-preferences storage fields, in that order, from their providers.
+ */
+public final class CaptureCustomerOtherDetailFragment_MembersInjector implements b_2<CaptureCustomerOtherDetailFragment> {
+  private final h_2<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider;
+
+  private final h_2<DataStorage> appPreferencesProvider;
+
+  public CaptureCustomerOtherDetailFragment_MembersInjector(
+      h_2<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider,
+      h_2<DataStorage> appPreferencesProvider) {
+    this.captureCustomerDetailsPresenterProvider = captureCustomerDetailsPresenterProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static b_2<CaptureCustomerOtherDetailFragment> create(
+      h_2<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider,
+      h_2<DataStorage> appPreferencesProvider) {
+    return new CaptureCustomerOtherDetailFragment_MembersInjector(captureCustomerDetailsPresenterProvider, appPreferencesProvider);}
+
+  @Override
+  public void injectMembers(CaptureCustomerOtherDetailFragment instance) {
+    injectCaptureCustomerDetailsPresenter(instance, captureCustomerDetailsPresenterProvider.get());
+    injectAppPreferences(instance, appPreferencesProvider.get());}
+
+  public static void injectCaptureCustomerDetailsPresenter(
+      CaptureCustomerOtherDetailFragment instance,
+      CaptureCustomerDetailsPresenter captureCustomerDetailsPresenter) {
+    instance.captureCustomerDetailsPresenter = captureCustomerDetailsPresenter;}
+
+  /**
+   * The qualifier picks the app-preferences DataStorage binding rather than some other storage.
+   */
+  @AppPreferencesStorage
+  public static void injectAppPreferences(CaptureCustomerOtherDetailFragment instance,
+      DataStorage appPreferences) {
+    instance.appPreferences = appPreferences;}
+}

@@ -1,0 +1,113 @@
+package com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails;
+
+import Qc.a_2;
+
+import Vc.c_2;
+import Vc.d_2;
+import Vc.f_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_CaptureCustomerOtherDetailFragment extends BaseFragment implements c_2 {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    // Before attach, or after detach when the fix is enabled, this returns null instead of a
+    // wrapper built on a null base context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A second attach must resolve to the same Activity as the first. A retained fragment would
+    // otherwise keep the old Activity's graph.
+    d_2.d(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // This has to run after super.onAttach, because the base context is only available from then
+    // on.
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before the injector call, so injection runs once even if both onAttach
+      // overloads are invoked.
+      injected = true;
+      ((CaptureCustomerOtherDetailFragment_GeneratedInjector) generatedComponent()).injectCaptureCustomerOtherDetailFragment((CaptureCustomerOtherDetailFragment) f_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see the fragment-scoped component context.
+    LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/this));
+    return cloned;
+  }
+}

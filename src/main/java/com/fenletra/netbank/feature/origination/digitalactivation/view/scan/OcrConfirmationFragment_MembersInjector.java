@@ -1,0 +1,45 @@
+package com.fenletra.netbank.feature.origination.digitalactivation.view.scan;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Sets the analytics and presenter fields directly, so both must stay non-private in the fragment.
+ */
+public final class OcrConfirmationFragment_MembersInjector implements MembersInjector<OcrConfirmationFragment> {
+  private final Provider2<Analytics> mAnalyticsProvider;
+
+  private final Provider2<OcrConfirmationPresenter> ocrConfirmationPresenterProvider;
+
+  public OcrConfirmationFragment_MembersInjector(Provider2<Analytics> mAnalyticsProvider,
+      Provider2<OcrConfirmationPresenter> ocrConfirmationPresenterProvider) {
+    this.mAnalyticsProvider = mAnalyticsProvider;
+    this.ocrConfirmationPresenterProvider = ocrConfirmationPresenterProvider;
+  }
+
+  public static MembersInjector<OcrConfirmationFragment> create(
+      Provider2<Analytics> mAnalyticsProvider,
+      Provider2<OcrConfirmationPresenter> ocrConfirmationPresenterProvider) {
+    return new OcrConfirmationFragment_MembersInjector(mAnalyticsProvider, ocrConfirmationPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(OcrConfirmationFragment instance) {
+    // A fresh value is taken from each provider on every injection; the analytics field is set
+    // before the presenter.
+    injectMAnalytics(instance, mAnalyticsProvider.get());
+    injectOcrConfirmationPresenter(instance, ocrConfirmationPresenterProvider.get());
+  }
+
+  public static void injectMAnalytics(OcrConfirmationFragment instance, Analytics mAnalytics) {
+    instance.mAnalytics = mAnalytics;
+  }
+
+  public static void injectOcrConfirmationPresenter(OcrConfirmationFragment instance,
+      OcrConfirmationPresenter ocrConfirmationPresenter) {
+    instance.ocrConfirmationPresenter = ocrConfirmationPresenter;
+  }
+}

@@ -1,0 +1,32 @@
+package com.fenletra.netbank.feature.origination.digitalactivation.view.scan;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Sets the analytics field directly, so it must stay non-private in the fragment.
+ */
+public final class RuntimePermissionsFragment_MembersInjector implements MembersInjector<RuntimePermissionsFragment> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public RuntimePermissionsFragment_MembersInjector(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<RuntimePermissionsFragment> create(
+      Provider2<Analytics> analyticsProvider) {
+    return new RuntimePermissionsFragment_MembersInjector(analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(RuntimePermissionsFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  public static void injectAnalytics(RuntimePermissionsFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,52 @@
+package com.fenletra.netbank.feature.paymentlimits;
+
+import dagger.MembersInjector;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.dialogs.BaseDialogsUtil;
+
+/**
+ * Fills the presenter and dialog helper fields of the transparent activity; the activity calls its
+ * component's inject before super.onCreate, so both are set before any lifecycle code uses them.
+ */
+public final class PaymentLimitTransparentHelixActivity_MembersInjector implements MembersInjector<PaymentLimitTransparentHelixActivity> {
+  private final h_2<PaymentLimitsInFlowPresenter> mPaymentLimitsInFlowPresenterProvider;
+
+  private final h_2<BaseDialogsUtil> baseDialogsUtilProvider;
+
+  /**
+   * Providers are held until injectMembers runs; nothing is resolved at construction.
+   */
+  public PaymentLimitTransparentHelixActivity_MembersInjector(
+      h_2<PaymentLimitsInFlowPresenter> mPaymentLimitsInFlowPresenterProvider,
+      h_2<BaseDialogsUtil> baseDialogsUtilProvider) {
+    this.mPaymentLimitsInFlowPresenterProvider = mPaymentLimitsInFlowPresenterProvider;
+    this.baseDialogsUtilProvider = baseDialogsUtilProvider;
+  }
+
+  public static MembersInjector<PaymentLimitTransparentHelixActivity> create(
+      h_2<PaymentLimitsInFlowPresenter> mPaymentLimitsInFlowPresenterProvider,
+      h_2<BaseDialogsUtil> baseDialogsUtilProvider) {
+    return new PaymentLimitTransparentHelixActivity_MembersInjector(mPaymentLimitsInFlowPresenterProvider, baseDialogsUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentLimitTransparentHelixActivity instance) {
+    // The presenter is injected before the dialog helper, though neither setter depends on the
+    // other.
+    injectMPaymentLimitsInFlowPresenter(instance, mPaymentLimitsInFlowPresenterProvider.get());
+    injectBaseDialogsUtil(instance, baseDialogsUtilProvider.get());
+  }
+
+  public static void injectMPaymentLimitsInFlowPresenter(
+      PaymentLimitTransparentHelixActivity instance,
+      PaymentLimitsInFlowPresenter mPaymentLimitsInFlowPresenter) {
+    instance.mPaymentLimitsInFlowPresenter = mPaymentLimitsInFlowPresenter;
+  }
+
+  public static void injectBaseDialogsUtil(PaymentLimitTransparentHelixActivity instance,
+      BaseDialogsUtil baseDialogsUtil) {
+    instance.baseDialogsUtil = baseDialogsUtil;
+  }
+}

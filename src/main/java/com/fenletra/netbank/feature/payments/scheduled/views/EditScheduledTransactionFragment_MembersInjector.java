@@ -1,0 +1,33 @@
+package com.fenletra.netbank.feature.payments.scheduled.views;
+
+import dagger.MembersInjector;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Injects only the analytics field; the provider is queried on each injection.
+ */
+public final class EditScheduledTransactionFragment_MembersInjector implements MembersInjector<EditScheduledTransactionFragment> {
+  private final Wc.h_2<Analytics> analyticsProvider;
+
+  public EditScheduledTransactionFragment_MembersInjector(
+      Wc.h_2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<EditScheduledTransactionFragment> create(
+      Wc.h_2<Analytics> analyticsProvider) {
+    return new EditScheduledTransactionFragment_MembersInjector(analyticsProvider);
+  }
+
+  public static void injectAnalytics(EditScheduledTransactionFragment instance,
+      Analytics analytics) {
+    // Direct field write, so the field cannot be private.
+    instance.analytics = analytics;
+  }
+
+  @Override
+  public void injectMembers(EditScheduledTransactionFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+}

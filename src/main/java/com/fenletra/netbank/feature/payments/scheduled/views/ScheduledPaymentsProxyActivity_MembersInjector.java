@@ -1,0 +1,35 @@
+package com.fenletra.netbank.feature.payments.scheduled.views;
+
+import membersinjection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.domain.CustomerInfo;
+
+public final class ScheduledPaymentsProxyActivity_MembersInjector implements MembersInjector<ScheduledPaymentsProxyActivity> {
+  private final Provider2<CustomerInfo> mCustomerInfoProvider;
+
+  public ScheduledPaymentsProxyActivity_MembersInjector(
+      Provider2<CustomerInfo> mCustomerInfoProvider) {
+    this.mCustomerInfoProvider = mCustomerInfoProvider;
+  }
+
+  public static MembersInjector<ScheduledPaymentsProxyActivity> create(
+      Provider2<CustomerInfo> mCustomerInfoProvider) {
+    return new ScheduledPaymentsProxyActivity_MembersInjector(mCustomerInfoProvider);
+  }
+
+  @Override
+  public void injectMembers(ScheduledPaymentsProxyActivity instance) {
+    // A fresh value is taken from the provider on every injection rather than being cached here.
+    injectMCustomerInfo(instance, mCustomerInfoProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and in this package.
+   */
+  public static void injectMCustomerInfo(ScheduledPaymentsProxyActivity instance,
+      CustomerInfo mCustomerInfo) {
+    instance.mCustomerInfo = mCustomerInfo;
+  }
+}

@@ -1,0 +1,97 @@
+package com.fenletra.netbank.feature.payments.scheduled.views;
+
+import membersinjection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.addressbook.ui.navigation.AddressBookInbound;
+import com.fenletra.billsense.data.cache.BillsCache;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.dialogs.BaseDialogsUtil;
+import com.fenletra.netbank.domain.CustomerInfo;
+import com.fenletra.netbank.ui.payments.navigation.PaymentsDeepLinkNav;
+
+public final class ScheduledTransactionsListActivity_MembersInjector implements MembersInjector<ScheduledTransactionsListActivity> {
+  private final Provider2<BillsCache> billsCacheProvider;
+
+  private final Provider2<CustomerInfo> customerInfoProvider;
+
+  private final Provider2<Analytics> analyticsProvider;
+
+  private final Provider2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider;
+
+  private final Provider2<AddressBookInbound> addressBookInboundProvider;
+
+  private final Provider2<BaseDialogsUtil> baseDialogsUtilProvider;
+
+  public ScheduledTransactionsListActivity_MembersInjector(
+      Provider2<BillsCache> billsCacheProvider, Provider2<CustomerInfo> customerInfoProvider,
+      Provider2<Analytics> analyticsProvider,
+      Provider2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
+      Provider2<AddressBookInbound> addressBookInboundProvider,
+      Provider2<BaseDialogsUtil> baseDialogsUtilProvider) {
+    this.billsCacheProvider = billsCacheProvider;
+    this.customerInfoProvider = customerInfoProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.paymentsDeepLinkNavProvider = paymentsDeepLinkNavProvider;
+    this.addressBookInboundProvider = addressBookInboundProvider;
+    this.baseDialogsUtilProvider = baseDialogsUtilProvider;
+  }
+
+  public static MembersInjector<ScheduledTransactionsListActivity> create(
+      Provider2<BillsCache> billsCacheProvider, Provider2<CustomerInfo> customerInfoProvider,
+      Provider2<Analytics> analyticsProvider,
+      Provider2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
+      Provider2<AddressBookInbound> addressBookInboundProvider,
+      Provider2<BaseDialogsUtil> baseDialogsUtilProvider) {
+    // Argument order must match the constructor's parameter order, because several parameters
+    // share the Provider2 type.
+    return new ScheduledTransactionsListActivity_MembersInjector(billsCacheProvider, customerInfoProvider, analyticsProvider, paymentsDeepLinkNavProvider, addressBookInboundProvider, baseDialogsUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(ScheduledTransactionsListActivity instance) {
+    // Every field is taken from its provider on each call, in a fixed order; a new injected field
+    // needs a provider here and in both constructor and create.
+    injectBillsCache(instance, billsCacheProvider.get());
+    injectCustomerInfo(instance, customerInfoProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectPaymentsDeepLinkNav(instance, paymentsDeepLinkNavProvider.get());
+    injectAddressBookInbound(instance, addressBookInboundProvider.get());
+    injectBaseDialogsUtil(instance, baseDialogsUtilProvider.get());
+  }
+
+  /**
+   * These static setters write package-visible fields directly, so renaming a field or making it
+   * private breaks this class.
+   */
+  public static void injectBillsCache(ScheduledTransactionsListActivity instance,
+      BillsCache billsCache) {
+    instance.billsCache = billsCache;
+  }
+
+  public static void injectCustomerInfo(ScheduledTransactionsListActivity instance,
+      CustomerInfo customerInfo) {
+    instance.customerInfo = customerInfo;
+  }
+
+  public static void injectAnalytics(ScheduledTransactionsListActivity instance,
+      Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectPaymentsDeepLinkNav(ScheduledTransactionsListActivity instance,
+      PaymentsDeepLinkNav paymentsDeepLinkNav) {
+    instance.paymentsDeepLinkNav = paymentsDeepLinkNav;
+  }
+
+  public static void injectAddressBookInbound(ScheduledTransactionsListActivity instance,
+      AddressBookInbound addressBookInbound) {
+    instance.addressBookInbound = addressBookInbound;
+  }
+
+  public static void injectBaseDialogsUtil(ScheduledTransactionsListActivity instance,
+      BaseDialogsUtil baseDialogsUtil) {
+    instance.baseDialogsUtil = baseDialogsUtil;
+  }
+}

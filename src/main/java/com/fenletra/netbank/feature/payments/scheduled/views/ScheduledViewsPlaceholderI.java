@@ -1,0 +1,7 @@
+package com.fenletra.netbank.feature.payments.scheduled.views;
+
+/**
+ * Holds no members.
+ */
+public final class ScheduledViewsPlaceholderI {
+}

@@ -1,0 +1,37 @@
+package com.fenletra.netbank.feature.payments.social.account;
+
+import Vc.f_2;
+
+import android.content.Context;
+
+import com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity;
+
+/**
+ * Injects once, when the context becomes available, before the subclass uses its dependencies.
+ */
+abstract class Hilt_PayToOtherActivity extends ScheduledTransactionActivity {
+    private boolean injected;
+
+    Hilt_PayToOtherActivity() {
+        this.injected = false;
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // The flag stops a second injection if inject is called again.
+        if (!this.injected) {
+            this.injected = true;
+            ((PayToOtherActivity_GeneratedInjector) ((Vc.c_2) f_2.a(this)).generatedComponent()).injectPayToOtherActivity((PayToOtherActivity) f_2.a(this));
+        }
+    }
+}

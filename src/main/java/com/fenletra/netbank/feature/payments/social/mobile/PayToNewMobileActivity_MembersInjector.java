@@ -1,0 +1,76 @@
+package com.fenletra.netbank.feature.payments.social.mobile;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.business.featureflagging.PaymentsSwitch;
+import com.fenletra.netbank.feature.payments.social.presenter.PayToNewMobilePresenter;
+import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PayToNewMobileActivity_MembersInjector implements MembersInjector<PayToNewMobileActivity> {
+  private final Provider2<PayToNewMobilePresenter> mPresenterProvider;
+
+  private final Provider2<Analytics> analyticsProvider;
+
+  private final Provider2<PaymentsSwitch> paymentsSwitchProvider;
+
+  private final Provider2<PaymentsInbound> paymentsInboundProvider;
+
+  public PayToNewMobileActivity_MembersInjector(
+      Provider2<PayToNewMobilePresenter> mPresenterProvider,
+      Provider2<Analytics> analyticsProvider,
+      Provider2<PaymentsSwitch> paymentsSwitchProvider,
+      Provider2<PaymentsInbound> paymentsInboundProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.paymentsSwitchProvider = paymentsSwitchProvider;
+    this.paymentsInboundProvider = paymentsInboundProvider;
+  }
+
+  public static MembersInjector<PayToNewMobileActivity> create(
+      Provider2<PayToNewMobilePresenter> mPresenterProvider,
+      Provider2<Analytics> analyticsProvider,
+      Provider2<PaymentsSwitch> paymentsSwitchProvider,
+      Provider2<PaymentsInbound> paymentsInboundProvider) {
+    return new PayToNewMobileActivity_MembersInjector(mPresenterProvider, analyticsProvider, paymentsSwitchProvider, paymentsInboundProvider);
+  }
+
+  // Each provider is queried once per injection, so every activity instance receives whatever its
+  // provider returns at that moment.
+  @Override
+  public void injectMembers(PayToNewMobileActivity instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectPaymentsSwitch(instance, paymentsSwitchProvider.get());
+    injectPaymentsInbound(instance, paymentsInboundProvider.get());
+  }
+
+  // These setters write package-private fields directly, so the fields must stay non-private to be
+  // injected.
+  public static void injectMPresenter(PayToNewMobileActivity instance,
+      PayToNewMobilePresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectAnalytics(PayToNewMobileActivity instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectPaymentsSwitch(PayToNewMobileActivity instance,
+      PaymentsSwitch paymentsSwitch) {
+    instance.paymentsSwitch = paymentsSwitch;
+  }
+
+  public static void injectPaymentsInbound(PayToNewMobileActivity instance,
+      PaymentsInbound paymentsInbound) {
+    instance.paymentsInbound = paymentsInbound;
+  }
+}

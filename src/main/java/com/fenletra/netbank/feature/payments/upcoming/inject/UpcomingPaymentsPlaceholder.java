@@ -1,0 +1,7 @@
+package com.fenletra.netbank.feature.payments.upcoming.inject;
+
+/**
+ * Has no members.
+ */
+public final class UpcomingPaymentsPlaceholder {
+}

@@ -1,0 +1,36 @@
+package com.fenletra.netbank.feature.payments.upcoming.view.activity;
+
+import Kc.MembersInjector;
+
+import Wc.Provider;
+
+import com.fenletra.netbank.feature.payments.upcoming.presenter.SimpleBillerRegistrationPresenter;
+
+/**
+ * Sets the package-private presenter field; renaming or making that field private breaks this
+ * injector.
+ */
+public final class SimpleBillerRegistrationActivity_MembersInjector implements MembersInjector<SimpleBillerRegistrationActivity> {
+  private final Provider<SimpleBillerRegistrationPresenter> presenterProvider;
+
+  public SimpleBillerRegistrationActivity_MembersInjector(
+      Provider<SimpleBillerRegistrationPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SimpleBillerRegistrationActivity> create(
+      Provider<SimpleBillerRegistrationPresenter> presenterProvider) {
+    return new SimpleBillerRegistrationActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SimpleBillerRegistrationActivity instance) {
+    // A fresh presenter is taken from the provider on each injection.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(SimpleBillerRegistrationActivity instance,
+      SimpleBillerRegistrationPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.netbank.feature.payments.utils;
+
+/**
+ * Holds no members.
+ */
+public final class PaymentsUtilsConstants { }

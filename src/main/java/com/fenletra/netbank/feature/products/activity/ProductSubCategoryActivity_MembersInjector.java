@@ -1,0 +1,47 @@
+package com.fenletra.netbank.feature.products.activity;
+
+import dagger.MembersInjector;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
+
+/**
+ * Sets the injected fields on the activity. ProductSubCategoryActivity calls inject on its
+ * component before super.onCreate, and the fields must be assigned before they are used.
+ */
+public final class ProductSubCategoryActivity_MembersInjector implements MembersInjector<ProductSubCategoryActivity> {
+  private final h_2<Analytics> mAnalyticsProvider;
+
+  private final h_2<OnboardingManager> onboardingManagerProvider;
+
+  public ProductSubCategoryActivity_MembersInjector(h_2<Analytics> mAnalyticsProvider,
+      h_2<OnboardingManager> onboardingManagerProvider) {
+    this.mAnalyticsProvider = mAnalyticsProvider;
+    this.onboardingManagerProvider = onboardingManagerProvider;
+  }
+
+  public static MembersInjector<ProductSubCategoryActivity> create(
+      h_2<Analytics> mAnalyticsProvider,
+      h_2<OnboardingManager> onboardingManagerProvider) {
+    return new ProductSubCategoryActivity_MembersInjector(mAnalyticsProvider, onboardingManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ProductSubCategoryActivity instance) {
+    // Each provider is queried once per injection, and the resulting instances are assigned
+    // directly to the package-visible fields.
+    injectMAnalytics(instance, mAnalyticsProvider.get());
+    injectOnboardingManager(instance, onboardingManagerProvider.get());
+  }
+
+  public static void injectMAnalytics(ProductSubCategoryActivity instance, Analytics mAnalytics) {
+    instance.mAnalytics = mAnalytics;
+  }
+
+  public static void injectOnboardingManager(ProductSubCategoryActivity instance,
+      OnboardingManager onboardingManager) {
+    instance.onboardingManager = onboardingManager;
+  }
+}

@@ -1,0 +1,58 @@
+package com.fenletra.netbank.feature.products.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.cards.CreditCardSwitchFeatureSwitch;
+import com.fenletra.netbank.feature.products.presenter.ApplyProductInfoPresenter;
+
+/**
+ * Same dependencies as the fragment presenter factory, but the feature switch comes first here, so
+ * the two signatures are not interchangeable.
+ */
+public final class ProductsModule_ProvideApplyProductInfoPresenterFactory implements d_2<ApplyProductInfoPresenter> {
+  private final ProductsModule module;
+
+  private final h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
+
+  private final h_2<ProductsAndOffersModel> productsAndOffersModelProvider;
+
+  private final h_2<Analytics> analyticsProvider;
+
+  public ProductsModule_ProvideApplyProductInfoPresenterFactory(ProductsModule module,
+      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
+      h_2<Analytics> analyticsProvider) {
+    this.module = module;
+    this.creditCardSwitchFeatureSwitchProvider = creditCardSwitchFeatureSwitchProvider;
+    this.productsAndOffersModelProvider = productsAndOffersModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public ApplyProductInfoPresenter get() {
+    // Providers are read in constructor order: switch, products model, analytics. Reordering these
+    // arguments would mismatch the types in the call below.
+    return provideApplyProductInfoPresenter(module, creditCardSwitchFeatureSwitchProvider.get(), productsAndOffersModelProvider.get(), analyticsProvider.get());
+  }
+
+  public static ProductsModule_ProvideApplyProductInfoPresenterFactory create(
+      ProductsModule module,
+      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
+      h_2<Analytics> analyticsProvider) {
+    // Parameter order is switch, model, analytics; callers that wire the fragment factory's order
+    // here will not compile.
+    return new ProductsModule_ProvideApplyProductInfoPresenterFactory(module, creditCardSwitchFeatureSwitchProvider, productsAndOffersModelProvider, analyticsProvider);
+  }
+
+  public static ApplyProductInfoPresenter provideApplyProductInfoPresenter(ProductsModule instance,
+      CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch,
+      ProductsAndOffersModel productsAndOffersModel, Analytics analytics) {
+    // Passes the module's presenter through g_2.f unchanged in order of arguments.
+    return g_2.f(instance.provideApplyProductInfoPresenter(creditCardSwitchFeatureSwitch, productsAndOffersModel, analytics));
+  }
+}

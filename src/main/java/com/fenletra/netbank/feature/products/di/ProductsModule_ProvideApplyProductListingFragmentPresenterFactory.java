@@ -1,0 +1,66 @@
+package com.fenletra.netbank.feature.products.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.cards.CreditCardSwitchFeatureSwitch;
+import com.fenletra.netbank.feature.products.model.ProductsCatalogueModel;
+import com.fenletra.netbank.feature.products.presenter.ApplyProductListingFragmentPresenter;
+
+/**
+ * Builds the listing fragment presenter, adding the catalogue model to the dependencies used by
+ * the info presenters.
+ */
+public final class ProductsModule_ProvideApplyProductListingFragmentPresenterFactory implements d_2<ApplyProductListingFragmentPresenter> {
+  private final ProductsModule module;
+
+  private final h_2<ProductsCatalogueModel> productsCatalogueModelProvider;
+
+  private final h_2<ProductsAndOffersModel> productsAndOffersModelProvider;
+
+  private final h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
+
+  private final h_2<Analytics> analyticsProvider;
+
+  public ProductsModule_ProvideApplyProductListingFragmentPresenterFactory(ProductsModule module,
+      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
+      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
+      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      h_2<Analytics> analyticsProvider) {
+    this.module = module;
+    this.productsCatalogueModelProvider = productsCatalogueModelProvider;
+    this.productsAndOffersModelProvider = productsAndOffersModelProvider;
+    this.creditCardSwitchFeatureSwitchProvider = creditCardSwitchFeatureSwitchProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public ApplyProductListingFragmentPresenter get() {
+    // One get() per provider on each call, in the order catalogue, products, switch, analytics.
+    // This is the same order as the module method below, so adding a dependency means updating the
+    // fields, constructor, create and both call sites together.
+    return provideApplyProductListingFragmentPresenter(module, productsCatalogueModelProvider.get(), productsAndOffersModelProvider.get(), creditCardSwitchFeatureSwitchProvider.get(), analyticsProvider.get());
+  }
+
+  public static ProductsModule_ProvideApplyProductListingFragmentPresenterFactory create(
+      ProductsModule module,
+      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
+      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
+      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      h_2<Analytics> analyticsProvider) {
+    // Field order here defines the contract for callers of create; it mirrors the constructor
+    // exactly.
+    return new ProductsModule_ProvideApplyProductListingFragmentPresenterFactory(module, productsCatalogueModelProvider, productsAndOffersModelProvider, creditCardSwitchFeatureSwitchProvider, analyticsProvider);
+  }
+
+  public static ApplyProductListingFragmentPresenter provideApplyProductListingFragmentPresenter(
+      ProductsModule instance, ProductsCatalogueModel productsCatalogueModel,
+      ProductsAndOffersModel productsAndOffersModel,
+      CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch, Analytics analytics) {
+    // The result of the module method is routed through g_2.f before reaching the caller.
+    return g_2.f(instance.provideApplyProductListingFragmentPresenter(productsCatalogueModel, productsAndOffersModel, creditCardSwitchFeatureSwitch, analytics));
+  }
+}

@@ -1,0 +1,79 @@
+package com.fenletra.netbank.feature.products.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
+import com.fenletra.business.switchblade.SwitchbladeManager;
+import com.fenletra.business.targetedcontent.TargetedContentModel;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.cards.CreditCardSwitchFeatureSwitch;
+import com.fenletra.netbank.feature.products.model.ProductsCatalogueModel;
+import com.fenletra.netbank.feature.products.presenter.ProductsCataloguePresenter;
+
+/**
+ * The widest factory here, taking six dependencies from providers. The order of fields, the
+ * constructor, create and both call sites must stay in step.
+ */
+public final class ProductsModule_ProvideProductsCataloguePresenterFactory implements d_2<ProductsCataloguePresenter> {
+  private final ProductsModule module;
+
+  private final h_2<ProductsCatalogueModel> productsCatalogueModelProvider;
+
+  private final h_2<ProductsAndOffersModel> productsAndOffersModelProvider;
+
+  private final h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
+
+  private final h_2<TargetedContentModel> targetedContentModelProvider;
+
+  private final h_2<Analytics> analyticsProvider;
+
+  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+
+  public ProductsModule_ProvideProductsCataloguePresenterFactory(ProductsModule module,
+      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
+      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
+      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      h_2<TargetedContentModel> targetedContentModelProvider,
+      h_2<Analytics> analyticsProvider,
+      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+    this.module = module;
+    this.productsCatalogueModelProvider = productsCatalogueModelProvider;
+    this.productsAndOffersModelProvider = productsAndOffersModelProvider;
+    this.creditCardSwitchFeatureSwitchProvider = creditCardSwitchFeatureSwitchProvider;
+    this.targetedContentModelProvider = targetedContentModelProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.switchbladeManagerProvider = switchbladeManagerProvider;
+  }
+
+  @Override
+  public ProductsCataloguePresenter get() {
+    // Providers are read left to right: catalogue, products, switch, targeted content, analytics,
+    // switchblade.
+    return provideProductsCataloguePresenter(module, productsCatalogueModelProvider.get(), productsAndOffersModelProvider.get(), creditCardSwitchFeatureSwitchProvider.get(), targetedContentModelProvider.get(), analyticsProvider.get(), switchbladeManagerProvider.get());
+  }
+
+  public static ProductsModule_ProvideProductsCataloguePresenterFactory create(
+      ProductsModule module,
+      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
+      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
+      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      h_2<TargetedContentModel> targetedContentModelProvider,
+      h_2<Analytics> analyticsProvider,
+      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+    // Seven arguments in constructor order; no two adjacent parameters share a type, so a swap
+    // fails to compile.
+    return new ProductsModule_ProvideProductsCataloguePresenterFactory(module, productsCatalogueModelProvider, productsAndOffersModelProvider, creditCardSwitchFeatureSwitchProvider, targetedContentModelProvider, analyticsProvider, switchbladeManagerProvider);
+  }
+
+  public static ProductsCataloguePresenter provideProductsCataloguePresenter(
+      ProductsModule instance, ProductsCatalogueModel productsCatalogueModel,
+      ProductsAndOffersModel productsAndOffersModel,
+      CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch,
+      TargetedContentModel targetedContentModel, Analytics analytics,
+      SwitchbladeManager switchbladeManager) {
+    // Delegates to the module and passes its result through g_2.f.
+    return g_2.f(instance.provideProductsCataloguePresenter(productsCatalogueModel, productsAndOffersModel, creditCardSwitchFeatureSwitch, targetedContentModel, analytics, switchbladeManager));
+  }
+}

@@ -1,0 +1,125 @@
+package com.fenletra.netbank.feature.products.fragment;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.business.targetedcontent.TargetedContentModel;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
+import com.fenletra.netbank.feature.accounts.utils.DefaultContentMboxHandler;
+import com.fenletra.netbank.feature.products.analytics.ProductAnalytics;
+import com.fenletra.netbank.services.HelixServiceExceptionHandler;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Fills the injectable fields of an ApplyProductInfoFragment from one provider per field, each
+ * held for the life of this injector.
+ */
+public final class ApplyProductInfoFragment_MembersInjector implements b_2<ApplyProductInfoFragment> {
+    private final h_2<TargetedContentModel> mTargetedContentModelProvider;
+
+    private final h_2<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider;
+
+    private final h_2<DataStorage> appPreferencesProvider;
+
+    private final h_2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider;
+
+    private final h_2<ProductAnalytics> productAnalyticsProvider;
+
+    private final h_2<Analytics> analyticsProvider;
+
+    public ApplyProductInfoFragment_MembersInjector(
+        h_2<TargetedContentModel> mTargetedContentModelProvider,
+        h_2<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
+        h_2<DataStorage> appPreferencesProvider,
+        h_2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
+        h_2<ProductAnalytics> productAnalyticsProvider,
+        h_2<Analytics> analyticsProvider
+    ){
+        this.mTargetedContentModelProvider=mTargetedContentModelProvider;
+        this.mHelixExceptionHandlerProvider=mHelixExceptionHandlerProvider;
+        this.appPreferencesProvider=appPreferencesProvider;
+        this.defaultContentMboxHandlerProvider=defaultContentMboxHandlerProvider;
+        this.productAnalyticsProvider=productAnalyticsProvider;
+        this.analyticsProvider=analyticsProvider;
+    }
+
+    public static b_2<ApplyProductInfoFragment> create(
+        h_2<TargetedContentModel> mTargetedContentModelProvider,
+        h_2<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
+        h_2<DataStorage> appPreferencesProvider,
+        h_2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
+        h_2<ProductAnalytics> productAnalyticsProvider,
+        h_2<Analytics> analyticsProvider
+    ){
+        return new ApplyProductInfoFragment_MembersInjector(mTargetedContentModelProvider,mHelixExceptionHandlerProvider,appPreferencesProvider,defaultContentMboxHandlerProvider,productAnalyticsProvider,analyticsProvider);
+    }
+
+    /**
+     * Each static setter writes one field directly, so the target field must stay non-private and
+     * in this package.
+     */
+    public static void injectAnalytics(
+        ApplyProductInfoFragment instance,
+        Analytics analytics
+    ) {
+        instance.analytics = analytics;
+    }
+
+    /**
+     * The qualifier marks this setter as taking the app preferences storage, not any other
+     * DataStorage binding.
+     */
+    @AppPreferencesStorage
+    public static void injectAppPreferences(
+        ApplyProductInfoFragment instance,
+        DataStorage appPreferences
+    ) {
+        instance.appPreferences = appPreferences;
+    }
+
+    public static void injectDefaultContentMboxHandler(
+        ApplyProductInfoFragment instance,
+        DefaultContentMboxHandler defaultContentMboxHandler
+    ) {
+        instance.defaultContentMboxHandler = defaultContentMboxHandler;
+    }
+
+    public static void injectMHelixExceptionHandler(
+        ApplyProductInfoFragment instance,
+        HelixServiceExceptionHandler mHelixExceptionHandler
+    ) {
+        instance.mHelixExceptionHandler = mHelixExceptionHandler;
+    }
+
+    public static void injectMTargetedContentModel(
+        ApplyProductInfoFragment instance,
+        TargetedContentModel mTargetedContentModel
+    ) {
+        instance.mTargetedContentModel = mTargetedContentModel;
+    }
+
+    public static void injectProductAnalytics(
+        ApplyProductInfoFragment instance,
+        ProductAnalytics productAnalytics
+    ) {
+        instance.productAnalytics = productAnalytics;
+    }
+
+    /**
+     * Each provider's get() is called once per injection, so two fragments may receive different
+     * objects unless the binding is scoped.
+     */
+    @Override
+    public void injectMembers(ApplyProductInfoFragment instance) {
+        // Fields are set in this fixed order; none reads another here, so the order only matters
+        // if a setter gains side effects.
+        injectMTargetedContentModel(instance,mTargetedContentModelProvider.get());
+        injectMHelixExceptionHandler(instance,mHelixExceptionHandlerProvider.get());
+        injectAppPreferences(instance,appPreferencesProvider.get());
+        injectDefaultContentMboxHandler(instance,defaultContentMboxHandlerProvider.get());
+        injectProductAnalytics(instance,productAnalyticsProvider.get());
+        injectAnalytics(instance,analyticsProvider.get());
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenletra.netbank.feature.products.fragment;
+
+import dagger.MembersInjector;
+
+import Wc.h_2;
+
+import com.fenletra.business.switchblade.SwitchbladeManager;
+import com.fenletra.netbank.feature.products.model.ProductsCatalogueModel;
+
+public final class ProductSubCategoryLoadingFragment_MembersInjector implements
+        MembersInjector<ProductSubCategoryLoadingFragment> {
+    private final h_2<ProductsCatalogueModel> mProductsCatalogueModelProvider;
+    private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+
+    /**
+     * Each call takes a value from each provider, so whether the fragment gets a shared or fresh
+     * instance depends on those providers.
+     */
+    public void injectMembers(ProductSubCategoryLoadingFragment instance) {
+        injectMProductsCatalogueModel(instance, this.mProductsCatalogueModelProvider.get());
+        injectSwitchbladeManager(instance, this.switchbladeManagerProvider.get());
+    }
+
+    public ProductSubCategoryLoadingFragment_MembersInjector(h_2<ProductsCatalogueModel>
+                                                                    mProductsCatalogueModelProvider,
+                                                             h_2<SwitchbladeManager>
+                                                                        switchbladeManagerProvider)
+    {
+        this.mProductsCatalogueModelProvider = mProductsCatalogueModelProvider;
+        this.switchbladeManagerProvider = switchbladeManagerProvider;
+    }
+
+    public static MembersInjector<ProductSubCategoryLoadingFragment> create(h_2<ProductsCatalogueModel>
+                                                                                   mProductsCatalogueModelProvider,
+                                                                            h_2<SwitchbladeManager>
+                                                                                    switchbladeManagerProvider) {
+        return new ProductSubCategoryLoadingFragment_MembersInjector(mProductsCatalogueModelProvider,
+                switchbladeManagerProvider);
+    }
+
+    /**
+     * Assigns the field directly, which is why the field is package-private rather than private.
+     */
+    public static void injectMProductsCatalogueModel(ProductSubCategoryLoadingFragment instance,
+                                                     ProductsCatalogueModel mProductsCatalogueModel)
+    {
+        instance.mProductsCatalogueModel = mProductsCatalogueModel;
+    }
+
+    public static void injectSwitchbladeManager(ProductSubCategoryLoadingFragment instance,
+                                                SwitchbladeManager switchbladeManager) {
+        instance.switchbladeManager = switchbladeManager;
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenletra.netbank.feature.products.utils;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenletra.helix.services.content.TopFeature;
+import com.fenletra.netbank.R;
+
+public class RateAnnumTopFeatureInflater implements TopFeatureInflater {
+    /**
+     * The newline puts "p.a." on its own line under the percentage.
+     */
+    private static final String PERCENTAGE_PER_ANNUM = "%\n p.a.";
+
+    @Override
+    public ViewGroup setUpTopFeature(TopFeature topFeature, LayoutInflater inflater, Context context) {
+        ViewGroup rateAnnumTopFeatureView = (ViewGroup) inflater.inflate(R.layout.
+                panel_item_apply_product_rate_annum, null);
+        TextView headerCaption = rateAnnumTopFeatureView.findViewById(R.id.
+                panel_item_apply_product_rate_annum_caption);
+        TextView headerBigNumber = rateAnnumTopFeatureView.findViewById(R.id.
+                panel_item_apply_product_rate_annum_header_big_number);
+        TextView headerSmallText = rateAnnumTopFeatureView.findViewById(R.id.
+                panel_item_apply_product_rate_annum_header_small_text);
+        String topFeatureHeaderValue = topFeature.headlineValue;
+        // headlineValue must be non-null and contain a "." or substring throws. For example,
+        // "4.55" gives big "4" and small ".55%\n p.a.".
+        String topFeatureHeaderBigNumber = topFeatureHeaderValue.substring(0, topFeatureHeaderValue.indexOf("."));
+        String topFeatureHeaderSmallNumber = topFeatureHeaderValue.substring(topFeatureHeaderValue.indexOf("."));
+        headerBigNumber.setText(topFeatureHeaderBigNumber);
+        headerSmallText.setText(topFeatureHeaderSmallNumber + PERCENTAGE_PER_ANNUM);
+        headerCaption.setText(topFeature.caption);
+        return rateAnnumTopFeatureView;
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenletra.netbank.feature.recurringpayments.inject
+
+import com.fenletra.digitalplatform.services.recurringpayments.RecurringPaymentsService
+import com.fenletra.helix.services.content.ContentService
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.feature.recurringpayments.RecurringPaymentsModel
+import com.fenletra.netbank.feature.recurringpayments.presenter.RecurringPaymentsPresenter
+import com.fenletra.netbank.ui.cardsettings.analytics.CardLostStolenAnalytics
+
+public class RecurringPaymentsModule {
+
+    /**
+     * Builds the model around the given service.
+     */
+    public fun provideRecurringPaymentsModel(
+        service: RecurringPaymentsService
+    ): RecurringPaymentsModel = RecurringPaymentsModel(service)
+
+    /**
+     * Builds the presenter with the model, page analytics, content service and card analytics it
+     * needs.
+     */
+    public fun provideRecurringPaymentsPresenter(
+        model: RecurringPaymentsModel,
+        analytics: Analytics,
+        contentService: ContentService,
+        cardLostStolenAnalytics: CardLostStolenAnalytics,
+    ): RecurringPaymentsPresenter =
+        RecurringPaymentsPresenter(model, analytics, contentService, cardLostStolenAnalytics)
+}

@@ -1,0 +1,40 @@
+package com.fenletra.netbank.feature.registration.view;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.feature.registration.presenter.DeviceSecurityPresenter;
+
+/**
+ * Writes the presenter field directly, so DeviceSecurityFragment.deviceSecurityPresenter must stay
+ * visible to this package.
+ */
+public final class DeviceSecurityFragment_MembersInjector implements MembersInjector<DeviceSecurityFragment> {
+  private final Provider2<DeviceSecurityPresenter> deviceSecurityPresenterProvider;
+
+  public DeviceSecurityFragment_MembersInjector(
+      Provider2<DeviceSecurityPresenter> deviceSecurityPresenterProvider) {
+    this.deviceSecurityPresenterProvider = deviceSecurityPresenterProvider;
+  }
+
+  public static MembersInjector<DeviceSecurityFragment> create(
+      Provider2<DeviceSecurityPresenter> deviceSecurityPresenterProvider) {
+    return new DeviceSecurityFragment_MembersInjector(deviceSecurityPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DeviceSecurityFragment instance) {
+    // The provider is asked once per injectMembers call. Whether instances are shared depends on
+    // what the provider returns.
+    injectDeviceSecurityPresenter(instance, deviceSecurityPresenterProvider.get());
+  }
+
+  /**
+   * Static, so it can set the field without an injector instance.
+   */
+  public static void injectDeviceSecurityPresenter(DeviceSecurityFragment instance,
+      DeviceSecurityPresenter deviceSecurityPresenter) {
+    instance.deviceSecurityPresenter = deviceSecurityPresenter;
+  }
+}

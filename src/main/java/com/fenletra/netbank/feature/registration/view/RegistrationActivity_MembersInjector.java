@@ -1,0 +1,160 @@
+package com.fenletra.netbank.feature.registration.view;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.accounts.interfaces.business.model.AccountsModel;
+import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
+import com.fenletra.business.switchblade.SwitchbladeManager;
+import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
+import com.fenletra.netbank.dialogs.BaseDialogsUtil;
+import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
+import com.fenletra.netbank.feature.registration.presenter.RegistrationPresenter;
+import com.fenletra.netbank.navigation.WelcomeNav;
+import com.fenletra.netbank.utils.CachedContent;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Sets the injectable fields of a RegistrationActivity from one provider per field, so those
+ * fields must stay non-private and keep the types listed here.
+ */
+public final class RegistrationActivity_MembersInjector implements MembersInjector<RegistrationActivity> {
+
+    private final Provider2<CachedContent> mCachedContentUtilsProvider;
+
+    private final Provider2<AccountsModel> accountsModelProvider;
+
+    private final Provider2<RegistrationPresenter> mRegistrationPresenterProvider;
+
+    private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+
+    private final Provider2<DataStorage> appPreferencesProvider;
+
+    private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+
+    private final Provider2<GeoLocationManager> geoLocationManagerProvider;
+
+    private final Provider2<BaseDialogsUtil> baseDialogsUtilProvider;
+
+    private final Provider2<WelcomeNav> welcomeNavProvider;
+
+    /**
+     * Stores the providers without calling them; no dependency is built until injectMembers runs.
+     */
+    public RegistrationActivity_MembersInjector(
+            Provider2<CachedContent> mCachedContentUtilsProvider,
+            Provider2<AccountsModel> accountsModelProvider,
+            Provider2<RegistrationPresenter> mRegistrationPresenterProvider,
+            Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+            Provider2<DataStorage> appPreferencesProvider,
+            Provider2<SwitchbladeManager> switchbladeManagerProvider,
+            Provider2<GeoLocationManager> geoLocationManagerProvider,
+            Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
+            Provider2<WelcomeNav> welcomeNavProvider) {
+        this.mCachedContentUtilsProvider = mCachedContentUtilsProvider;
+        this.accountsModelProvider = accountsModelProvider;
+        this.mRegistrationPresenterProvider = mRegistrationPresenterProvider;
+        this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.switchbladeManagerProvider = switchbladeManagerProvider;
+        this.geoLocationManagerProvider = geoLocationManagerProvider;
+        this.baseDialogsUtilProvider = baseDialogsUtilProvider;
+        this.welcomeNavProvider = welcomeNavProvider;
+    }
+
+    /**
+     * Static factory that takes the same nine providers in the same order as the constructor;
+     * swapping two of the same type would still compile.
+     */
+    public static MembersInjector<RegistrationActivity> create(
+            Provider2<CachedContent> mCachedContentUtilsProvider,
+            Provider2<AccountsModel> accountsModelProvider,
+            Provider2<RegistrationPresenter> mRegistrationPresenterProvider,
+            Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+            Provider2<DataStorage> appPreferencesProvider,
+            Provider2<SwitchbladeManager> switchbladeManagerProvider,
+            Provider2<GeoLocationManager> geoLocationManagerProvider,
+            Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
+            Provider2<WelcomeNav> welcomeNavProvider) {
+        return new RegistrationActivity_MembersInjector(mCachedContentUtilsProvider,
+                accountsModelProvider, mRegistrationPresenterProvider,
+                deviceRegistrationHandlerProvider, appPreferencesProvider,
+                switchbladeManagerProvider,
+                geoLocationManagerProvider, baseDialogsUtilProvider,
+                welcomeNavProvider);
+    }
+
+    /**
+     * Calls get() on every provider each time it runs, so whether the activity receives a shared
+     * or a fresh instance depends on how each provider was bound.
+     */
+    @Override
+    public void injectMembers(RegistrationActivity instance) {
+        // Fields are assigned in declaration order, and nothing here checks for null, so a
+        // provider returning null leaves that field null.
+        injectMCachedContentUtils(instance, mCachedContentUtilsProvider.get());
+        injectAccountsModel(instance, accountsModelProvider.get());
+        injectMRegistrationPresenter(instance, mRegistrationPresenterProvider.get());
+        injectDeviceRegistrationHandler(instance, deviceRegistrationHandlerProvider.get());
+        injectAppPreferences(instance, appPreferencesProvider.get());
+        injectSwitchbladeManager(instance, switchbladeManagerProvider.get());
+        injectGeoLocationManager(instance, geoLocationManagerProvider.get());
+        injectBaseDialogsUtil(instance, baseDialogsUtilProvider.get());
+        injectWelcomeNav(instance, welcomeNavProvider.get());
+    }
+
+    /**
+     * Each static setter lets a single field be assigned without the full injector, for example
+     * with a test double.
+     */
+    public static void injectMCachedContentUtils(RegistrationActivity instance,
+                                                 CachedContent mCachedContentUtils) {
+        instance.mCachedContentUtils = mCachedContentUtils;
+    }
+
+    public static void injectAccountsModel(RegistrationActivity instance, AccountsModel accountsModel) {
+        instance.accountsModel = accountsModel;
+    }
+
+    public static void injectMRegistrationPresenter(RegistrationActivity instance,
+                                                    RegistrationPresenter mRegistrationPresenter) {
+        instance.mRegistrationPresenter = mRegistrationPresenter;
+    }
+
+    public static void injectDeviceRegistrationHandler(RegistrationActivity instance,
+                                                       DeviceRegistrationHandler deviceRegistrationHandler) {
+        instance.deviceRegistrationHandler = deviceRegistrationHandler;
+    }
+
+    /**
+     * Carries the qualifier so the DataStorage bound under AppPreferencesStorage is chosen over
+     * any other DataStorage binding.
+     */
+    @AppPreferencesStorage
+    public static void injectAppPreferences(RegistrationActivity instance,
+                                            DataStorage appPreferences) {
+        instance.appPreferences = appPreferences;
+    }
+
+    public static void injectSwitchbladeManager(RegistrationActivity instance,
+                                                SwitchbladeManager switchbladeManager) {
+        instance.switchbladeManager = switchbladeManager;
+    }
+
+    public static void injectGeoLocationManager(RegistrationActivity instance,
+                                                GeoLocationManager geoLocationManager) {
+        instance.geoLocationManager = geoLocationManager;
+    }
+
+    public static void injectBaseDialogsUtil(RegistrationActivity instance,
+                                             BaseDialogsUtil baseDialogsUtil) {
+        instance.baseDialogsUtil = baseDialogsUtil;
+    }
+
+    public static void injectWelcomeNav(RegistrationActivity instance,
+                                        WelcomeNav welcomeNav) {
+        instance.welcomeNav = welcomeNav;
+    }
+
+}

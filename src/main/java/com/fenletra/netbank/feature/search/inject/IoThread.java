@@ -1,0 +1,14 @@
+package com.fenletra.netbank.feature.search.inject;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Annotation to identify the IO thread.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IoThread {
+
+}

@@ -1,0 +1,108 @@
+package com.fenletra.netbank.feature.search.inject;
+
+import ad.x_2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.fenletra.digitalplatform.services.search.SearchService;
+import com.fenletra.helix.app.HelixApp;
+import com.fenletra.helix.services.authentication.AuthenticationService;
+import com.fenletra.netbank.executor.HandlerExecutor;
+import com.fenletra.netbank.executor.ScheduledExecutor;
+import com.fenletra.netbank.feature.search.SearchActivity;
+import com.fenletra.netbank.feature.search.SearchAnalytics;
+import com.fenletra.netbank.feature.search.SearchAnalyticsImpl;
+import com.fenletra.netbank.feature.search.SearchPresenter;
+import com.fenletra.netbank.navigation.LoginNav;
+import com.fenletra.netbank.utils.AuthTools;
+import com.fenletra.netbank.utils.deeplink.inapp.InAppDeepLink;
+import com.fenletra.netbank.utils.deeplink.inapp.InAppDeepLinkImpl;
+import com.fenletra.netbank.utils.deeplink.sso.SSODeepLink;
+import com.fenletra.netbank.utils.deeplink.sso.SSODeepLinkImpl;
+
+/**
+ * Keeps the SearchActivity it was built with and hands it to the presenter and both deep-link
+ * helpers. A module should therefore be tied to one activity and not shared or kept beyond it.
+ */
+public class SearchModule {
+
+    private SearchActivity mSearchActivity;
+
+    public SearchModule(SearchActivity searchActivity) {
+        this.mSearchActivity = searchActivity;
+    }
+
+    /**
+     * Every call builds a new SearchPresenter bound to mSearchActivity. The two x_2 arguments
+     * differ only by qualifier and position, so swapping them would compile but exchange the main
+     * and IO schedulers.
+     */
+    public SearchPresenter provideSearchPresenter(AuthTools authTools,
+                                                  SearchService searchService,
+                                                  SSODeepLink ssoDeepLink,
+                                                  @MainThread x_2 mainThreadScheduler,
+                                                  @IoThread x_2 backgroundThreadScheduler,
+                                                  InAppDeepLink inAppLauncher,
+                                                  @MainThread ScheduledExecutor mainThreadDelayedExecutor,
+                                                  SearchAnalytics searchAnalytics,
+                                                  LoginNav loginNav) {
+        return new SearchPresenter(mSearchActivity,
+                authTools,
+                searchService,
+                ssoDeepLink,
+                mainThreadScheduler,
+                backgroundThreadScheduler,
+                inAppLauncher,
+                mainThreadDelayedExecutor,
+                searchAnalytics,
+                loginNav);
+    }
+
+    /**
+     * Returns a new SSODeepLinkImpl on each call, tied to the stored activity.
+     */
+    public SSODeepLink provideSsoLauncher(AuthenticationService authenticationService,
+                                          AuthTools authTools) {
+        return new SSODeepLinkImpl(mSearchActivity, authenticationService, authTools);
+    }
+
+    /**
+     * Provides a scheduler for work to be performed on the UI thread.
+     */
+    @MainThread
+    public x_2 providesMainThreadScheduler() {
+        return cd.a_2.a();
+    }
+
+    /**
+     * Provides a scheduler for work to be performed on the IO thread.
+     */
+    @IoThread
+    public x_2 providesBackgroundScheduler() {
+        return md.a_2.c();
+    }
+
+    /**
+     * Returns a new InAppDeepLinkImpl on each call, tied to the stored activity.
+     */
+    public InAppDeepLink providesInAppDeepLinkLauncher(HelixApp helixApp) {
+        return new InAppDeepLinkImpl(mSearchActivity, helixApp);
+    }
+
+    /**
+     * Work posted through this executor runs on the main looper, so delayed tasks may touch views.
+     * A new Handler is created on every call.
+     */
+    @MainThread
+    public ScheduledExecutor providesScheduledExecutor() {
+        return new HandlerExecutor(new Handler(Looper.getMainLooper()));
+    }
+
+    /**
+     * Has no dependencies and returns a new instance per call.
+     */
+    public SearchAnalytics providesSearchAnalytics() {
+        return new SearchAnalyticsImpl();
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenletra.netbank.feature.search.inject;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import ad.x_2;
+
+/**
+ * Factory form of SearchModule.providesMainThreadScheduler. It has no providers, and each get()
+ * asks the module again.
+ */
+public final class SearchModule_ProvidesMainThreadSchedulerFactory implements Factory<x_2> {
+  private final SearchModule module;
+
+  public SearchModule_ProvidesMainThreadSchedulerFactory(SearchModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public x_2 get() {
+    return providesMainThreadScheduler(module);
+  }
+
+  public static SearchModule_ProvidesMainThreadSchedulerFactory create(SearchModule module) {
+    return new SearchModule_ProvidesMainThreadSchedulerFactory(module);
+  }
+
+  /**
+   * The module's result passes through Preconditions.f before it is returned.
+   */
+  public static x_2 providesMainThreadScheduler(SearchModule module) {
+    return Preconditions.f(module.providesMainThreadScheduler());
+  }
+}

@@ -1,0 +1,38 @@
+package com.fenletra.netbank.feature.settings.activities;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.settings.presenter.AppVersionPresenter;
+
+/**
+ * Fills AppVersionActivity's presenter field. Each injectMembers call asks the provider once.
+ */
+public final class AppVersionActivity_MembersInjector implements b_2<AppVersionActivity> {
+  private final h_2<AppVersionPresenter> appVersionPresenterProvider;
+
+  public AppVersionActivity_MembersInjector(
+      h_2<AppVersionPresenter> appVersionPresenterProvider) {
+    this.appVersionPresenterProvider = appVersionPresenterProvider;
+  }
+
+  public static b_2<AppVersionActivity> create(
+      h_2<AppVersionPresenter> appVersionPresenterProvider) {
+    return new AppVersionActivity_MembersInjector(appVersionPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AppVersionActivity instance) {
+    // Whether this get() returns a shared or a new presenter depends on the binding, not on this
+    // class.
+    injectAppVersionPresenter(instance, appVersionPresenterProvider.get());
+  }
+
+  public static void injectAppVersionPresenter(AppVersionActivity instance,
+      AppVersionPresenter appVersionPresenter) {
+    // Writes the package-private field directly, which is why this class sits in the activity's
+    // package.
+    instance.appVersionPresenter = appVersionPresenter;
+  }
+}

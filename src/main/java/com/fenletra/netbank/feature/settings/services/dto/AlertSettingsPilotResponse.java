@@ -1,0 +1,19 @@
+package com.fenletra.netbank.feature.settings.services.dto;
+
+import Na.c_2;
+
+import com.fenletra.helix.services.dto.BaseHelixDto;
+
+/**
+ * Response telling whether the user may use alert settings; the field is mapped from
+ * "IsEligibleForAlerts".
+ */
+public class AlertSettingsPilotResponse extends BaseHelixDto {
+    @c_2("IsEligibleForAlerts")
+    public final boolean isEligibleForAlerts;
+
+    public AlertSettingsPilotResponse(boolean isEligibleForAlerts) {
+        this.isEligibleForAlerts = isEligibleForAlerts;
+
+    }
+}

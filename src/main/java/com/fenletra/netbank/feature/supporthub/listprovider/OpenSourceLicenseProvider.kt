@@ -1,0 +1,18 @@
+package com.fenletra.netbank.feature.supporthub.listprovider
+
+import com.fenletra.helpandsupport.supportlicense.ui.OpenSourceListManager
+import com.fenletra.helpandsupport.supportlicense.ui.model.OpenSourceLicense
+import com.fenletra.netbank.feature.supporthub.data.openSourceLicenses
+
+/**
+ * Provider class which return list of open source licenses
+ */
+class OpenSourceLicenseProvider : OpenSourceListManager {
+    /**
+     * Returns the shared openSourceLicenses list from the data package as it stands, without
+     * building or filtering anything here.
+     */
+    override fun getOpenSourceLicenseList(): List<OpenSourceLicense> {
+        return openSourceLicenses
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenletra.netbank.feature.tokenisation.activity;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDeleteCardConfirmPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the injected presenter field; the field must stay package-visible for the direct assignment
+ * below.
+ */
+public final class TokenisationDeleteCardConfirmActivity_MembersInjector implements MembersInjector<TokenisationDeleteCardConfirmActivity> {
+  private final h_2<TokenisationDeleteCardConfirmPresenter> 
+      tokenisationDeleteCardConfirmPresenterProvider;
+
+  public TokenisationDeleteCardConfirmActivity_MembersInjector(
+      h_2<TokenisationDeleteCardConfirmPresenter> tokenisationDeleteCardConfirmPresenterProvider) {
+    this.tokenisationDeleteCardConfirmPresenterProvider = tokenisationDeleteCardConfirmPresenterProvider;
+  }
+
+  public static MembersInjector<TokenisationDeleteCardConfirmActivity> create(
+      h_2<TokenisationDeleteCardConfirmPresenter> tokenisationDeleteCardConfirmPresenterProvider) {
+    return new TokenisationDeleteCardConfirmActivity_MembersInjector(tokenisationDeleteCardConfirmPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TokenisationDeleteCardConfirmActivity instance) {
+    // A fresh get from the provider on each injection; whether it is shared depends on the
+    // provider's scope.
+    injectTokenisationDeleteCardConfirmPresenter(instance, tokenisationDeleteCardConfirmPresenterProvider.get());
+  }
+
+  public static void injectTokenisationDeleteCardConfirmPresenter(
+      TokenisationDeleteCardConfirmActivity instance,
+      TokenisationDeleteCardConfirmPresenter tokenisationDeleteCardConfirmPresenter) {
+    // Assigns straight into the field, so renaming or making it private breaks injection.
+    instance.tokenisationDeleteCardConfirmPresenter = tokenisationDeleteCardConfirmPresenter;
+  }
+}

@@ -1,0 +1,39 @@
+package com.fenletra.netbank.feature.tokenisation.activity;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDeleteCardSelectionPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the injected presenter field; it must stay package-visible for the direct assignment.
+ */
+public final class TokenisationDeleteCardSelectionActivity_MembersInjector implements MembersInjector<TokenisationDeleteCardSelectionActivity> {
+  private final h_2<TokenisationDeleteCardSelectionPresenter> 
+      tokenisationDeleteCardSelectionPresenterProvider;
+
+  public TokenisationDeleteCardSelectionActivity_MembersInjector(
+      h_2<TokenisationDeleteCardSelectionPresenter> tokenisationDeleteCardSelectionPresenterProvider) {
+    this.tokenisationDeleteCardSelectionPresenterProvider = tokenisationDeleteCardSelectionPresenterProvider;
+  }
+
+  public static MembersInjector<TokenisationDeleteCardSelectionActivity> create(
+      h_2<TokenisationDeleteCardSelectionPresenter> tokenisationDeleteCardSelectionPresenterProvider) {
+    return new TokenisationDeleteCardSelectionActivity_MembersInjector(tokenisationDeleteCardSelectionPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TokenisationDeleteCardSelectionActivity instance) {
+    // Takes one instance from the provider per injection; sharing is decided by the provider's
+    // scope.
+    injectTokenisationDeleteCardSelectionPresenter(instance, tokenisationDeleteCardSelectionPresenterProvider.get());
+  }
+
+  public static void injectTokenisationDeleteCardSelectionPresenter(
+      TokenisationDeleteCardSelectionActivity instance,
+      TokenisationDeleteCardSelectionPresenter tokenisationDeleteCardSelectionPresenter) {
+    // Direct field write, so the field's name and visibility must match this class.
+    instance.tokenisationDeleteCardSelectionPresenter = tokenisationDeleteCardSelectionPresenter;
+  }
+}

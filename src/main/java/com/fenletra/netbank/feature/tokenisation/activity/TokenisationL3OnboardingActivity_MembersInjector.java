@@ -1,0 +1,38 @@
+package com.fenletra.netbank.feature.tokenisation.activity;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationL3OnboardingPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the injected presenter field; the field must stay package-visible for the direct
+ * assignment.
+ */
+public final class TokenisationL3OnboardingActivity_MembersInjector implements MembersInjector<TokenisationL3OnboardingActivity> {
+  private final h_2<TokenisationL3OnboardingPresenter> 
+      tokenisationL3OnboardingPresenterProvider;
+
+  public TokenisationL3OnboardingActivity_MembersInjector(
+      h_2<TokenisationL3OnboardingPresenter> tokenisationL3OnboardingPresenterProvider) {
+    this.tokenisationL3OnboardingPresenterProvider = tokenisationL3OnboardingPresenterProvider;
+  }
+
+  public static MembersInjector<TokenisationL3OnboardingActivity> create(
+      h_2<TokenisationL3OnboardingPresenter> tokenisationL3OnboardingPresenterProvider) {
+    return new TokenisationL3OnboardingActivity_MembersInjector(tokenisationL3OnboardingPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TokenisationL3OnboardingActivity instance) {
+    // One provider get per injection; scope decides whether the presenter is shared.
+    injectTokenisationL3OnboardingPresenter(instance, tokenisationL3OnboardingPresenterProvider.get());
+  }
+
+  public static void injectTokenisationL3OnboardingPresenter(
+      TokenisationL3OnboardingActivity instance,
+      TokenisationL3OnboardingPresenter tokenisationL3OnboardingPresenter) {
+    instance.tokenisationL3OnboardingPresenter = tokenisationL3OnboardingPresenter;
+  }
+}

@@ -1,0 +1,44 @@
+package com.fenletra.netbank.feature.tokenisation.activity;
+
+import dagger.MembersInjector;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationNoEligibleCardsPresenter;
+
+/**
+ * Raw and unchecked warnings are suppressed for the provider types used below.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TokenisationNoEligibleCardsActivity_MembersInjector implements MembersInjector<TokenisationNoEligibleCardsActivity> {
+  private final h_2<TokenisationNoEligibleCardsPresenter> tokenisationNoEligibleCardsPresenterProvider;
+
+  // Holds the presenter provider and fetches from it only when injectMembers runs, not at
+  // construction.
+  public TokenisationNoEligibleCardsActivity_MembersInjector(
+      h_2<TokenisationNoEligibleCardsPresenter> tokenisationNoEligibleCardsPresenterProvider) {
+    this.tokenisationNoEligibleCardsPresenterProvider = tokenisationNoEligibleCardsPresenterProvider;
+  }
+
+  public static MembersInjector<TokenisationNoEligibleCardsActivity> create(
+      h_2<TokenisationNoEligibleCardsPresenter> tokenisationNoEligibleCardsPresenterProvider) {
+    return new TokenisationNoEligibleCardsActivity_MembersInjector(tokenisationNoEligibleCardsPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TokenisationNoEligibleCardsActivity instance) {
+    // A presenter is fetched from the provider on each injection, so each activity instance gets
+    // whatever that provider returns.
+    injectTokenisationNoEligibleCardsPresenter(instance, tokenisationNoEligibleCardsPresenterProvider.get());
+  }
+
+  // Writes the field directly, so the activity field must stay non-private and in this package.
+  public static void injectTokenisationNoEligibleCardsPresenter(
+      TokenisationNoEligibleCardsActivity instance,
+      TokenisationNoEligibleCardsPresenter tokenisationNoEligibleCardsPresenter) {
+    instance.tokenisationNoEligibleCardsPresenter = tokenisationNoEligibleCardsPresenter;
+  }
+}

@@ -1,0 +1,42 @@
+package com.fenletra.netbank.feature.tokenisation.activity;
+
+import dagger.MembersInjector;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationPaymentPresenter;
+
+/**
+ * Raw and unchecked warnings are suppressed for the provider types used below.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TokenisationPaymentActivity_MembersInjector implements MembersInjector<TokenisationPaymentActivity> {
+  // The presenter is fetched from this provider only when injectMembers runs.
+  private final h_2<TokenisationPaymentPresenter> tokenisationPaymentPresenterProvider;
+
+  public TokenisationPaymentActivity_MembersInjector(
+      h_2<TokenisationPaymentPresenter> tokenisationPaymentPresenterProvider) {
+    this.tokenisationPaymentPresenterProvider = tokenisationPaymentPresenterProvider;
+  }
+
+  public static MembersInjector<TokenisationPaymentActivity> create(
+      h_2<TokenisationPaymentPresenter> tokenisationPaymentPresenterProvider) {
+    return new TokenisationPaymentActivity_MembersInjector(tokenisationPaymentPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TokenisationPaymentActivity instance) {
+    // Each injection takes a fresh get() from the provider for the activity field.
+    injectTokenisationPaymentPresenter(instance, tokenisationPaymentPresenterProvider.get());
+  }
+
+  public static void injectTokenisationPaymentPresenter(
+      TokenisationPaymentActivity instance,
+      TokenisationPaymentPresenter tokenisationPaymentPresenter) {
+    // Direct field write, so the field must stay non-private and in this package.
+    instance.tokenisationPaymentPresenter = tokenisationPaymentPresenter;
+  }
+}

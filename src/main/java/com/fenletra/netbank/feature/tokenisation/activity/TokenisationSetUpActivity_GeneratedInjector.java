@@ -1,0 +1,14 @@
+package com.fenletra.netbank.feature.tokenisation.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point used to inject TokenisationSetUpActivity within the activity component.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TokenisationSetUpActivity_GeneratedInjector {
+  void injectTokenisationSetUpActivity(TokenisationSetUpActivity tokenisationSetUpActivity);
+}

@@ -1,0 +1,46 @@
+package com.fenletra.netbank.feature.tokenisation.activity;
+
+import inject.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationSetUpPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
+
+@QualifierMetadata({})
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TokenisationSetUpActivity_MembersInjector implements MembersInjector<TokenisationSetUpActivity> {
+  private final Provider2<TokenisationSetUpPresenter> presenterProvider;
+
+  public TokenisationSetUpActivity_MembersInjector(
+      Provider2<TokenisationSetUpPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<TokenisationSetUpActivity> create(
+      Provider2<TokenisationSetUpPresenter> presenterProvider) {
+    return new TokenisationSetUpActivity_MembersInjector(presenterProvider);}
+
+  @Override
+  public void injectMembers(TokenisationSetUpActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity.presenter")
+  public static void injectPresenter(TokenisationSetUpActivity instance,
+      TokenisationSetUpPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,42 @@
+package com.fenletra.netbank.feature.tokenisation.activity;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.feature.tokenisation.education.ui.tokenisationusereducation.TokenisationUserEducationPresenter;
+
+/**
+ * Dagger injector for {@link com.fenletra.netbank.feature.tokenisation.activity
+ * .TokenisationUserEducationActivity}.
+ */
+public final class TokenisationUserEducationActivity_MembersInjector implements
+        b_2<TokenisationUserEducationActivity> {
+
+    /**
+     * Provider that is read on every injection.
+     */
+    private final h_2<TokenisationUserEducationPresenter> tokenisationEducationPresenterProvider;
+
+    public TokenisationUserEducationActivity_MembersInjector(
+            final h_2<TokenisationUserEducationPresenter> tokenisationEducationPresenterProvider) {
+        this.tokenisationEducationPresenterProvider = tokenisationEducationPresenterProvider;
+    }
+
+    public static b_2<TokenisationUserEducationActivity> create(
+            final h_2<TokenisationUserEducationPresenter> tokenisationEducationPresenterProvider) {
+        return new TokenisationUserEducationActivity_MembersInjector(tokenisationEducationPresenterProvider);
+    }
+
+    public static void injectTokenisationEducationPresenter(final TokenisationUserEducationActivity instance,
+            final TokenisationUserEducationPresenter tokenisationEducationPresenter) {
+        // Assigns the field directly, so it must stay visible in this package.
+        instance.tokenisationEducationPresenter = tokenisationEducationPresenter;
+    }
+
+    @Override
+    public void injectMembers(final TokenisationUserEducationActivity instance) {
+        // Gets a presenter from the provider and sets it on the instance.
+        injectTokenisationEducationPresenter(instance, tokenisationEducationPresenterProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenletra.netbank.feature.tokenisation.dto;
+
+import java.util.List;
+
+import serialization.JsonFieldName;
+
+/**
+ * Splits the result of a CVM change into cards that succeeded and cards that did not.
+ */
+public class ChangeCvmResponse {
+	@JsonFieldName("successfulCards")
+	public List<ChangeCvmCardDto> successfulCards;
+
+	@JsonFieldName("unsuccessfulCards")
+	public List<ChangeCvmCardDto> unsuccessfulCards;
+
+	public ChangeCvmResponse(List<ChangeCvmCardDto> successfulCards, List<ChangeCvmCardDto> unsuccessfulCards) {
+		this.successfulCards = successfulCards;
+		this.unsuccessfulCards = unsuccessfulCards;
+	}
+
+}

@@ -1,0 +1,36 @@
+package com.fenletra.netbank.feature.tokenisation.fragments;
+
+import members.MembersInjector;
+
+import inject.Provider2;
+
+import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationUnlockAndTapL4OnboardingPresenter;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TokenisationUnlockAndTapL4OnboardingFragment_MembersInjector implements MembersInjector<TokenisationUnlockAndTapL4OnboardingFragment> {
+  private final Provider2<TokenisationUnlockAndTapL4OnboardingPresenter> tokenisationUnlockAndTapL4OnboardingPresenterProvider;
+
+  public TokenisationUnlockAndTapL4OnboardingFragment_MembersInjector(
+      Provider2<TokenisationUnlockAndTapL4OnboardingPresenter> tokenisationUnlockAndTapL4OnboardingPresenterProvider) {
+    this.tokenisationUnlockAndTapL4OnboardingPresenterProvider = tokenisationUnlockAndTapL4OnboardingPresenterProvider;
+  }
+
+  public static MembersInjector<TokenisationUnlockAndTapL4OnboardingFragment> create(
+      Provider2<TokenisationUnlockAndTapL4OnboardingPresenter> tokenisationUnlockAndTapL4OnboardingPresenterProvider) {
+    return new TokenisationUnlockAndTapL4OnboardingFragment_MembersInjector(tokenisationUnlockAndTapL4OnboardingPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TokenisationUnlockAndTapL4OnboardingFragment instance) {
+    injectTokenisationUnlockAndTapL4OnboardingPresenter(instance, tokenisationUnlockAndTapL4OnboardingPresenterProvider.get());
+  }
+
+  public static void injectTokenisationUnlockAndTapL4OnboardingPresenter(
+      TokenisationUnlockAndTapL4OnboardingFragment instance,
+      TokenisationUnlockAndTapL4OnboardingPresenter tokenisationUnlockAndTapL4OnboardingPresenter) {
+    instance.tokenisationUnlockAndTapL4OnboardingPresenter = tokenisationUnlockAndTapL4OnboardingPresenter;
+  }
+}

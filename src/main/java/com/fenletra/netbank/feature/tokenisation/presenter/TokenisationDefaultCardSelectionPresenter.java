@@ -1,0 +1,134 @@
+package com.fenletra.netbank.feature.tokenisation.presenter;
+
+import ad.y_2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.analytics.TrackInteractionDto;
+import com.fenletra.netbank.analytics.TrackPageDto;
+import com.fenletra.netbank.feature.tokenisation.TokenType;
+import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
+import com.fenletra.netbank.feature.tokenisation.model.TokenisedCard;
+import com.fenletra.netbank.feature.tokenisation.view.TokenisationDefaultCardSelectionView;
+
+import gd.f_2;
+
+import java.util.List;
+
+public class TokenisationDefaultCardSelectionPresenter
+    extends TokenisationSelectCardAbstractPresenter<TokenisationDefaultCardSelectionView>
+{
+    private TokenisationManager tokenisationManager;
+    private Analytics analytics;
+
+    public TokenisationDefaultCardSelectionPresenter(
+        TokenisationManager tokenisationManager,
+        Analytics analytics)
+    {
+        this.tokenisationManager = tokenisationManager;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Compares the card's token type with the primary type value, leaving out cards of any other
+     * type.
+     */
+    private boolean isPrimaryCard(TokenisedCard card)
+    {
+        return card.getTokenType() == TokenType.PRIMARY.getType();
+    }
+
+    private void trackBackClickedInteraction()
+    {
+        analytics.trackInteraction(new TrackInteractionDto.Builder()
+            .section("tokenisation")
+            .subSection("settings")
+            .pageName("change-preferred-card")
+            .interactionWithoutIntPrefix("back")
+            .build());
+    }
+
+    private void trackOnConfirmClickedInteraction()
+    {
+        analytics.trackInteraction(new TrackInteractionDto.Builder()
+            .section("tokenisation")
+            .subSection("settings")
+            .pageName("change-preferred-card")
+            .interactionWithoutIntPrefix("confirm")
+            .build());
+    }
+
+    private void trackPage()
+    {
+        analytics.trackPage(new TrackPageDto.Builder()
+            .section("tokenisation")
+            .subSection("settings")
+            .pageName("change-preferred-card")
+            .build());
+    }
+
+    @Override
+    public void onButtonClicked(TokenisedCard card)
+    {
+        // Tapping with no card selected does nothing and logs no confirm event.
+        if (card == null)
+        {
+            return;
+        }
+
+        trackOnConfirmClickedInteraction();
+        tokenisationManager.setPreferredPaymentCard(card);
+        getView().finishView();
+    }
+
+    public void onViewActive()
+    {
+        trackPage();
+    }
+
+    public void onViewCancelled()
+    {
+        trackBackClickedInteraction();
+    }
+
+    @Override
+    protected y_2<List<TokenisedCard>> retrieveCards()
+    {
+        // Merges primary cards from the active and provisioning streams, keeps at most the first
+        // 4, and gathers them into one list.
+        return tokenisationManager.getActiveCards()
+            .S(card -> isPrimaryCard(card))
+            .w(tokenisationManager.getProvisioningCards()
+                .S(card -> isPrimaryCard(card)))
+            .Y0(4L)
+            .c1();
+    }
+
+    @Override
+    public void setSelectableCards(y_2<List<TokenisedCard>> cards)
+    {
+        getView().showProgressDialog();
+
+        subscribe(cards, new f_2<List<TokenisedCard>>() {
+            public void accept(List<TokenisedCard> cards)
+            {
+                getView().setSelectableCards(cards);
+                getView().hideProgressDialog();
+
+                // Every matching card is passed to the view, so if more than one is marked
+                // preferred, the last match wins.
+                for (TokenisedCard card : cards)
+                {
+                    if (tokenisationManager.isPreferredPaymentCard(card))
+                    {
+                        getView().setInitiallySelectedCard(card);
+                    }
+                }
+
+                getView().startEnterAnimation();
+            }
+        }, new f_2<Throwable>() {
+            // Errors are ignored, which leaves the progress dialog showing and the list empty.
+            public void accept(Throwable throwable) throws Exception {}
+        });
+    }
+}

@@ -1,0 +1,74 @@
+package com.fenletra.netbank.feature.travel.inject
+
+import cd.AndroidSchedulers
+import com.fenletra.business.switchblade.SwitchbladeManager
+import com.fenletra.digitalplatform.services.travelinsurance.TravelInsuranceService
+import com.fenletra.helix.services.authentication.AuthenticationService
+import com.fenletra.helix.services.content.ContentService
+import com.fenletra.helix.services.travel.TravelService
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.base.AppBaseMvpActivity
+import com.fenletra.netbank.feature.travel.model.TravelInsuranceModel
+import com.fenletra.netbank.feature.travel.presenter.TravelHubPresenter
+import com.fenletra.netbank.feature.travel.presenter.TravelInsurancePresenter
+import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn
+import com.fenletra.netbank.utils.UiAuthTools
+import com.fenletra.netbank.utils.deeplink.sso.SSODeepLink
+import com.fenletra.netbank.utils.deeplink.sso.SSODeepLinkImpl
+
+/**
+ * The activity is held for the module's lifetime and used as the Context for SSO deep links.
+ */
+class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
+
+    /**
+     * One SSODeepLink per component, so both travel screens share the same instance.
+     */
+    @SingleInstanceIn(TravelComponent::class)
+    internal fun providesSSODeepLink(authenticationService: AuthenticationService,
+                                     authTools: UiAuthTools): SSODeepLink {
+        return SSODeepLinkImpl(context = activity,
+                authService = authenticationService,
+                authTools = authTools)
+    }
+
+
+    @SingleInstanceIn(TravelComponent::class)
+    internal fun providesTravelPresenter(model: TravelInsuranceModel,
+                                         ssoDeepLink: SSODeepLink,
+                                         analytics: Analytics,
+                                         switchbladeManager: SwitchbladeManager): TravelInsurancePresenter {
+        // Results are observed on the Android main thread so the presenter can touch views
+        // directly.
+        return TravelInsurancePresenter(model = model,
+                ssoDeepLink = ssoDeepLink,
+                uiScheduler = AndroidSchedulers.mainThread(),
+                analytics = analytics,
+                switchbladeManager = switchbladeManager)
+    }
+
+    @SingleInstanceIn(TravelComponent::class)
+    internal fun providesTravelHubPresenter(model: TravelInsuranceModel,
+                                            contentService: ContentService,
+                                            analytics: Analytics,
+                                            switchbladeManager: SwitchbladeManager): TravelHubPresenter {
+        return TravelHubPresenter(model = model,
+                contentService = contentService,
+                uiScheduler = AndroidSchedulers.mainThread(),
+                analytics = analytics,
+                switchbladeManager = switchbladeManager)
+    }
+
+    /**
+     * A single model per component keeps form data and eligibility state shared between
+     * presenters.
+     */
+    @SingleInstanceIn(TravelComponent::class)
+    internal fun providesTravelInsuranceModel(travelService: TravelService,
+                                              travelInsuranceService: TravelInsuranceService,
+                                              contentService: ContentService): TravelInsuranceModel {
+        return TravelInsuranceModel(travelService,
+                travelInsuranceService,
+                contentService)
+    }
+}

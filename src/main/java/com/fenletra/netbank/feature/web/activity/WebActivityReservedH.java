@@ -1,0 +1,6 @@
+package com.fenletra.netbank.feature.web.activity;
+
+/**
+ * Empty final class with no members.
+ */
+public final class WebActivityReservedH {}

@@ -1,0 +1,57 @@
+package com.fenletra.netbank.feature.web.activity;
+
+import dagger.MembersInjector;
+
+import com.fenletra.helix.HelixCookieJar;
+import com.fenletra.helix.app.HelixApp;
+import com.fenletra.tools.environments.config.ServiceConfigHelix;
+
+/**
+ * Assigns the three injected fields of WebHelixActivity from their providers.
+ */
+public final class WebHelixActivity_MembersInjector implements MembersInjector<WebHelixActivity> {
+  private final Wc.h_2<HelixCookieJar> mHelixCookieJarProvider;
+
+  private final Wc.h_2<ServiceConfigHelix> helixConfigurationProvider;
+
+  private final Wc.h_2<HelixApp> helixAppProvider;
+
+  public WebHelixActivity_MembersInjector(Wc.h_2<HelixCookieJar> mHelixCookieJarProvider,
+      Wc.h_2<ServiceConfigHelix> helixConfigurationProvider,
+      Wc.h_2<HelixApp> helixAppProvider) {
+    this.mHelixCookieJarProvider = mHelixCookieJarProvider;
+    this.helixConfigurationProvider = helixConfigurationProvider;
+    this.helixAppProvider = helixAppProvider;
+  }
+
+  public static MembersInjector<WebHelixActivity> create(
+      Wc.h_2<HelixCookieJar> mHelixCookieJarProvider,
+      Wc.h_2<ServiceConfigHelix> helixConfigurationProvider,
+      Wc.h_2<HelixApp> helixAppProvider) {
+    return new WebHelixActivity_MembersInjector(mHelixCookieJarProvider, helixConfigurationProvider, helixAppProvider);
+  }
+
+  /**
+   * Each provider's get() is called once per injection, in the order cookie jar, configuration,
+   * then app.
+   */
+  @Override
+  public void injectMembers(WebHelixActivity instance) {
+    injectMHelixCookieJar(instance, mHelixCookieJarProvider.get());
+    injectHelixConfiguration(instance, helixConfigurationProvider.get());
+    injectHelixApp(instance, helixAppProvider.get());
+  }
+
+  public static void injectMHelixCookieJar(WebHelixActivity instance, HelixCookieJar mHelixCookieJar) {
+    instance.mHelixCookieJar = mHelixCookieJar;
+  }
+
+  public static void injectHelixConfiguration(WebHelixActivity instance,
+      ServiceConfigHelix helixConfiguration) {
+    instance.helixConfiguration = helixConfiguration;
+  }
+
+  public static void injectHelixApp(WebHelixActivity instance, HelixApp helixApp) {
+    instance.helixApp = helixApp;
+  }
+}

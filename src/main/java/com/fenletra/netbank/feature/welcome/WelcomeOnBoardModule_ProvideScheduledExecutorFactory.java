@@ -1,0 +1,40 @@
+package com.fenletra.netbank.feature.welcome;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import android.os.Handler;
+
+import com.fenletra.netbank.executor.ScheduledExecutor;
+
+/**
+ * Takes the Handler from its provider on each get() and passes it to the module.
+ */
+public final class WelcomeOnBoardModule_ProvideScheduledExecutorFactory implements Factory<ScheduledExecutor> {
+  private final WelcomeOnBoardModule module;
+
+  private final Provider2<Handler> handlerProvider;
+
+  public WelcomeOnBoardModule_ProvideScheduledExecutorFactory(WelcomeOnBoardModule module,
+      Provider2<Handler> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public ScheduledExecutor get() {
+    return provideScheduledExecutor(module, handlerProvider.get());
+  }
+
+  public static WelcomeOnBoardModule_ProvideScheduledExecutorFactory create(
+      WelcomeOnBoardModule module, Provider2<Handler> handlerProvider) {
+    return new WelcomeOnBoardModule_ProvideScheduledExecutorFactory(module, handlerProvider);
+  }
+
+  public static ScheduledExecutor provideScheduledExecutor(WelcomeOnBoardModule instance,
+      Handler handler) {
+    // Fails fast if the module returns null, so injected ScheduledExecutor values are never null.
+    return Preconditions.checkNotNull(instance.provideScheduledExecutor(handler));
+  }
+}

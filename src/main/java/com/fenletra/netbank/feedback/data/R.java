@@ -1,0 +1,6 @@
+package com.fenletra.netbank.feedback.data;
+
+public final class R {
+
+    private R() {}
+}

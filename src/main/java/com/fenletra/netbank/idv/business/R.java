@@ -1,0 +1,6 @@
+package com.fenletra.netbank.idv.business;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,64 @@
+package com.fenletra.netbank.idv.business.model.review
+
+import java.time.LocalDate
+
+/**
+ * Each variant keeps its validators per field as pairs of a Validator and a String. The code here
+ * never applies them, so their order and meaning are fixed by whatever consumes the model.
+ */
+sealed interface DocumentModel {
+    data class PassportModel(
+        val country: String,
+        val countryDisplayName: String,
+        val documentNumber: String?,
+        val documentNumberValidators: List<Pair<Validator, String>>,
+        val expiryDate: LocalDate?,
+        val expiryDateValidators: List<Pair<Validator, String>>
+    ) : DocumentModel
+
+    data class DriversLicenceModel(
+        val state: State,
+        val stateDisplayName: String,
+        val licenceNumber: String?,
+        val licenceNumberValidators: List<Pair<Validator, String>>,
+        val cardNumber: String?,
+        val cardNumberValidators: List<Pair<Validator, String>>,
+        val expiryDate: LocalDate?,
+        val expiryDateValidators: List<Pair<Validator, String>>
+    ) : DocumentModel
+
+    data class MedicareModel(
+        val medicareColor: MedicareColor,
+        val cardNumber: String?,
+        val cardNumberValidators: List<Pair<Validator, String>>,
+        val individualReferenceNumber: String?,
+        val individualReferenceNumberValidators: List<Pair<Validator, String>>,
+        val expiryDate: LocalDate?,
+        val expiryDateValidators: List<Pair<Validator, String>>
+    ) : DocumentModel
+
+    /**
+     * Here the state and its display name may be null, unlike DriversLicenceModel.
+     */
+    data class BirthCertificateModel(
+        val state: State?,
+        val stateDisplayName: String?,
+        val stateValidator: List<Pair<Validator, String>>,
+        val registrationNumber: String?,
+        val registrationNumberValidators: List<Pair<Validator, String>>,
+        val registrationDate: LocalDate?,
+        val registrationDateValidators: List<Pair<Validator, String>>,
+        val certificateNumber: String?,
+        val certificateNumberValidator: CertificateNumberValidator?
+    ) : DocumentModel {
+        /**
+         * Certificate number rules are tied to a date. Unlike the other fields, the whole holder
+         * is nullable, so a null here means no certificate-number rules at all, not an empty rule
+         * list.
+         */
+        data class CertificateNumberValidator(
+            val validators: List<Pair<Validator, String>>,
+            val certificateNumberAvailableDate: LocalDate
+        )
+    }
+}

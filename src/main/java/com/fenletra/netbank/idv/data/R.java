@@ -1,0 +1,6 @@
+package com.fenletra.netbank.idv.data;
+
+public final class R {
+
+  private R() { }
+}

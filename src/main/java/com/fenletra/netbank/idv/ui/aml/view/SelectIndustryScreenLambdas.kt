@@ -1,0 +1,37 @@
+package com.fenletra.netbank.idv.ui.aml.view
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fenletra.netbank.idv.ui.ResourceIds
+import v0.stringResource
+
+/**
+ * Lambda-1: Feature Composable for Select Industry Screen
+ */
+public val selectIndustryScreenLambda1: @Composable () -> Unit = {
+    AMLListTemplateComposable(
+        modifier = Modifier,
+        header = stringResource(ResourceIds.string.select_industry_header),
+        listItems = listOf(
+            "Managers",
+            "Engineer",
+            "Doctor",
+            "Teacher",
+            "Other (Managers)"
+        ),
+        onListItemClicked = {}
+    )
+}
+
+/**
+ * Lambda-2: Preview implementation of Select Industry screen
+ */
+public val selectIndustryScreenLambda2: @Composable () -> Unit = {
+    Surface {
+        // Surface provides the themed background for the list template. The five industry entries
+        // are hard-coded sample items rather than loaded data, and item clicks are ignored by the
+        // empty handler.
+        selectIndustryScreenLambda1()
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenletra.netbank.idv.ui.aml.view
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fenletra.netbank.idv.ui.ResourceIds
+import v0.stringResource
+
+/**
+ * Lambda-1: Feature Composable for Select Occupation Screen
+ */
+public val selectOccupationScreenLambda1 : @Composable () -> Unit = {
+    AMLListTemplateComposable(
+        modifier = Modifier,
+        header = stringResource(ResourceIds.string.select_role_header),
+        listItems = listOf(
+            "Finance",
+            "Sales and Marketing",
+            "Production",
+            "Personnel & Industrial Relations",
+            "Other (Managers)",
+            "Farmer and Farm Managers"
+        ),
+        onListItemClicked = {}
+    )
+}
+
+/**
+ * Lambda-2: Preview implementation of Select Occupation screen
+ */
+public val selectOccupationScreenLambda2 : @Composable () -> Unit = {
+    Surface {
+        // Surface gives the list a themed background here. The six occupation entries are fixed
+        // sample items, independent of any industry chosen on the previous screen, and the empty
+        // click handler means selecting one does nothing.
+        selectOccupationScreenLambda1()
+    }
+}

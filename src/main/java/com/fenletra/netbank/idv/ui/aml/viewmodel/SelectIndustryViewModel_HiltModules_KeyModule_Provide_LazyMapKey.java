@@ -1,0 +1,13 @@
+package com.fenletra.netbank.idv.ui.aml.viewmodel;
+
+/**
+ * Holds the class-name key for the key module.
+ */
+public final class SelectIndustryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static SelectIndustryViewModel keepFieldType;
+
+  /**
+   * This must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.fenletra.netbank.idv.ui.aml.viewmodel.SelectIndustryViewModel";
+}

@@ -1,0 +1,18 @@
+package com.fenletra.netbank.idv.ui.analytics
+
+import com.fenletra.netbank.analytics.Analytics
+
+/**
+ * Reported under the employment-details page.
+ */
+internal class EmploymentStatusIntroAnalytics(
+    analytics: Analytics
+) : BaseIdvAnalytics(analytics, PAGE_EMPLOYMENT_DETAILS) {
+
+    fun trackNextClick() {
+        trackInteraction(INT_NEXT)
+    }
+}
+
+private const val PAGE_EMPLOYMENT_DETAILS = "employment-details"
+private const val INT_NEXT = "next"

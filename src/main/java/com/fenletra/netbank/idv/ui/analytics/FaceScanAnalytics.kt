@@ -1,0 +1,12 @@
+package com.fenletra.netbank.idv.ui.analytics
+
+import com.fenletra.netbank.analytics.Analytics
+
+/**
+ * Adds no methods; all tracking goes through the base class under the selfie-capture page.
+ */
+internal class FaceScanAnalytics(
+    analytics: Analytics
+) : BaseIdvAnalytics(analytics, PAGE_FACE_SCAN)
+
+private const val PAGE_FACE_SCAN = "selfie-capture"

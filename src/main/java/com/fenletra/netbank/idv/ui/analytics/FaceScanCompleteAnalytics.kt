@@ -1,0 +1,12 @@
+package com.fenletra.netbank.idv.ui.analytics
+
+import com.fenletra.netbank.analytics.Analytics
+
+/**
+ * Adds no methods; events go through the base class under the selfie-capture-success page.
+ */
+internal class FaceScanCompleteAnalytics(
+    analytics: Analytics
+) : BaseIdvAnalytics(analytics, PAGE_FACE_SCAN_COMPLETE)
+
+private const val PAGE_FACE_SCAN_COMPLETE = "selfie-capture-success"

@@ -1,0 +1,12 @@
+package com.fenletra.netbank.idv.ui.analytics
+
+import com.fenletra.netbank.analytics.Analytics
+
+/**
+ * Adds no methods; events go through the base class under the industry-selection page.
+ */
+internal class IndustryAnalytics(
+    analytics: Analytics
+) : BaseIdvAnalytics(analytics, PAGE_INDUSTRY)
+
+private const val PAGE_INDUSTRY = "industry-selection"

@@ -1,0 +1,36 @@
+package com.fenletra.netbank.idv.ui.common.view.permissions.viewmodel;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics;
+
+/**
+ * Builds PermissionDeniedViewModel; analytics is its only dependency, fetched fresh on every
+ * get().
+ */
+public final class PermissionDeniedViewModel_Factory implements d_2<PermissionDeniedViewModel> {
+  private final h_2<ErrorsAnalytics> analyticsProvider;
+
+  public PermissionDeniedViewModel_Factory(h_2<ErrorsAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public PermissionDeniedViewModel get() {
+    // Provider lookup happens per call, not once at construction.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static PermissionDeniedViewModel_Factory create(
+      h_2<ErrorsAnalytics> analyticsProvider) {
+    return new PermissionDeniedViewModel_Factory(analyticsProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold the analytics.
+   */
+  public static PermissionDeniedViewModel newInstance(ErrorsAnalytics analytics) {
+    return new PermissionDeniedViewModel(analytics);
+  }
+}

@@ -1,0 +1,27 @@
+package com.fenletra.netbank.idv.ui.common.view.permissions.viewmodel;
+
+import Wc.d_2;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class PermissionDeniedViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PermissionDeniedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The lazy holder makes the first creation thread-safe through class initialisation.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so the key value lives only in KeyModule.
+    return PermissionDeniedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PermissionDeniedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PermissionDeniedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

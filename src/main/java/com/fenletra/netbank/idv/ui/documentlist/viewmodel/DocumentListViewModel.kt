@@ -1,0 +1,6 @@
+package com.fenletra.netbank.idv.ui.documentlist.viewmodel
+
+/**
+ * Log tag for the document list view model.
+ */
+private const val TAG: String = "DocumentListViewModel"

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.idv.ui.documentscan.birthcertificate.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holder for the binding and key modules of BirthCertificateDetailsViewModel; not instantiable.
+ */
+public final class BirthCertificateDetailsViewModel_HiltModules {
+  private BirthCertificateDetailsViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map under its class key.
+     */
+    public abstract ViewModel binds(BirthCertificateDetailsViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true, marking this view model as present in the key set.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

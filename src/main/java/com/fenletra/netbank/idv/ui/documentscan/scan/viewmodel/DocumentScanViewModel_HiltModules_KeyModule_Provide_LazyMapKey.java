@@ -1,0 +1,11 @@
+package com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel;
+
+/**
+ * Its key string must match the one in the binds key class, since both name the same view model.
+ */
+public final class DocumentScanViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Holds a reference to the view model type so that it is kept.
+  static com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel.DocumentScanViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel.DocumentScanViewModel";
+}

@@ -1,0 +1,57 @@
+package com.fenletra.netbank.idv.ui.flag.di
+
+import com.fenletra.business.switchblade.dto.BooleanSwitch
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey
+import com.fenletra.business.switchblade.dto.SwitchKey
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.LegacyFlagFactory
+import com.fenletra.core.flag.NamedLegacyFlag
+import com.fenletra.core.flag.NamedSwitchKey
+import com.fenletra.netbank.idv.ui.flag.IDVSaveAndRetrieveAwarenessUpliftFlag
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Qualifier name tying the switch key, the legacy flag and the typed flag together.
+ */
+private const val FlagName = "IDVSaveAndRetrieveAwarenessUplift"
+
+@Module(
+    includes = [
+        IDVSaveAndRetrieveAwarenessUpliftModule.Companion::class
+    ]
+)
+public abstract class IDVSaveAndRetrieveAwarenessUpliftModule {
+
+    @Binds
+    public abstract fun bindSwitchKey(
+        @NamedSwitchKey(FlagName) switchKey: BooleanSwitchKey
+    ): SwitchKey<*>
+
+    public companion object {
+        // Not @Reusable, so each injection may create a new wrapper around the legacy flag.
+        @Provides
+        public fun provideIDVSaveAndRetrieveAwarenessUpliftFlag(
+            @NamedLegacyFlag(FlagName) flag: Flag<Boolean>
+        ): IDVSaveAndRetrieveAwarenessUpliftFlag = object : IDVSaveAndRetrieveAwarenessUpliftFlag,
+            Flag<Boolean> by flag {}
+
+        // Remote-backed flag; its value follows the switch key rather than a constant.
+        @Provides
+        @NamedLegacyFlag(FlagName)
+        public fun provideLegacyFlag(
+            @NamedSwitchKey(FlagName) switchKey: BooleanSwitchKey,
+            legacyFlagFactory: LegacyFlagFactory
+        ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
+
+        // Disabled is the fallback choice when no remote value is available; the key path must
+        // match the remote configuration exactly.
+        @Provides
+        @NamedSwitchKey(FlagName)
+        public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
+            key = "FenleTra/App/IDV/SaveAndRetrieveAwarenessUplift",
+            defaultChoice = BooleanSwitch.Disabled
+        )
+    }
+}

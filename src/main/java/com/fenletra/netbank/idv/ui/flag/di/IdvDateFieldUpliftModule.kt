@@ -1,0 +1,38 @@
+package com.fenletra.netbank.idv.ui.flag.di
+
+import com.fenletra.core.flag.ConstantFlagFactory
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.NamedConstantFlag
+import com.fenletra.netbank.idv.ui.flag.IdvDateFieldUpliftFlag
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+
+/**
+ * Qualifier name shared by the constant flag and the typed wrapper below.
+ */
+private const val FlagName = "IdvDateFieldUplift"
+
+@Module
+public abstract class IdvDateFieldUpliftModule {
+    public companion object {
+        /**
+         * Constant flag, always disabled, so the date field uplift stays off regardless of remote
+         * config.
+         */
+        @Provides
+        @NamedConstantFlag(name = FlagName)
+        public fun provideConstantFlag(
+            constantFlagFactory: ConstantFlagFactory
+        ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(enabled = false)
+
+        /**
+         * Delegates to the named constant flag so callers can inject the typed interface.
+         */
+        @Provides
+        @Reusable
+        public fun provideIdvDateFieldUpliftFlag(
+            @NamedConstantFlag(name = FlagName) flag: Flag<Boolean>
+        ): IdvDateFieldUpliftFlag = object : IdvDateFieldUpliftFlag, Flag<Boolean> by flag {}
+    }
+}

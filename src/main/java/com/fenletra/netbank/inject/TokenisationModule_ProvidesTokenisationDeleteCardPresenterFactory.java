@@ -1,0 +1,55 @@
+package com.fenletra.netbank.inject;
+
+import Wc.Factory;
+import Wc.Preconditions;
+import Wc.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
+import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDeleteCardSelectionPresenter;
+import com.fenletra.netbank.utils.UiAuthTools;
+
+/**
+ * Builds a TokenisationDeleteCardSelectionPresenter through the module, although the provider
+ * method is named for the delete-card presenter.
+ */
+public final class TokenisationModule_ProvidesTokenisationDeleteCardPresenterFactory implements Factory<TokenisationDeleteCardSelectionPresenter> {
+  private final TokenisationModule module;
+
+  private final Provider2<UiAuthTools> authToolsProvider;
+
+  private final Provider2<TokenisationManager> tokenisationManagerProvider;
+
+  private final Provider2<Analytics> analyticsProvider;
+
+  public TokenisationModule_ProvidesTokenisationDeleteCardPresenterFactory(TokenisationModule module,
+      Provider2<UiAuthTools> authToolsProvider, Provider2<TokenisationManager> tokenisationManagerProvider,
+      Provider2<Analytics> analyticsProvider) {
+    this.module = module;
+    this.authToolsProvider = authToolsProvider;
+    this.tokenisationManagerProvider = tokenisationManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public TokenisationDeleteCardSelectionPresenter get() {
+    // Arguments are resolved in declaration order, auth tools first, so a provider that fails
+    // stops the later ones from being asked.
+    return providesTokenisationDeleteCardPresenter(module, authToolsProvider.get(), tokenisationManagerProvider.get(), analyticsProvider.get());
+  }
+
+  public static TokenisationModule_ProvidesTokenisationDeleteCardPresenterFactory create(
+      TokenisationModule module, Provider2<UiAuthTools> authToolsProvider,
+      Provider2<TokenisationManager> tokenisationManagerProvider, Provider2<Analytics> analyticsProvider) {
+    // Only stores the references; the providers are not called until get().
+    return new TokenisationModule_ProvidesTokenisationDeleteCardPresenterFactory(module, authToolsProvider, tokenisationManagerProvider, analyticsProvider);
+  }
+
+  public static TokenisationDeleteCardSelectionPresenter providesTokenisationDeleteCardPresenter(
+      TokenisationModule instance, UiAuthTools authTools, TokenisationManager tokenisationManager,
+      Analytics analytics) {
+    // A null from the module's provider method fails here rather than reaching the presenter's
+    // user.
+    return Preconditions.checkNotNull(instance.providesTokenisationDeleteCardPresenter(authTools, tokenisationManager, analytics));
+  }
+}

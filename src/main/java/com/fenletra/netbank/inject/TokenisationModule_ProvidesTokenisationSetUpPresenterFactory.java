@@ -1,0 +1,80 @@
+package com.fenletra.netbank.inject;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.businessapi.feature.tokenisation.utils.WalletsAndAccountDataProvider;
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
+import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationSetUpPresenter;
+import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterface;
+import com.fenletra.netbank.utils.UiAuthTools;
+
+/**
+ * Supplies a TokenisationSetUpPresenter from five provided dependencies, including UiAuthTools and
+ * the wallets and account data provider.
+ */
+public final class TokenisationModule_ProvidesTokenisationSetUpPresenterFactory implements d_2<TokenisationSetUpPresenter> {
+  private final TokenisationModule module;
+
+  private final h_2<UiAuthTools> authToolsProvider;
+
+  private final h_2<TokenisationManager> tokenisationManagerProvider;
+
+  private final h_2<Analytics> analyticsProvider;
+
+  private final h_2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+
+  private final h_2<WalletsAndAccountDataProvider> accountsAndWalletProvider;
+
+  /**
+   * Only the providers are stored, so no dependency is resolved while the factory is being built.
+   */
+  public TokenisationModule_ProvidesTokenisationSetUpPresenterFactory(TokenisationModule module,
+      h_2<UiAuthTools> authToolsProvider,
+      h_2<TokenisationManager> tokenisationManagerProvider,
+      h_2<Analytics> analyticsProvider,
+      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      h_2<WalletsAndAccountDataProvider> accountsAndWalletProvider) {
+    this.module = module;
+    this.authToolsProvider = authToolsProvider;
+    this.tokenisationManagerProvider = tokenisationManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.tokenisationUtilsProvider = tokenisationUtilsProvider;
+    this.accountsAndWalletProvider = accountsAndWalletProvider;
+  }
+
+  @Override
+  public TokenisationSetUpPresenter get() {
+    // Each call looks up all five providers again and gets a new presenter from the module. The
+    // argument order has to stay in step with the module method, with auth tools first and the
+    // accounts and wallet provider last.
+    return providesTokenisationSetUpPresenter(module, authToolsProvider.get(), tokenisationManagerProvider.get(), analyticsProvider.get(), tokenisationUtilsProvider.get(), accountsAndWalletProvider.get());
+  }
+
+  /**
+   * Builds the same factory as the constructor does.
+   */
+  public static TokenisationModule_ProvidesTokenisationSetUpPresenterFactory create(
+      TokenisationModule module, h_2<UiAuthTools> authToolsProvider,
+      h_2<TokenisationManager> tokenisationManagerProvider,
+      h_2<Analytics> analyticsProvider,
+      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      h_2<WalletsAndAccountDataProvider> accountsAndWalletProvider) {
+    return new TokenisationModule_ProvidesTokenisationSetUpPresenterFactory(module, authToolsProvider, tokenisationManagerProvider, analyticsProvider, tokenisationUtilsProvider, accountsAndWalletProvider);
+  }
+
+  /**
+   * Takes dependencies that are already resolved, so a caller can build the presenter without this
+   * factory or its providers.
+   */
+  public static TokenisationSetUpPresenter providesTokenisationSetUpPresenter(
+      TokenisationModule instance, UiAuthTools authTools,
+      TokenisationManager tokenisationManager, Analytics analytics,
+      TokenisationUtilsInterface tokenisationUtils,
+      WalletsAndAccountDataProvider accountsAndWalletProvider) {
+    // g_2.f guards against a null result from the module
+    return g_2.f(instance.providesTokenisationSetUpPresenter(authTools, tokenisationManager, analytics, tokenisationUtils, accountsAndWalletProvider));
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenletra.netbank.intelligentfrictionpayments.business.model
+
+/**
+ * Holds three dialogs: cancel payment, payment held 24 hours, and acknowledgement error.
+ */
+data class ConfirmationDialog(
+    val cancelPayment: Dialog,
+    val payment24HoursHeld: Dialog,
+    val acknowledgementError: Dialog
+)

@@ -1,0 +1,11 @@
+package com.fenletra.netbank.intelligentfrictionpayments.ui.model
+
+/**
+ * Title and secondary action may be null; body and primary action are always present.
+ */
+internal data class Dialog(
+    val title: Label?,
+    val body: Label,
+    val primaryAction: Label,
+    val secondaryAction: Label?
+)

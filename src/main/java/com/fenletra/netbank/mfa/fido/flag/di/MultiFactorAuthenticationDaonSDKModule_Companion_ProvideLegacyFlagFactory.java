@@ -1,0 +1,54 @@
+package com.fenletra.netbank.mfa.fido.flag.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Builds the Boolean flag for the Daon SDK module from a switch key and a LegacyFlagFactory; the
+ * module method lives on the companion object, so no module instance is held.
+ */
+public final class MultiFactorAuthenticationDaonSDKModule_Companion_ProvideLegacyFlagFactory
+    implements Factory<Flag<Boolean>> {
+  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+
+  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public MultiFactorAuthenticationDaonSDKModule_Companion_ProvideLegacyFlagFactory(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  @Override
+  public Flag<Boolean> get() {
+    // The switch key comes from its own provider, which in this package is the
+    // ProvideSwitchKeyFactory singleton of the same module.
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+
+  public static MultiFactorAuthenticationDaonSDKModule_Companion_ProvideLegacyFlagFactory create(
+      Provider2<BooleanSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new MultiFactorAuthenticationDaonSDKModule_Companion_ProvideLegacyFlagFactory(
+        switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  /**
+   * Proxies {@link
+   * MultiFactorAuthenticationDaonSDKModule.Companion#provideLegacyFlag(BooleanSwitchKey,
+   * LegacyFlagFactory)}.
+   */
+  public static Flag<Boolean> provideLegacyFlag(
+      BooleanSwitchKey switchKey, LegacyFlagFactory legacyFlagFactory) {
+    // A null flag from the companion fails here instead of reaching the wrapping flag factory.
+    return Preconditions.checkNotNull(
+        MultiFactorAuthenticationDaonSDKModule.Companion.provideLegacyFlag(
+            switchKey, legacyFlagFactory));
+  }
+}

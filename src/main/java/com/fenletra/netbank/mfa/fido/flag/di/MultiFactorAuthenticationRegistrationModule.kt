@@ -1,0 +1,48 @@
+package com.fenletra.netbank.mfa.fido.flag.di
+
+import com.fenletra.business.switchblade.dto.BooleanSwitch
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey
+import com.fenletra.business.switchblade.dto.SwitchKey
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.LegacyFlagFactory
+import com.fenletra.core.flag.NamedLegacyFlag
+import com.fenletra.core.flag.NamedSwitchKey
+import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationRegistrationFlag
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+@Module abstract class MultiFactorAuthenticationRegistrationModule {
+    /**
+     * This provides a [SwitchKey] with a [Boolean] default value.
+     */
+    @Binds
+    abstract fun bindSwitchKey(@NamedSwitchKey(name = "MultiFactorAuthenticationRegistration") switchKey: BooleanSwitchKey): SwitchKey<*>
+
+    companion object {
+        /**
+         * This provides a Legacy [Flag] which is the strongly typed wrapper on top of [SwitchKey].
+         */
+        @[Provides NamedLegacyFlag(name = "MultiFactorAuthenticationRegistration")]
+        // Every flag is built from this same named key, so the three names must stay in step.
+        fun provideLegacyFlag(
+            @NamedSwitchKey(name = "MultiFactorAuthenticationRegistration") switchKey: BooleanSwitchKey,
+            legacyFlagFactory: LegacyFlagFactory
+        ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
+
+        @Provides fun provideMultiFactorAuthenticationRegistrationFlag(
+            @NamedLegacyFlag(name = "MultiFactorAuthenticationRegistration") flag: Flag<Boolean>
+        ): MultiFactorAuthenticationRegistrationFlag {
+            // Delegates every Flag call to the named legacy flag, giving it a distinct injectable
+            // type.
+            return object : MultiFactorAuthenticationRegistrationFlag, Flag<Boolean> by flag {}
+        }
+
+        /**
+         * This provides a [SwitchKey] with a [Boolean] default value.
+         */
+        @[Provides NamedSwitchKey(name = "MultiFactorAuthenticationRegistration")]
+        // Defaults to Disabled, so registration stays off until the remote switch enables it.
+        fun provideSwitchKey() = BooleanSwitchKey("FenleTra/App/MultiFactorAuthentication/MultiFactorAuthenticationRegistrationEnabled", BooleanSwitch.Disabled)
+    }
+}

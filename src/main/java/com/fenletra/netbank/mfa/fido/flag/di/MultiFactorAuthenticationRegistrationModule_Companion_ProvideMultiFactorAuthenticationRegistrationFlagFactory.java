@@ -1,0 +1,47 @@
+package com.fenletra.netbank.mfa.fido.flag.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.core.flag.Flag;
+import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationRegistrationFlag;
+
+/**
+ * Wraps the registration Flag<Boolean> in its own type so it cannot be confused with the Daon SDK
+ * flag, which has the same underlying type.
+ */
+public final class MultiFactorAuthenticationRegistrationModule_Companion_ProvideMultiFactorAuthenticationRegistrationFlagFactory
+    implements Factory<MultiFactorAuthenticationRegistrationFlag> {
+  private final Provider2<Flag<Boolean>> flagProvider;
+
+  public MultiFactorAuthenticationRegistrationModule_Companion_ProvideMultiFactorAuthenticationRegistrationFlagFactory(
+      Provider2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public MultiFactorAuthenticationRegistrationFlag get() {
+    // A new wrapper is requested on every call; this class keeps no cached result.
+    return provideMultiFactorAuthenticationRegistrationFlag(flagProvider.get());
+  }
+
+  public static MultiFactorAuthenticationRegistrationModule_Companion_ProvideMultiFactorAuthenticationRegistrationFlagFactory create(
+      Provider2<Flag<Boolean>> flagProvider) {
+    return new MultiFactorAuthenticationRegistrationModule_Companion_ProvideMultiFactorAuthenticationRegistrationFlagFactory(
+        flagProvider);
+  }
+
+  /**
+   * Proxies {@link
+   * MultiFactorAuthenticationRegistrationModule.Companion#provideMultiFactorAuthenticationRegistrationFlag(Flag)}.
+   */
+  public static MultiFactorAuthenticationRegistrationFlag provideMultiFactorAuthenticationRegistrationFlag(
+      Flag<Boolean> flag) {
+    // Enforces that the companion never hands back a null registration flag.
+    return Preconditions.checkNotNull(
+        MultiFactorAuthenticationRegistrationModule.Companion
+            .provideMultiFactorAuthenticationRegistrationFlag(
+                flag));
+  }
+}

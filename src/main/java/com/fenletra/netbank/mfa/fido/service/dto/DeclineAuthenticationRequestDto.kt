@@ -1,0 +1,14 @@
+package com.fenletra.netbank.mfa.fido.service.dto
+
+import Na.SerializedName
+
+/**
+ * The same two ids as GetAuthenticationRequestDto identify the request being declined.
+ */
+data class DeclineAuthenticationRequestDto(
+    @SerializedName("authenticationRequestId")
+    val authenticationRequestId: String,
+
+    @SerializedName("transactionId")
+    val transactionId: String,
+)

@@ -1,0 +1,11 @@
+package com.fenletra.netbank.mfa.fido.service.dto
+
+import Na.SerializedName
+
+/**
+ * The status is null when the JSON omits it or holds an unmapped value.
+ */
+data class DeclineAuthenticationResponseDto(
+    @SerializedName("status")
+    val status: GetAuthenticationResponseStatus?,
+)

@@ -1,0 +1,14 @@
+package com.fenletra.netbank.mfa.fido.service.dto
+
+import Na.SerializedName
+
+/**
+ * Both fields may be null if the server omits them.
+ */
+data class GetRegistrationResponseDto(
+    @SerializedName("fidoRegistrationRequest")
+    val fidoRegistrationRequest: String?,
+
+    @SerializedName("challengeId")
+    val challengeId: String?,
+)

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.navigation;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.honeycomb.transitions.GlobalTransitionsSwitch;
+
+public final class NavHostFragmentWithDefaultTransitions_MembersInjector implements MembersInjector<NavHostFragmentWithDefaultTransitions> {
+    private final Provider2<GlobalTransitionsSwitch> globalTransitionsSwitchProvider;
+
+    public NavHostFragmentWithDefaultTransitions_MembersInjector(Provider2<GlobalTransitionsSwitch> globalTransitionsSwitchProvider) {
+        this.globalTransitionsSwitchProvider = globalTransitionsSwitchProvider;
+    }
+
+    @Override
+    public void injectMembers(NavHostFragmentWithDefaultTransitions instance) {
+        // Every injectMembers call fetches a new value from the provider rather than reusing one.
+        injectGlobalTransitionsSwitch(instance, globalTransitionsSwitchProvider.get());
+    }
+
+    public static MembersInjector<NavHostFragmentWithDefaultTransitions> create(Provider2<GlobalTransitionsSwitch> globalTransitionsSwitchProvider) {
+        return new NavHostFragmentWithDefaultTransitions_MembersInjector(globalTransitionsSwitchProvider);
+    }
+
+    /**
+     * Writes the field directly, so globalTransitionsSwitch must stay visible within this package.
+     */
+    public static void injectGlobalTransitionsSwitch(NavHostFragmentWithDefaultTransitions instance, GlobalTransitionsSwitch globalTransitionsSwitch) {
+        instance.globalTransitionsSwitch = globalTransitionsSwitch;
+    }
+
+}

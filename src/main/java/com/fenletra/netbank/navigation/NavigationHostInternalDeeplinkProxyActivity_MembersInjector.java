@@ -1,0 +1,29 @@
+package com.fenletra.netbank.navigation;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+public final class NavigationHostInternalDeeplinkProxyActivity_MembersInjector implements MembersInjector<NavigationHostInternalDeeplinkProxyActivity> {
+    private final Provider2<NavigationRouteMapper> mapperProvider;
+
+    public NavigationHostInternalDeeplinkProxyActivity_MembersInjector(Provider2<NavigationRouteMapper> mapperProvider) {
+        this.mapperProvider = mapperProvider;
+    }
+
+    @Override
+    public void injectMembers(NavigationHostInternalDeeplinkProxyActivity instance) {
+        // Every injectMembers call fetches a new mapper from the provider.
+        injectMapper(instance, mapperProvider.get());
+    }
+
+    public static MembersInjector<NavigationHostInternalDeeplinkProxyActivity> create(Provider2<NavigationRouteMapper> mapperProvider) {
+        return new NavigationHostInternalDeeplinkProxyActivity_MembersInjector(mapperProvider);
+    }
+
+    public static void injectMapper(NavigationHostInternalDeeplinkProxyActivity instance, NavigationRouteMapper mapper) {
+        // Writes the field directly, so mapper must stay visible within this package.
+        instance.mapper = mapper;
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.fenletra.netbank.navigation.outboundimpl;
+
+import injection.Factory;
+import injection.Provider2;
+
+import android.content.Context;
+
+import com.fenletra.netbank.ui.investmenttrading.navigation.InvestmentTradingInbound;
+
+/**
+ * Supplies InvestingOutboundImpl from a Context provider and an investment trading inbound
+ * provider.
+ */
+public final class InvestingOutboundImpl_Factory implements Factory<InvestingOutboundImpl> {
+    private final Provider2<Context> contextProvider;
+
+    private final Provider2<InvestmentTradingInbound> investmentTradingInboundProvider;
+
+    /**
+     * Both providers are kept unresolved, so neither dependency is created while the factory is
+     * being wired.
+     */
+    public InvestingOutboundImpl_Factory(Provider2<Context> contextProvider, Provider2<InvestmentTradingInbound> investmentTradingInboundProvider) {
+        this.contextProvider = contextProvider;
+        this.investmentTradingInboundProvider = investmentTradingInboundProvider;
+    }
+
+    public static InvestingOutboundImpl_Factory create(Provider2<Context> contextProvider, Provider2<InvestmentTradingInbound> investmentTradingInboundProvider) {
+        return new InvestingOutboundImpl_Factory(contextProvider, investmentTradingInboundProvider);
+    }
+
+    /**
+     * Keeps the constructor's order, Context first and then the trading inbound, for callers that
+     * hold the values directly.
+     */
+    public static InvestingOutboundImpl newInstance(Context context, InvestmentTradingInbound investmentTradingInbound) {
+        return new InvestingOutboundImpl(context, investmentTradingInbound);
+    }
+
+    /**
+     * Resolves the Context before the trading inbound and returns a new InvestingOutboundImpl each
+     * time.
+     */
+    @Override
+    public InvestingOutboundImpl get() {
+        return newInstance(this.contextProvider.get(), this.investmentTradingInboundProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenletra.netbank.navigation.outboundimpl;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound;
+
+/**
+ * Supplies LegacyPayIdPaymentsOutboundImpl instances backed by a PaymentsInbound.
+ */
+public final class LegacyPayIdPaymentsOutboundImpl_Factory implements Factory<LegacyPayIdPaymentsOutboundImpl> {
+    private final Provider2<PaymentsInbound> paymentsInboundProvider;
+
+    /**
+     * Retains the provider only; the payments inbound is not created at this point.
+     */
+    public LegacyPayIdPaymentsOutboundImpl_Factory(Provider2<PaymentsInbound> paymentsInboundProvider) {
+        this.paymentsInboundProvider = paymentsInboundProvider;
+    }
+
+    public static LegacyPayIdPaymentsOutboundImpl_Factory create(Provider2<PaymentsInbound> paymentsInboundProvider) {
+        return new LegacyPayIdPaymentsOutboundImpl_Factory(paymentsInboundProvider);
+    }
+
+    public static LegacyPayIdPaymentsOutboundImpl newInstance(PaymentsInbound paymentsInbound) {
+        return new LegacyPayIdPaymentsOutboundImpl(paymentsInbound);
+    }
+
+    /**
+     * Returns a new instance on every call, wrapping whatever the provider yields.
+     */
+    @Override
+    public LegacyPayIdPaymentsOutboundImpl get() {
+        return newInstance(this.paymentsInboundProvider.get());
+    }
+}

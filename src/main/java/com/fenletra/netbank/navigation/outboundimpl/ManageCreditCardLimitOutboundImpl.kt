@@ -1,0 +1,20 @@
+package com.fenletra.netbank.navigation.outboundimpl
+
+import android.content.Context
+import com.fenletra.managecreditcard.limit.ui.api.nav.ManageCreditCardLimitOutbound
+import com.fenletra.netbank.navigation.cardsettings.CardsNav
+
+/**
+ * Starts the activity directly instead of returning an intent, using whatever context the caller
+ * passes in.
+ */
+internal class ManageCreditCardLimitOutboundImpl(
+    private val cardsNav: CardsNav
+) : ManageCreditCardLimitOutbound {
+
+    override fun navigateToManageCreditLimit(context: Context, accountNumber: String) {
+        with(context) {
+            startActivity(cardsNav.createManageCreditLimitIntent(accountNumber))
+        }
+    }
+}

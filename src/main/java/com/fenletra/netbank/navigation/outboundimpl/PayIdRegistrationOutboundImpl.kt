@@ -1,0 +1,18 @@
+package com.fenletra.netbank.navigation.outboundimpl
+
+import android.content.Context
+import android.content.Intent
+import com.fenletra.netbank.feature.stepup.NetcodeStepUpActivity
+import com.fenletra.netbank.ui.accounts.customisation.AccountsCustomisationActivity
+import com.fenletra.netbank.ui.payidregistration.navigation.PayIdRegistrationOutbound
+
+/**
+ * Holds no state; each intent is built from the context the caller supplies.
+ */
+internal class PayIdRegistrationOutboundImpl : PayIdRegistrationOutbound {
+    override fun getAccountCustomisationIntent(context: Context) =
+        AccountsCustomisationActivity.createIntent(context)
+
+    override fun getNetcodeStepUpIntent(context: Context) =
+        NetcodeStepUpActivity.createIntent(context)
+}

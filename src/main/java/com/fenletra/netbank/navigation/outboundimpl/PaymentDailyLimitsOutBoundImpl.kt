@@ -1,0 +1,15 @@
+package com.fenletra.netbank.navigation.outboundimpl
+
+import android.content.Context
+import android.content.Intent
+import com.fenletra.netbank.feature.paymentlimits.PaymentLimitsActivity
+import com.fenletra.paymentpreferences.paymentdailylimits.ui.navigation.PaymentDailyLimitsOutBound
+
+/**
+ * Sends daily-limit requests to the older PaymentLimitsActivity screen.
+ */
+internal class PaymentDailyLimitsOutBoundImpl : PaymentDailyLimitsOutBound {
+
+    override fun createLegacyPaymentLimitsIntent(context: Context): Intent =
+        Intent(context, PaymentLimitsActivity::class.java)
+}

@@ -1,0 +1,18 @@
+package com.fenletra.netbank.navigation.outboundimpl
+
+import android.content.Intent
+import com.fenletra.netbank.navigation.DashboardNav
+import com.fenletra.productcatalogue.ui.navigation.ProductCatalogueOutbound
+
+/**
+ * Lets the product catalogue return to the dashboard without depending on the app's navigation
+ * module.
+ */
+class ProductCatalogueOutboundImpl(
+    private val dashboardNav: DashboardNav,
+) : ProductCatalogueOutbound {
+
+    override fun createDashboardIntent(): Intent {
+        return dashboardNav.createDashboardIntent()
+    }
+}

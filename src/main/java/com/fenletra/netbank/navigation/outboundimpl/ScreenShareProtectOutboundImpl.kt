@@ -1,0 +1,16 @@
+package com.fenletra.netbank.navigation.outboundimpl
+
+import android.content.Intent
+import com.fenletra.screenshareprotect.ui.navigation.ScreenShareProtectInbound
+import com.fenletra.screenshareprotect.ui.navigation.ScreenShareProtectOutbound
+
+/**
+ * Forwards the screen-share control request to the inbound side of the same feature.
+ */
+class ScreenShareProtectOutboundImpl(
+    private val screenShareProtectInbound: ScreenShareProtectInbound
+) : ScreenShareProtectOutbound {
+    override fun createScreenShareControlIntent(): Intent {
+        return screenShareProtectInbound.createScreenSharingIntent()
+    }
+}

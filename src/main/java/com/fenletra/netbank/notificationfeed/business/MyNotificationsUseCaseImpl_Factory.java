@@ -1,0 +1,53 @@
+package com.fenletra.netbank.notificationfeed.business;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.business.mynotifications.manager.MyNotificationsManager;
+import com.fenletra.netbank.mynotifications.common.MyNotificationsHandler;
+import com.fenletra.netbank.notificationfeed.business.mapper.MyNotificationsMapper;
+
+/**
+ * Builds a MyNotificationsUseCaseImpl from three providers, asking each for its dependency afresh
+ * on every get call.
+ */
+public final class MyNotificationsUseCaseImpl_Factory implements d_2<MyNotificationsUseCaseImpl> {
+  private final h_2<MyNotificationsManager> myNotificationsProvider;
+
+  private final h_2<MyNotificationsHandler> myNotificationsHandlerProvider;
+
+  private final h_2<MyNotificationsMapper> myNotificationsMapperProvider;
+
+  @Override
+  public MyNotificationsUseCaseImpl get() {
+    // The provider order must match the parameter order of newInstance and of the
+    // MyNotificationsUseCaseImpl constructor; swapping two would not compile only if their types
+    // differ.
+    return newInstance(myNotificationsProvider.get(), myNotificationsHandlerProvider.get(), myNotificationsMapperProvider.get());
+  }
+
+  public MyNotificationsUseCaseImpl_Factory(
+      h_2<MyNotificationsManager> myNotificationsProvider,
+      h_2<MyNotificationsHandler> myNotificationsHandlerProvider,
+      h_2<MyNotificationsMapper> myNotificationsMapperProvider) {
+    this.myNotificationsProvider = myNotificationsProvider;
+    this.myNotificationsHandlerProvider = myNotificationsHandlerProvider;
+    this.myNotificationsMapperProvider = myNotificationsMapperProvider;
+  }
+
+  public static MyNotificationsUseCaseImpl_Factory create(
+      h_2<MyNotificationsManager> myNotificationsProvider,
+      h_2<MyNotificationsHandler> myNotificationsHandlerProvider,
+      h_2<MyNotificationsMapper> myNotificationsMapperProvider) {
+    return new MyNotificationsUseCaseImpl_Factory(myNotificationsProvider, myNotificationsHandlerProvider, myNotificationsMapperProvider);
+  }
+
+  /**
+   * Static entry point that bypasses the providers, so the same wiring can be done with ready
+   * instances.
+   */
+  public static MyNotificationsUseCaseImpl newInstance(MyNotificationsManager myNotifications,
+      MyNotificationsHandler myNotificationsHandler, MyNotificationsMapper myNotificationsMapper) {
+    return new MyNotificationsUseCaseImpl(myNotifications, myNotificationsHandler, myNotificationsMapper);
+  }
+}

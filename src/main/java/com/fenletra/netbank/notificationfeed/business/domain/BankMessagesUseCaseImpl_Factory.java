@@ -1,0 +1,42 @@
+package com.fenletra.netbank.notificationfeed.business.domain;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.notificationfeed.business.mapper.BankMessagesMapper;
+import com.fenletra.netbank.notificationfeed.data.repositories.BankMessagesRepository;
+
+/**
+ * Builds a BankMessagesUseCaseImpl, pulling a repository and a mapper from their providers on
+ * every get call.
+ */
+public final class BankMessagesUseCaseImpl_Factory implements d_2<BankMessagesUseCaseImpl> {
+  private final h_2<BankMessagesRepository> bankMessagesRepositoryProvider;
+
+  private final h_2<BankMessagesMapper> bankMessagesMapperProvider;
+
+  @Override
+  public BankMessagesUseCaseImpl get() {
+    // Each call yields a new use case; any sharing of the repository or mapper depends on what the
+    // providers return.
+    return newInstance(bankMessagesRepositoryProvider.get(), bankMessagesMapperProvider.get());
+  }
+
+  public BankMessagesUseCaseImpl_Factory(
+      h_2<BankMessagesRepository> bankMessagesRepositoryProvider,
+      h_2<BankMessagesMapper> bankMessagesMapperProvider) {
+    this.bankMessagesRepositoryProvider = bankMessagesRepositoryProvider;
+    this.bankMessagesMapperProvider = bankMessagesMapperProvider;
+  }
+
+  public static BankMessagesUseCaseImpl_Factory create(
+      h_2<BankMessagesRepository> bankMessagesRepositoryProvider,
+      h_2<BankMessagesMapper> bankMessagesMapperProvider) {
+    return new BankMessagesUseCaseImpl_Factory(bankMessagesRepositoryProvider, bankMessagesMapperProvider);
+  }
+
+  public static BankMessagesUseCaseImpl newInstance(BankMessagesRepository bankMessagesRepository,
+      BankMessagesMapper bankMessagesMapper) {
+    return new BankMessagesUseCaseImpl(bankMessagesRepository, bankMessagesMapper);
+  }
+}

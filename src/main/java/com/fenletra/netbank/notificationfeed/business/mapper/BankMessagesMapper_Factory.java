@@ -1,0 +1,31 @@
+package com.fenletra.netbank.notificationfeed.business.mapper;
+
+import Wc.d_2;
+
+/**
+ * BankMessagesMapper has no dependencies, so this factory needs no providers and one shared
+ * instance serves all callers.
+ */
+public final class BankMessagesMapper_Factory implements d_2<BankMessagesMapper> {
+  @Override
+  public BankMessagesMapper get() {
+    // A new mapper is built on every call even though the factory itself is shared.
+    return newInstance();
+  }
+
+  public static BankMessagesMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BankMessagesMapper newInstance() {
+    return new BankMessagesMapper();
+  }
+
+  /**
+   * The holder class defers creating the single factory until create is first called, relying on
+   * class initialisation for thread safety.
+   */
+  private static final class InstanceHolder {
+    static final BankMessagesMapper_Factory INSTANCE = new BankMessagesMapper_Factory();
+  }
+}

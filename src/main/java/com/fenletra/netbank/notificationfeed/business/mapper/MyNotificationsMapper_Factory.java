@@ -1,0 +1,34 @@
+package com.fenletra.netbank.notificationfeed.business.mapper;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.mynotifications.common.MyNotificationsHandler;
+
+/**
+ * Builds a MyNotificationsMapper around a MyNotificationsHandler taken from the provider.
+ */
+public final class MyNotificationsMapper_Factory implements d_2<MyNotificationsMapper> {
+  private final h_2<MyNotificationsHandler> myNotificationsHandlerProvider;
+
+  @Override
+  public MyNotificationsMapper get() {
+    // The handler is fetched on each get call, so the mapper sees whatever instance the provider
+    // hands out at that moment.
+    return newInstance(myNotificationsHandlerProvider.get());
+  }
+
+  public MyNotificationsMapper_Factory(
+      h_2<MyNotificationsHandler> myNotificationsHandlerProvider) {
+    this.myNotificationsHandlerProvider = myNotificationsHandlerProvider;
+  }
+
+  public static MyNotificationsMapper_Factory create(
+      h_2<MyNotificationsHandler> myNotificationsHandlerProvider) {
+    return new MyNotificationsMapper_Factory(myNotificationsHandlerProvider);
+  }
+
+  public static MyNotificationsMapper newInstance(MyNotificationsHandler myNotificationsHandler) {
+    return new MyNotificationsMapper(myNotificationsHandler);
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.notificationfeed.business.model
+
+/**
+ * The names pair a layout style with the number of actions it carries, such as primary, secondary
+ * or two secondary. Entries ending in CARD name card layouts only, with no action count.
+ */
+enum class NotificationMessageTemplate {
+    ANIMATION_PRIMARY_ACTION,
+    ANIMATION_SECONDARY_ACTION,
+    BACKGROUND_IMAGE_PRIMARY_ACTION,
+    CLICK_TO_PLAY_VIDEO_PRIMARY_ACTION,
+    CRITICAL_NO_ACTION,
+    CRITICAL_PRIMARY_ACTION,
+    CRITICAL_SECONDARY_ACTION,
+    CRITICAL_TWO_SECONDARY_ACTIONS,
+    HEADER_IMAGE_PRIMARY_ACTION,
+    ICON_PRIMARY_ACTION,
+    ICON_SECONDARY_ACTION,
+    ICON_HEADER_SECONDARY_ACTION,
+    INFORMATION_PRIMARY_ACTION,
+    INFORMATION_SECONDARY_ACTION,
+    INFORMATION_TWO_SECONDARY_ACTIONS,
+    WARNING_PRIMARY_ACTION,
+    WARNING_SECONDARY_ACTION,
+    FULL_IMAGE_CARD,
+    NO_IMAGE_CARD,
+    HALF_AND_HALF_CARD,
+    REWARD_CARD,
+    SMALL_IMAGE_CARD,
+    ANIMATION_CARD,
+    CO_BRANDED_CARD,
+    VIDEO_CARD
+}

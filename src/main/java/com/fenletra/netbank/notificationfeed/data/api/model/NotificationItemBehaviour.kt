@@ -1,0 +1,34 @@
+package com.fenletra.netbank.notificationfeed.data.api.model
+
+import Na.c_2
+import java.io.Serializable
+
+data class NotificationItemBehaviour(
+
+    @c_2("type")
+    val type: NotificationItemActionType?,
+
+    @c_2("target")
+    val target: String?
+
+) : Serializable {
+    /**
+     * A null type always fails; only DISMISS needs no target.
+     */
+    fun isValid(): Boolean {
+        when (type) {
+            null -> return false
+
+            // UNKNOWN is listed here, so an unknown action still passes when it has a target.
+            NotificationItemActionType.DEEPLINK,
+            NotificationItemActionType.EXTERNAL,
+            NotificationItemActionType.VIDEO,
+            NotificationItemActionType.SSO,
+            NotificationItemActionType.UNKNOWN -> if (target.isNullOrBlank()) return false
+
+            NotificationItemActionType.DISMISS -> Unit
+        }
+
+        return true
+    }
+}

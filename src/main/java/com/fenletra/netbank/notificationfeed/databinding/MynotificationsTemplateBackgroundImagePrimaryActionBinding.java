@@ -1,0 +1,127 @@
+package com.fenletra.netbank.notificationfeed.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.fenletra.honeycomb.button.action.ButtonActionDefaultCenter;
+import com.fenletra.honeycomb.common.view.CardView;
+import com.fenletra.honeycomb.textstyle.Text16Center;
+import com.fenletra.honeycomb.textstyle.Text24Center;
+import com.fenletra.netbank.notificationfeed.ResourceIds;
+
+/**
+ * Typed handle to the background-image card layout, whose root is a FrameLayout rather than a
+ * ConstraintLayout.
+ */
+public final class MynotificationsTemplateBackgroundImagePrimaryActionBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final ImageView actionButton;
+
+    public final ImageView backgroundImage;
+
+    public final CardView card;
+
+    public final Text16Center description;
+
+    public final ButtonActionDefaultCenter primaryButton;
+
+    public final Text24Center title;
+
+    private MynotificationsTemplateBackgroundImagePrimaryActionBinding(FrameLayout rootView,
+            ImageView actionButton, ImageView backgroundImage,
+            CardView card, Text16Center description,
+            ButtonActionDefaultCenter primaryButton, Text24Center title) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.backgroundImage = backgroundImage;
+        this.card = card;
+        this.description = description;
+        this.primaryButton = primaryButton;
+        this.title = title;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates without a parent, so root layout params from the XML are not resolved against any
+     * container.
+     */
+    public static MynotificationsTemplateBackgroundImagePrimaryActionBinding inflate(
+            LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MynotificationsTemplateBackgroundImagePrimaryActionBinding inflate(
+            LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Parent is passed only to resolve layout params; attaching happens below, and parent must
+        // be non-null when attachToParent is true.
+        View root = inflater.inflate(
+                ResourceIds.layout.mynotifications_template_background_image_primary_action, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static MynotificationsTemplateBackgroundImagePrimaryActionBinding bind(
+            View rootView) {
+        // Stops at the first missing child view and reports its id.
+        int id;
+        // Lookups run in this order and the first missing one wins; id always names the view that
+        // failed.
+        missingId: {
+            id = ResourceIds.ViewIds.action_button;
+            ImageView actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.ViewIds.background_image;
+            ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+            if (backgroundImage == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.ViewIds.card;
+            CardView card = ViewBindings.findChildViewById(rootView, id);
+            if (card == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.ViewIds.description;
+            Text16Center description = ViewBindings.findChildViewById(rootView, id);
+            if (description == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.ViewIds.primary_button;
+            ButtonActionDefaultCenter primaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.ViewIds.title;
+            Text24Center title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            // The cast throws ClassCastException if the layout root is not a FrameLayout.
+            return new MynotificationsTemplateBackgroundImagePrimaryActionBinding((FrameLayout) rootView,
+                    actionButton, backgroundImage, card, description, primaryButton, title);
+        }
+        // getResourceName turns the numeric id into a readable name for the error message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

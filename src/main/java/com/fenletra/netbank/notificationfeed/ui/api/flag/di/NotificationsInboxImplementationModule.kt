@@ -1,0 +1,26 @@
+package com.fenletra.netbank.notificationfeed.ui.api.flag.di
+
+import com.fenletra.core.flag.ConstantFlagFactory
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.NamedConstantFlag
+import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsInboxImplementationFlag
+
+public abstract class NotificationsInboxImplementationModule {
+    public companion object {
+        @NamedConstantFlag("NotificationsInboxImplementation")
+        public fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> {
+            // Fixed at false, so the whole inbox stays off; with the AND check, Bank Messages are
+            // off too.
+            return constantFlagFactory.buildBooleanFlag(false)
+        }
+
+        /**
+         * Delegating wrapper; the qualifier name must match the one on the provider above.
+         */
+        public fun provideNotificationsInboxImplementationFlag(
+            @NamedConstantFlag("NotificationsInboxImplementation")
+            flag: Flag<Boolean>
+        ): NotificationsInboxImplementationFlag = object : NotificationsInboxImplementationFlag,
+            Flag<Boolean> by flag {}
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenletra.netbank.notificationfeed.ui.api.flag.di
+
+import com.fenletra.business.switchblade.dto.BooleanSwitch
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey
+import com.fenletra.business.switchblade.dto.SwitchKey
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.LegacyFlagFactory
+import com.fenletra.core.flag.NamedLegacyFlag
+import com.fenletra.core.flag.NamedSwitchKey
+import com.fenletra.netbank.notificationfeed.ui.api.flag.OutgoingTransactionsFlag
+
+public abstract class OutgoingTransactionsModule {
+    /**
+     * Exposes the named key as a plain SwitchKey so it can be collected with other switch keys.
+     */
+    public abstract fun bindSwitchKey(
+        @NamedSwitchKey("OutgoingTransactions")
+        switchKey: BooleanSwitchKey
+    ): SwitchKey<*>
+
+    public companion object {
+        @NamedSwitchKey("OutgoingTransactions")
+        public fun provideSwitchKey(): BooleanSwitchKey {
+            // Switch lives under the notification preferences path, unlike the bank messages
+            // switch, and defaults to Disabled when no value is known.
+            return BooleanSwitchKey(
+                "FenleTra/App/NotificationPreferences/OutgoingTransactions",
+                BooleanSwitch.Disabled
+            )
+        }
+
+        // Flag built from the switch key; the qualifier strings on both sides must stay identical.
+        @NamedLegacyFlag("OutgoingTransactions")
+        public fun provideLegacyFlag(
+            @NamedSwitchKey("OutgoingTransactions")
+            switchKey: BooleanSwitchKey,
+            legacyFlagFactory: LegacyFlagFactory
+        ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
+
+        // Typed wrapper delegating every call to the named flag.
+        public fun provideOutgoingTransactionsFlag(
+            @NamedLegacyFlag("OutgoingTransactions")
+            flag: Flag<Boolean>
+        ): OutgoingTransactionsFlag = object : OutgoingTransactionsFlag,
+            Flag<Boolean> by flag {}
+    }
+}

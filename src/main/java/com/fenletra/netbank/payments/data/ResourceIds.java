@@ -1,0 +1,10 @@
+package com.fenletra.netbank.payments.data;
+
+public final class ResourceIds {
+
+    /**
+     * Private constructor so this holder class is never instantiated.
+     */
+    private ResourceIds() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.netbank.report;
+
+/**
+ * Has no members.
+ */
+public final class ReportPlaceholder {
+}

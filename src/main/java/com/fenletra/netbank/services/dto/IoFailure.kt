@@ -1,0 +1,6 @@
+package com.fenletra.netbank.services.dto
+
+/**
+ * Carries only the request name, with no error body.
+ */
+class IoFailure(requestName: String?) : ServiceRequestResult(requestName)

@@ -1,0 +1,6 @@
+package com.fenletra.netbank.twowaypush.business
+
+/**
+ * Declared with no members or behaviour.
+ */
+class TwoWayPushModel

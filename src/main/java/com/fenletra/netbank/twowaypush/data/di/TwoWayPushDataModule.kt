@@ -1,0 +1,42 @@
+package com.fenletra.netbank.twowaypush.data.di
+
+import com.fenletra.netbank.twowaypush.data.service.DigitalFraudResponseService
+import com.fenletra.netbank.twowaypush.data.service.TwoWayPushContentService
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+import com.fenletra.tools.environments.config.ServiceConfigHelix
+
+/**
+ * Builds the two services against different backends, each with its own config type and deployment
+ * channel.
+ */
+internal class TwoWayPushDataModule {
+
+    fun provideDigitalFraudResponseService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ): DigitalFraudResponseService {
+        // Fraud responses go to the Innovate channel on the Dp2 config; changing the channel sends
+        // them to a different host.
+        return serviceFactory.create(
+            service = DigitalFraudResponseService::class.java,
+            environmentConfiguration = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Innovate
+        )
+    }
+
+    fun providesTwoWayPushContentService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigHelix
+    ): TwoWayPushContentService {
+        // Content is fetched through the Fol channel with the Helix config, not the Innovate
+        // channel used for fraud responses.
+        return serviceFactory.create(
+            service = TwoWayPushContentService::class.java,
+            environmentConfiguration = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Fol
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.fenletra.netbank.twowaypush.data.repository
+
+/**
+ * Declared with no members or behaviour.
+ */
+internal class TwoWayPushRepository

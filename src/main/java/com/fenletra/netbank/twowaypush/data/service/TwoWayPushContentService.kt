@@ -1,0 +1,18 @@
+package com.fenletra.netbank.twowaypush.data.service
+
+import Jg.Body
+import Jg.POST
+import ad.Single
+import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import com.fenletra.netbank.twowaypush.data.service.model.content.FraudResponseContentResponse
+
+internal interface TwoWayPushContentService {
+
+    /**
+     * Fetched with a POST because the node path is sent in the request body.
+     */
+    @POST(GET_CONTENT)
+    fun getDigitalFraudResponseOffshoreContent(
+        @Body payload: CQ5CopyRequest
+    ): Single<FraudResponseContentResponse>
+}

@@ -1,0 +1,20 @@
+package com.fenletra.netbank.twowaypush.data.service.model.content
+
+import serialization.JsonFieldName
+
+import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
+
+/**
+ * Response from the Content API when requesting Fraud confirmation content.
+ *
+ * @property fraudResponseContentDocument Content Document of model response.
+ * @property errors Errors from server.
+ *
+ */
+
+class FraudResponseContentResponse(
+    @JsonFieldName("Errors")
+    val errors: List<CQ5Error>? = null,
+    @JsonFieldName("ContentDocument")
+    val fraudResponseContentDocument: FraudResponseContentDocument?
+)

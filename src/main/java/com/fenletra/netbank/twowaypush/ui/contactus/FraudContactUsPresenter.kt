@@ -1,0 +1,81 @@
+package com.fenletra.netbank.twowaypush.ui.contactus
+
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.base.BaseMvpPresenter
+import com.fenletra.netbank.twowaypush.ui.fraudtransaction.FraudContactMethod
+import com.fenletra.netbank.twowaypush.ui.util.trackInteraction
+import com.fenletra.netbank.twowaypush.ui.util.trackPage
+
+/**
+ * These classification values go to analytics for each button under the "fraud-confirmed" point.
+ */
+private const val CALL_NOW_ACTION = "call-now"
+private const val CALL_LATER_ACTION = "call-later"
+private const val CALL_OVERSEAS_ACTION = "call-overseas"
+private const val CHANGE_PASSWORD_ACTION = "change-password"
+private const val CONFIRMATION_OK_ACTION = "ok"
+
+internal class FraudContactUsPresenter(
+    private val analytics: Analytics
+) : BaseMvpPresenter<FraudContactUsView>() {
+
+    /**
+     * Sets up the actions before tracking, which matches the chat-to-us presenter.
+     */
+    fun onCreate() {
+        view.setupActions()
+        analytics.trackPage("fraud-confirmed")
+    }
+
+    fun onCallNowClicked() {
+        analytics.trackInteraction(
+            point = "fraud-confirmed",
+            classification = CALL_NOW_ACTION
+        )
+        view.callNow()
+    }
+
+    fun onCallFromOverseasClicked() {
+        analytics.trackInteraction(
+            point = "fraud-confirmed",
+            classification = CALL_OVERSEAS_ACTION
+        )
+        view.callFromOverseas()
+    }
+
+    fun onOkClicked() {
+        analytics.trackInteraction(
+            point = "fraud-confirmed",
+            classification = CONFIRMATION_OK_ACTION
+        )
+        view.onOkClicked()
+    }
+
+    fun onCallLaterClicked() {
+        analytics.trackInteraction(
+            point = "fraud-confirmed",
+            classification = CALL_LATER_ACTION
+        )
+        view.callLater()
+    }
+
+    fun onChangePasswordClicked() {
+        analytics.trackInteraction(
+            point = "fraud-confirmed",
+            classification = CHANGE_PASSWORD_ACTION
+        )
+        view.callChangePassword()
+    }
+
+    /**
+     * The analytics tag and the URL both come from the selected method, so that tap is tracked
+     * with the method's own classification.
+     */
+    fun onContactMethodClicked(contactMethod: FraudContactMethod) {
+        analytics.trackInteraction(
+            point = "fraud-confirmed",
+            classification = contactMethod.analyticsTag
+        )
+        view.navigateToDeeplink(contactMethod.url)
+    }
+}

@@ -1,0 +1,46 @@
+package com.fenletra.netbank.twowaypush.ui.fraudtransactiondetail;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+/**
+ * Fills the presenter field of an existing fragment; the fragment is built elsewhere, so this only
+ * assigns and never constructs the fragment.
+ */
+public final class FraudTransactionDetailFragment_MembersInjector implements MembersInjector<FraudTransactionDetailFragment> {
+  /**
+   * Read on every injectMembers call, so the presenter comes from the provider each time rather
+   * than once per injector.
+   */
+  private final Provider2<FraudTransactionDetailPresenter> fraudTransactionDetailPresenterProvider;
+
+  public FraudTransactionDetailFragment_MembersInjector(
+      Provider2<FraudTransactionDetailPresenter> fraudTransactionDetailPresenterProvider) {
+    this.fraudTransactionDetailPresenterProvider = fraudTransactionDetailPresenterProvider;
+  }
+
+  public static MembersInjector<FraudTransactionDetailFragment> create(
+      Provider2<FraudTransactionDetailPresenter> fraudTransactionDetailPresenterProvider) {
+    return new FraudTransactionDetailFragment_MembersInjector(fraudTransactionDetailPresenterProvider);
+  }
+
+  /**
+   * Asks the provider on each call; injecting the same fragment twice may assign a different
+   * presenter instance.
+   */
+  @Override
+  public void injectMembers(FraudTransactionDetailFragment instance) {
+    injectFraudTransactionDetailPresenter(instance, fraudTransactionDetailPresenterProvider.get());
+  }
+
+  /**
+   * A static entry point, so a presenter can be assigned without holding a provider. The field is
+   * written directly, so it must stay non-private and in this package.
+   */
+  public static void injectFraudTransactionDetailPresenter(
+      FraudTransactionDetailFragment instance,
+      FraudTransactionDetailPresenter fraudTransactionDetailPresenter) {
+    instance.fraudTransactionDetailPresenter = fraudTransactionDetailPresenter;
+  }
+}

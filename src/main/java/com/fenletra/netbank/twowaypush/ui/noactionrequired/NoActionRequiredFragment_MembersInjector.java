@@ -1,0 +1,40 @@
+package com.fenletra.netbank.twowaypush.ui.noactionrequired;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+/**
+ * Assigns the presenter into an already-built NoActionRequiredFragment; it never creates the
+ * fragment itself.
+ */
+public final class NoActionRequiredFragment_MembersInjector implements MembersInjector<NoActionRequiredFragment> {
+  private final Provider2<NoActionRequiredPresenter> noActionRequiredPresenterProvider;
+
+  public NoActionRequiredFragment_MembersInjector(
+      Provider2<NoActionRequiredPresenter> noActionRequiredPresenterProvider) {
+    this.noActionRequiredPresenterProvider = noActionRequiredPresenterProvider;
+  }
+
+  public static MembersInjector<NoActionRequiredFragment> create(
+      Provider2<NoActionRequiredPresenter> noActionRequiredPresenterProvider) {
+    return new NoActionRequiredFragment_MembersInjector(noActionRequiredPresenterProvider);
+  }
+
+  /**
+   * Calls the provider on every injection, so repeated injection may replace the presenter with
+   * another instance.
+   */
+  @Override
+  public void injectMembers(NoActionRequiredFragment instance) {
+    injectNoActionRequiredPresenter(instance, noActionRequiredPresenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so noActionRequiredPresenter must stay visible within this package.
+   */
+  public static void injectNoActionRequiredPresenter(NoActionRequiredFragment instance,
+      NoActionRequiredPresenter noActionRequiredPresenter) {
+    instance.noActionRequiredPresenter = noActionRequiredPresenter;
+  }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.netbank.twowaypush.ui.noactionrequired;
+
+import providers.Factory;
+import providers.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Each get() constructs a fresh NoActionRequiredPresenter around whatever Analytics the provider
+ * returns at that moment.
+ */
+public final class NoActionRequiredPresenter_Factory implements Factory<NoActionRequiredPresenter> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public NoActionRequiredPresenter_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public NoActionRequiredPresenter get() {
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static NoActionRequiredPresenter_Factory create(Provider2<Analytics> analyticsProvider) {
+    return new NoActionRequiredPresenter_Factory(analyticsProvider);
+  }
+
+  /**
+   * Static so construction also works without a provider, for callers that already hold an
+   * Analytics.
+   */
+  public static NoActionRequiredPresenter newInstance(Analytics analytics) {
+    return new NoActionRequiredPresenter(analytics);
+  }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.netbank.ui.accounts;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.LoginNav;
+
+/**
+ * Assigns loginNav into an existing AccountsActivity, asking the provider on every injectMembers
+ * call.
+ */
+public final class AccountsActivity_MembersInjector implements MembersInjector<AccountsActivity> {
+  private final Provider2<LoginNav> loginNavProvider;
+
+  public AccountsActivity_MembersInjector(Provider2<LoginNav> loginNavProvider) {
+    this.loginNavProvider = loginNavProvider;
+  }
+
+  public static MembersInjector<AccountsActivity> create(Provider2<LoginNav> loginNavProvider) {
+    return new AccountsActivity_MembersInjector(loginNavProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountsActivity instance) {
+    injectLoginNav(instance, loginNavProvider.get());
+  }
+
+  /**
+   * Direct field write, so loginNav must remain non-private for this package-level access.
+   */
+  public static void injectLoginNav(AccountsActivity instance, LoginNav loginNav) {
+    instance.loginNav = loginNav;
+  }
+}

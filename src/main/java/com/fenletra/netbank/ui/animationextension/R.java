@@ -1,0 +1,6 @@
+package com.fenletra.netbank.ui.animationextension;
+
+public final class R {
+    private R() {
+    }
+}

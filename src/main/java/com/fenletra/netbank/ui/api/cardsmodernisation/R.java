@@ -1,0 +1,6 @@
+package com.fenletra.netbank.ui.api.cardsmodernisation;
+
+public final class R {
+    private R() {
+    }
+}

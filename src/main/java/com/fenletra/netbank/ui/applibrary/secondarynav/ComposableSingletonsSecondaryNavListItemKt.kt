@@ -1,0 +1,47 @@
+package com.fenletra.netbank.ui.applibrary.secondarynav
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
+
+/**
+ * Holds fixed composable content for the secondary-nav list item, built once and reused as the
+ * same lambda instance.
+ */
+object ComposableSingletonsSecondaryNavListItemKt {
+    /**
+     * Shows "Accounts" with the 40-size bank-accounts pictogram and no colour argument; the click
+     * callback does nothing.
+     */
+    internal val lambda1: @Composable () -> Unit = {
+        SecondaryNavListItem(
+            "Accounts",
+            LumenPictogram.ProductsBankAccounts.size40
+        ) {}
+    }
+
+    /**
+     * Wraps lambda1 in a Surface so the item draws over a themed background instead of a bare
+     * canvas.
+     */
+    internal val lambda2: @Composable () -> Unit = {
+        Surface(content = lambda1)
+    }
+
+    /**
+     * Same item as lambda1, but with the theme's surfaceContainerBase colour passed as the third
+     * argument so both variants can be compared.
+     */
+    internal val lambda3: @Composable () -> Unit = {
+        SecondaryNavListItem(
+            "Accounts",
+            LumenPictogram.ProductsBankAccounts.size40,
+            LumenTheme.colors.surfaceContainerBase
+        ) {}
+    }
+
+    internal val lambda4: @Composable () -> Unit = {
+        Surface(content = lambda3)
+    }
+}

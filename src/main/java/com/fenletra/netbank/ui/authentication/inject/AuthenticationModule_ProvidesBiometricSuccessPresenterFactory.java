@@ -1,0 +1,40 @@
+package com.fenletra.netbank.ui.authentication.inject;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.ui.authentication.presenter.BiometricSuccessPresenter;
+import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnalytics;
+
+/**
+ * Factory for the success presenter. Its only input is the onboarding analytics.
+ */
+public final class AuthenticationModule_ProvidesBiometricSuccessPresenterFactory implements d_2<BiometricSuccessPresenter> {
+  private final h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
+
+  public AuthenticationModule_ProvidesBiometricSuccessPresenterFactory(
+      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+    this.biometricsOnboardingAnalyticsProvider = biometricsOnboardingAnalyticsProvider;
+  }
+
+  @Override
+  public BiometricSuccessPresenter get() {
+    // The analytics provider is read per call, not stored.
+    return providesBiometricSuccessPresenter(biometricsOnboardingAnalyticsProvider.get());
+  }
+
+  public static AuthenticationModule_ProvidesBiometricSuccessPresenterFactory create(
+      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+    return new AuthenticationModule_ProvidesBiometricSuccessPresenterFactory(biometricsOnboardingAnalyticsProvider);
+  }
+
+  /**
+   * The component's case 2 calls this directly, with the analytics from its own provider field.
+   */
+  public static BiometricSuccessPresenter providesBiometricSuccessPresenter(
+      BiometricsOnboardingAnalytics biometricsOnboardingAnalytics) {
+    // As in the sibling factories, the module result passes through g_2.f.
+    return g_2.f(AuthenticationModule.INSTANCE.providesBiometricSuccessPresenter(biometricsOnboardingAnalytics));
+  }
+}

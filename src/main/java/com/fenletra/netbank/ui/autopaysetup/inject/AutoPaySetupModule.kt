@@ -1,0 +1,25 @@
+package com.fenletra.netbank.ui.autopaysetup.inject
+
+import com.fenletra.netbank.ui.autopaysetup.view.AutoPayViewModel
+import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn
+import com.fenletra.statements.data.api.repo.AccountStatementsRepository
+
+class AutoPaySetupModule {
+
+    /**
+     * Scoped to the component, so each request within one component returns the same view model
+     * and the same config LiveData.
+     */
+    @SingleInstanceIn(AutoPaySetupComponent::class)
+    fun provideAutoPaySetupViewModel(
+        accountStatementsRepository: AccountStatementsRepository,
+    ): AutoPayViewModel {
+        return AutoPayViewModel(
+            accountStatementsRepository = accountStatementsRepository,
+            // io scheduler
+            ioScheduler = md.a_2.c(),
+            // main thread scheduler
+            uiScheduler = cd.a_2.a(),
+        )
+    }
+}

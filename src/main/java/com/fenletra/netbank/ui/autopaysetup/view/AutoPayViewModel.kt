@@ -1,0 +1,36 @@
+package com.fenletra.netbank.ui.autopaysetup.view
+
+import ad.x_2
+import android.annotation.SuppressLint
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import com.fenletra.statements.data.api.model.AutoPayConfig
+import com.fenletra.statements.data.api.repo.AccountStatementsRepository
+
+/**
+ * This VM is for Autopay business logic
+ * */
+class AutoPayViewModel(
+        private val accountStatementsRepository: AccountStatementsRepository,
+        private val ioScheduler: x_2,
+        private val uiScheduler: x_2,
+) : ViewModel() {
+
+    /**
+     * Every call to getAutopayConfig posts into and returns this same LiveData, so observers of an
+     * earlier call also get later results.
+     */
+    private val config = u_2<AutoPayConfig>()
+
+    @SuppressLint("CheckResult")
+    fun getAutopayConfig(accountNum: String, productCode: String): LiveData<AutoPayConfig> {
+        // load on the io scheduler, deliver on the ui scheduler
+        accountStatementsRepository.getAutoPayConfig(accountNum, productCode)
+            .W(ioScheduler).L(uiScheduler)
+            .T {
+                config.n(it)
+            }
+        return config
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.netbank.ui.cardlesscash.view;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+/**
+ * Writes the presenter straight into the fragment's field, so that field must not be private and
+ * must stay visible from this package.
+ */
+public final class CardlessCashReceiptFragment_MembersInjector implements MembersInjector<CardlessCashReceiptFragment> {
+  private final Provider2<CardlessCashReceiptPresenter> cardlessCashReceiptPresenterProvider;
+
+  public CardlessCashReceiptFragment_MembersInjector(
+      Provider2<CardlessCashReceiptPresenter> cardlessCashReceiptPresenterProvider) {
+    this.cardlessCashReceiptPresenterProvider = cardlessCashReceiptPresenterProvider;
+  }
+
+  public static MembersInjector<CardlessCashReceiptFragment> create(
+      Provider2<CardlessCashReceiptPresenter> cardlessCashReceiptPresenterProvider) {
+    return new CardlessCashReceiptFragment_MembersInjector(cardlessCashReceiptPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CardlessCashReceiptFragment instance) {
+    // Pulls a value from the provider on each injection, so injecting the same fragment twice
+    // overwrites its presenter.
+    injectCardlessCashReceiptPresenter(instance, cardlessCashReceiptPresenterProvider.get());
+  }
+
+  public static void injectCardlessCashReceiptPresenter(CardlessCashReceiptFragment instance,
+      CardlessCashReceiptPresenter cardlessCashReceiptPresenter) {
+    instance.cardlessCashReceiptPresenter = cardlessCashReceiptPresenter;
+  }
+}

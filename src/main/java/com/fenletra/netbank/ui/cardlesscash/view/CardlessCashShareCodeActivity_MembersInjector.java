@@ -1,0 +1,37 @@
+package com.fenletra.netbank.ui.cardlesscash.view;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.ui.cardlesscash.CardlessCashShareCodePresenter;
+
+/**
+ * Assigns the share-code presenter directly to the activity's field, so that field cannot be
+ * private.
+ */
+public final class CardlessCashShareCodeActivity_MembersInjector implements MembersInjector<CardlessCashShareCodeActivity> {
+  private final Provider2<CardlessCashShareCodePresenter> cardlessCashShareCodePresenterProvider;
+
+  public CardlessCashShareCodeActivity_MembersInjector(
+      Provider2<CardlessCashShareCodePresenter> cardlessCashShareCodePresenterProvider) {
+    this.cardlessCashShareCodePresenterProvider = cardlessCashShareCodePresenterProvider;
+  }
+
+  public static MembersInjector<CardlessCashShareCodeActivity> create(
+      Provider2<CardlessCashShareCodePresenter> cardlessCashShareCodePresenterProvider) {
+    return new CardlessCashShareCodeActivity_MembersInjector(cardlessCashShareCodePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CardlessCashShareCodeActivity instance) {
+    // Pulls a value from the provider on each call, so injecting the same activity twice replaces
+    // the first presenter.
+    injectCardlessCashShareCodePresenter(instance, cardlessCashShareCodePresenterProvider.get());
+  }
+
+  public static void injectCardlessCashShareCodePresenter(CardlessCashShareCodeActivity instance,
+      CardlessCashShareCodePresenter cardlessCashShareCodePresenter) {
+    instance.cardlessCashShareCodePresenter = cardlessCashShareCodePresenter;
+  }
+}

@@ -1,0 +1,39 @@
+package com.fenletra.netbank.ui.cards.activatecard.base.fragment;
+
+import injector.MembersInjector;
+
+import injection.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+
+/**
+ * Sets the authenticationEnforcer field on a compose fragment after construction.
+ */
+public final class BaseCardActivationComposeFragment_MembersInjector implements MembersInjector<BaseCardActivationComposeFragment> {
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  public BaseCardActivationComposeFragment_MembersInjector(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+  }
+
+  public static MembersInjector<BaseCardActivationComposeFragment> create(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    return new BaseCardActivationComposeFragment_MembersInjector(authenticationEnforcerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseCardActivationComposeFragment instance) {
+    // Reads the provider on every injection, so each fragment instance gets whatever the provider
+    // returns at that moment.
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and visible in this package.
+   */
+  public static void injectAuthenticationEnforcer(BaseCardActivationComposeFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+}

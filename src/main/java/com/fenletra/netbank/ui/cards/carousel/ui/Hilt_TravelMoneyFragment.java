@@ -1,0 +1,130 @@
+package com.fenletra.netbank.ui.cards.carousel.ui;
+
+import contextfix.ContextUtils;
+
+import injection.GeneratedComponentHolder;
+import injection.Checks;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.core.viewmodel.BaseMvvmFragment;
+import com.fenletra.core.viewmodel.BaseViewModel;
+import com.fenletra.core.viewmodel.Event;
+import com.fenletra.core.viewmodel.Intention;
+import com.fenletra.core.viewmodel.ViewState;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import factories.ViewModelFactoryWrapper;
+
+/**
+ * Gives the fragment its Hilt component and a context wrapping the attached one, and runs
+ * injection a single time, on first attach.
+ */
+public abstract class Hilt_TravelMoneyFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected;
+    private final Object componentManagerLock;
+    /**
+     * Volatile so that double-checked creation in componentManager publishes only a fully built
+     * manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    public Hilt_TravelMoneyFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Must run after super.onAttach, which sets super.getContext() for the wrapper; injection
+        // then reads the component.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            Object componentManagerLock;
+            componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Attaching to a second, different activity fails, since the stored wrapper still refers
+        // to the first.
+        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Only the first call builds the wrapper and reads the flag; every later attach reuses
+        // them.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context to wrap, unless the fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        // If the fix is disabled, a detached fragment still gets the wrapper from its last attach.
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // Set first, so calls from both onAttach overloads, or a retry after a failed
+            // injection, do not inject twice.
+            this.injected = true;
+            ((TravelMoneyFragment_GeneratedInjector) this.generatedComponent()).injectTravelMoneyFragment((TravelMoneyFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this fragment get a context tied to the fragment, not only to the
+        // activity.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+}

@@ -1,0 +1,59 @@
+package com.fenletra.netbank.ui.cards.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import android.content.Context;
+
+import com.fenletra.cards.carousel.data.provider.CardVisualLocalContentProvider;
+import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
+
+/**
+ * Factory for CardVisualLocalContentProvider, which needs both a Context and a
+ * CoroutinesDispatcherProvider.
+ */
+public final class CardsSingletonModule_ProvidesCardVisualLocalContentProviderFactory implements Factory<CardVisualLocalContentProvider> {
+    private final CardsSingletonModule module;
+
+    private final Provider2<Context> contextProvider;
+
+    private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+
+    public CardsSingletonModule_ProvidesCardVisualLocalContentProviderFactory(
+        CardsSingletonModule module,
+        Provider2<Context> contextProvider,
+        Provider2<CoroutinesDispatcherProvider> dispatcherProvider
+    ) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public CardVisualLocalContentProvider get() {
+        // Context is resolved before the dispatcher provider on each call, and both values are
+        // passed through unchanged.
+        return providesCardVisualLocalContentProvider(module, contextProvider.get(), dispatcherProvider.get());
+    }
+
+    public static CardsSingletonModule_ProvidesCardVisualLocalContentProviderFactory create(
+        CardsSingletonModule module,
+        Provider2<Context> contextProvider,
+        Provider2<CoroutinesDispatcherProvider> dispatcherProvider
+    ) {
+        return new CardsSingletonModule_ProvidesCardVisualLocalContentProviderFactory(module, contextProvider, dispatcherProvider );
+    }
+
+    /**
+     * Static provision; the module builds the content provider from the supplied Context and
+     * dispatchers, and a null return fails the null check.
+     */
+    public static CardVisualLocalContentProvider providesCardVisualLocalContentProvider(
+        CardsSingletonModule instance,
+        Context context,
+        CoroutinesDispatcherProvider dispatcherProvider
+    ) {
+        return Preconditions.checkNotNullFromProvides(instance.providesCardVisualLocalContentProvider(context, dispatcherProvider));
+    }
+}

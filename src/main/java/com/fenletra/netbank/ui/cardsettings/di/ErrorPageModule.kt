@@ -1,0 +1,23 @@
+package com.fenletra.netbank.ui.cardsettings.di
+
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.ui.cardsettings.setpin.presenter.ErrorPresenter
+import com.fenletra.netbank.ui.cardsettings.setpin.presenter.impl.ErrorPresenterImpl
+import com.fenletra.netbank.ui.cardsettings.setpin.rules.ErrorPageRules
+
+/**
+ * The rules are built here without arguments and injected, so ErrorPresenterImpl does not create
+ * its own.
+ */
+public class ErrorPageModule {
+    public fun provideErrorPresenter(
+        rules: ErrorPageRules,
+        analytics: Analytics,
+    ): ErrorPresenter {
+        return ErrorPresenterImpl(rules, analytics)
+    }
+
+    public fun provideErrorPageRules(): ErrorPageRules {
+        return ErrorPageRules()
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.netbank.ui.cardsettings.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.netbank.ui.cardsettings.setpin.products.ProductVariant;
+
+/**
+ * Factory for the module's ProductVariant binding. It keeps only the module and stores no result,
+ * so each get() asks the module again.
+ */
+public final class SetPinModule_ProvideProductVariantFactory implements d_2<ProductVariant> {
+  private final SetPinModule module;
+
+  public SetPinModule_ProvideProductVariantFactory(SetPinModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ProductVariant get() {
+    return provideProductVariant(module);
+  }
+
+  public static SetPinModule_ProvideProductVariantFactory create(SetPinModule module) {
+    return new SetPinModule_ProvideProductVariantFactory(module);
+  }
+
+  /**
+   * Static entry point, so a caller holding a module can get the value without building a factory.
+   * The module's result goes through g_2.f before it is returned.
+   */
+  public static ProductVariant provideProductVariant(SetPinModule instance) {
+    return g_2.f(instance.provideProductVariant());
+  }
+}

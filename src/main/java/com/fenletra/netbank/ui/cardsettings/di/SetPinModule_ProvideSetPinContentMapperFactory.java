@@ -1,0 +1,34 @@
+package com.fenletra.netbank.ui.cardsettings.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.netbank.business.cardsettings.setpin.mapper.SetPinContentMapper;
+
+/**
+ * Factory for SetPinContentMapper. It has no dependencies of its own beyond the module and caches
+ * nothing.
+ */
+public final class SetPinModule_ProvideSetPinContentMapperFactory implements d_2<SetPinContentMapper> {
+  private final SetPinModule module;
+
+  public SetPinModule_ProvideSetPinContentMapperFactory(SetPinModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SetPinContentMapper get() {
+    return provideSetPinContentMapper(module);
+  }
+
+  public static SetPinModule_ProvideSetPinContentMapperFactory create(SetPinModule module) {
+    return new SetPinModule_ProvideSetPinContentMapperFactory(module);
+  }
+
+  /**
+   * Delegates to the module and passes its result through g_2.f before returning it.
+   */
+  public static SetPinContentMapper provideSetPinContentMapper(SetPinModule instance) {
+    return g_2.f(instance.provideSetPinContentMapper());
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenletra.netbank.ui.cardsettings.navigation;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import android.content.Context;
+
+/**
+ * Builds CardSettingsInboundImpl from the Context given by appContextProvider; it adds no scoping,
+ * so a new instance is made per get().
+ */
+public final class CardSettingsInboundImpl_Factory implements d_2<CardSettingsInboundImpl> {
+  private final h_2<Context> appContextProvider;
+
+  @Override
+  public CardSettingsInboundImpl get() {
+    return newInstance(appContextProvider.get());
+  }
+
+  public CardSettingsInboundImpl_Factory(h_2<Context> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  public static CardSettingsInboundImpl_Factory create(h_2<Context> appContextProvider) {
+    return new CardSettingsInboundImpl_Factory(appContextProvider);
+  }
+
+  /**
+   * Lets callers that already have a Context build the object without a provider.
+   */
+  public static CardSettingsInboundImpl newInstance(Context appContext) {
+    return new CardSettingsInboundImpl(appContext);
+  }
+}

@@ -1,0 +1,110 @@
+package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
+
+import Qc.a_2;
+
+import Vc.c_2;
+import Vc.d_2;
+import Vc.f_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.core.viewmodel.BaseStateViewModel;
+import com.fenletra.core.viewmodel.BaseUiEvent;
+import com.fenletra.core.viewmodel.ViewState;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_CardDamagedMvvmFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseLostDamagedMvvmFragment<VS, E, VM> implements c_2 {
+  private final Object componentManagerLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Fails if the instance is reattached to a different activity than the one its wrapped context
+    // came from.
+    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once on the first attach and reused afterwards.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent = */ this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, this returns null unless the flag read at first attach asks to keep the
+    // wrapped context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so repeated attach calls inject only once.
+      injected = true;
+      ((CardDamagedMvvmFragment_GeneratedInjector) generatedComponent()).injectCardDamagedMvvmFragment((CardDamagedMvvmFragment) f_2.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+  }
+}

@@ -1,0 +1,39 @@
+package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardReplacePresenter;
+
+/**
+ * Injects the card replace presenter into the fragment from a provider.
+ */
+public final class TokenisedCardUpdateResultFragment_MembersInjector implements MembersInjector<TokenisedCardUpdateResultFragment> {
+  private final Provider2<CardReplacePresenter> cardReplacePresenterProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((TokenisedCardUpdateResultFragment) instance);
+  }
+
+  public void injectMembers(TokenisedCardUpdateResultFragment instance) {
+    // A fresh get per injection; sharing depends on the provider's scope.
+    injectCardReplacePresenter(instance, cardReplacePresenterProvider.get());
+  }
+
+  public TokenisedCardUpdateResultFragment_MembersInjector(
+      Provider2<CardReplacePresenter> cardReplacePresenterProvider) {
+    this.cardReplacePresenterProvider = cardReplacePresenterProvider;
+  }
+
+  public static MembersInjector<TokenisedCardUpdateResultFragment> create(
+      Provider2<CardReplacePresenter> cardReplacePresenterProvider) {
+    return new TokenisedCardUpdateResultFragment_MembersInjector(cardReplacePresenterProvider);
+  }
+
+  public static void injectCardReplacePresenter(TokenisedCardUpdateResultFragment instance,
+      CardReplacePresenter cardReplacePresenter) {
+    instance.cardReplacePresenter = cardReplacePresenter;
+  }
+}

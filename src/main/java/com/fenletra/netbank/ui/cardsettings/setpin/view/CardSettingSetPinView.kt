@@ -1,0 +1,11 @@
+package com.fenletra.netbank.ui.cardsettings.setpin.view
+
+import com.fenletra.netbank.base.BaseMvpView
+
+internal interface CardSettingSetPinView : BaseMvpView {
+    fun showLogin()
+    /**
+     * Opens the set-PIN page for the given account and card.
+     */
+    fun showSetPinPage(accountNumber: String, cardId: Int)
+}

@@ -1,0 +1,8 @@
+package com.fenletra.netbank.ui.cardsettings.settings.presenter
+
+import com.fenletra.netbank.domain.Card
+
+/**
+ * Suspends, so callers must run inside a coroutine; simply delegates to retrieveCardVisual.
+ */
+private suspend fun CardSettingsPresenter.fetchInactiveDebitCardVisual(card: Card) = retrieveCardVisual(card)

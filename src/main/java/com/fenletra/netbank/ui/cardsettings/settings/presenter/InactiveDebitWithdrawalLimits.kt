@@ -1,0 +1,8 @@
+package com.fenletra.netbank.ui.cardsettings.settings.presenter
+
+import com.fenletra.netbank.domain.Card
+
+/**
+ * Suspends until retrieveWithdrawalLimit returns; its result type passes through unchanged.
+ */
+private suspend fun CardSettingsPresenter.fetchInactiveDebitWithdrawalLimit(card: Card) = retrieveWithdrawalLimit(card)

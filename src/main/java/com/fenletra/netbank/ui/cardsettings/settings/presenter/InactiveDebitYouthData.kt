@@ -1,0 +1,8 @@
+package com.fenletra.netbank.ui.cardsettings.settings.presenter
+
+import com.fenletra.netbank.domain.Card
+
+/**
+ * Returns whatever getYouthData yields for this card, with no extra handling.
+ */
+private suspend fun CardSettingsPresenter.fetchInactiveDebitYouthData(card: Card) = getYouthData(card)

@@ -1,0 +1,8 @@
+package com.fenletra.netbank.ui.cardsettings.settings.presenter
+
+import com.fenletra.netbank.domain.Card
+
+/**
+ * Calls the same withdrawal limit lookup as the inactive debit fetch.
+ */
+private suspend fun CardSettingsPresenter.fetchRefreshWithdrawalLimit(card: Card) = retrieveWithdrawalLimit(card)

@@ -1,0 +1,26 @@
+package com.fenletra.netbank.ui.commsec
+
+import android.content.Context
+import com.fenletra.netbank.business.commsec.CommSecLocalContentProvider
+import com.fenletra.netbank.business.commsec.dto.CommSecContent
+import com.fenletra.netbank.ui.commsec.R as CommSecResources
+
+/**
+ * Texts are taken from the resources of the context passed in, so they follow that context's
+ * locale.
+ */
+internal class CommSecLocalContentProviderImpl(context: Context) : CommSecLocalContentProvider {
+
+    private val resources =
+        context.resources
+
+    /**
+     * Template resource is always null here; only the three text fields carry content.
+     */
+    override fun getLocalContent(): CommSecContent = CommSecContent(
+        importantInformationContent = resources.getString(CommSecResources.string.commsec_important_information),
+        accountDetailsContent = resources.getString(CommSecResources.string.commsec_account_details_disclaimer),
+        accountHoldingsContent = resources.getString(CommSecResources.string.commsec_account_holdings_disclaimer),
+        howToFindAvailableTemplateRes = null
+    )
+}

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.ui.commsec;
+
+import di.Factory;
+import di.Provider2;
+
+import android.content.Context;
+
+public final class CommSecLocalContentProviderImpl_Factory implements Factory<CommSecLocalContentProviderImpl> {
+  private final Provider2<Context> contextProvider;
+
+  public CommSecLocalContentProviderImpl_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CommSecLocalContentProviderImpl get() {
+    // Each call builds a new instance from the Context the provider gives at that moment; nothing
+    // is cached.
+    return newInstance(contextProvider.get());
+  }
+
+  public static CommSecLocalContentProviderImpl_Factory create(
+      Provider2<Context> contextProvider) {
+    return new CommSecLocalContentProviderImpl_Factory(contextProvider);
+  }
+
+  /**
+   * Lets callers build the class directly from a Context without any provider.
+   */
+  public static CommSecLocalContentProviderImpl newInstance(Context context) {
+    return new CommSecLocalContentProviderImpl(context);
+  }
+}

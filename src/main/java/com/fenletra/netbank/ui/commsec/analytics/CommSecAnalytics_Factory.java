@@ -1,0 +1,34 @@
+package com.fenletra.netbank.ui.commsec.analytics;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Builds a new CommSecAnalytics on every get call, reading the Analytics provider each time, so it
+ * never caches or shares an instance.
+ */
+public final class CommSecAnalytics_Factory implements d_2<CommSecAnalytics> {
+  private final h_2<Analytics> analyticsProvider;
+
+  public CommSecAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public CommSecAnalytics get() {
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static CommSecAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+    return new CommSecAnalytics_Factory(analyticsProvider);
+  }
+
+  /**
+   * Static path that builds the same object directly from an already resolved Analytics.
+   */
+  public static CommSecAnalytics newInstance(Analytics analytics) {
+    return new CommSecAnalytics(analytics);
+  }
+}

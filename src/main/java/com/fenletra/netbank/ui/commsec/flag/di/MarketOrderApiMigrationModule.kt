@@ -1,0 +1,30 @@
+package com.fenletra.netbank.ui.commsec.flag.di
+
+import com.fenletra.core.flag.ConstantFlagFactory
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.NamedConstantFlag
+import com.fenletra.netbank.ui.commsec.flag.MarketOrderApiMigrationFlag
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Backed by a constant, so there is no switch key to bind and the value never changes at runtime.
+ */
+@Module
+internal abstract class MarketOrderApiMigrationModule {
+    companion object {
+        /**
+         * Always false; change this argument to turn the flag on.
+         */
+        @Provides
+        @NamedConstantFlag(name = "MarketOrderApiMigration")
+        fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> =
+            constantFlagFactory.buildBooleanFlag(false)
+
+        @Provides
+        fun provideMarketOrderApiMigrationFlag(
+            @NamedConstantFlag(name = "MarketOrderApiMigration") flag: Flag<Boolean>
+        ): MarketOrderApiMigrationFlag =
+            object : MarketOrderApiMigrationFlag, Flag<Boolean> by flag {}
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenletra.netbank.ui.commsec.investmentstatements.model;
+
+import Wc.d_2;
+
+public final class InvestmentStatementsStateDataMapper_Factory implements d_2<InvestmentStatementsStateDataMapper> {
+  @Override
+  public InvestmentStatementsStateDataMapper get() {
+    // The mapper takes no dependencies, so every get() returns a fresh mapper while the factory
+    // itself is shared.
+    return newInstance();
+  }
+
+  public static InvestmentStatementsStateDataMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static InvestmentStatementsStateDataMapper newInstance() {
+    return new InvestmentStatementsStateDataMapper();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created on first use of create(), and class initialisation keeps it
+   * to one instance across threads.
+   */
+  private static final class InstanceHolder {
+    static final InvestmentStatementsStateDataMapper_Factory INSTANCE = new InvestmentStatementsStateDataMapper_Factory();
+  }
+}

@@ -1,0 +1,32 @@
+package com.fenletra.netbank.ui.commsec.manageaccounts.view.navigation;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import android.content.Context;
+
+public final class InvestingCommSecManageAccountNavImpl_Factory implements d_2<InvestingCommSecManageAccountNavImpl> {
+  private final h_2<Context> appContextProvider;
+
+  public InvestingCommSecManageAccountNavImpl_Factory(h_2<Context> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public InvestingCommSecManageAccountNavImpl get() {
+    // Reads the context supplier on every call, so each get() returns a new navigation object.
+    return newInstance(appContextProvider.get());
+  }
+
+  public static InvestingCommSecManageAccountNavImpl_Factory create(
+      h_2<Context> appContextProvider) {
+    return new InvestingCommSecManageAccountNavImpl_Factory(appContextProvider);
+  }
+
+  /**
+   * The context is passed straight through; its lifetime then follows the navigation object's.
+   */
+  public static InvestingCommSecManageAccountNavImpl newInstance(Context appContext) {
+    return new InvestingCommSecManageAccountNavImpl(appContext);
+  }
+}

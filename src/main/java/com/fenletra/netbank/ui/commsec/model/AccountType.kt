@@ -1,0 +1,9 @@
+package com.fenletra.netbank.ui.commsec.model
+
+/**
+ * Only two states; code switching on this enum must handle both OPEN and EXISTING.
+ */
+enum class AccountType {
+    OPEN,
+    EXISTING
+}

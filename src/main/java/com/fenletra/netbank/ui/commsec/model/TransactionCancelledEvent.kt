@@ -1,0 +1,8 @@
+package com.fenletra.netbank.ui.commsec.model
+
+import com.fenletra.storage.cache.InvalidationEvent
+
+/**
+ * Event that fires when a transaction is cancelled.
+ */
+object TransactionCancelledEvent : InvalidationEvent

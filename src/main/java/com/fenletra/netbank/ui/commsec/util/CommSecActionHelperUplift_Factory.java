@@ -1,0 +1,30 @@
+package com.fenletra.netbank.ui.commsec.util;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Wraps a CommSecUtil provider to produce CommSecActionHelperUplift instances, one per get call.
+ */
+public final class CommSecActionHelperUplift_Factory implements Factory<CommSecActionHelperUplift> {
+  private final Provider2<CommSecUtil> commSecUtilProvider;
+
+  public CommSecActionHelperUplift_Factory(Provider2<CommSecUtil> commSecUtilProvider) {
+    this.commSecUtilProvider = commSecUtilProvider;
+  }
+
+  @Override
+  public CommSecActionHelperUplift get() {
+    // A fresh helper is returned each time; any sharing of CommSecUtil comes from its provider.
+    return newInstance(commSecUtilProvider.get());
+  }
+
+  public static CommSecActionHelperUplift_Factory create(
+      Provider2<CommSecUtil> commSecUtilProvider) {
+    return new CommSecActionHelperUplift_Factory(commSecUtilProvider);
+  }
+
+  public static CommSecActionHelperUplift newInstance(CommSecUtil commSecUtil) {
+    return new CommSecActionHelperUplift(commSecUtil);
+  }
+}

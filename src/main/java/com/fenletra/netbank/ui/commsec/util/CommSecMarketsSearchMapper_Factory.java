@@ -1,0 +1,31 @@
+package com.fenletra.netbank.ui.commsec.util;
+
+import inject.Factory;
+import inject.Provider2;
+
+import android.content.Context;
+
+/**
+ * Creates CommSecMarketsSearchMapper from an Android Context supplied by a provider.
+ */
+public final class CommSecMarketsSearchMapper_Factory implements Factory<CommSecMarketsSearchMapper> {
+  private final Provider2<Context> contextProvider;
+
+  public CommSecMarketsSearchMapper_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CommSecMarketsSearchMapper get() {
+    // The Context is fetched per call, so its lifetime is set by the provider binding.
+    return newInstance(contextProvider.get());
+  }
+
+  public static CommSecMarketsSearchMapper_Factory create(Provider2<Context> contextProvider) {
+    return new CommSecMarketsSearchMapper_Factory(contextProvider);
+  }
+
+  public static CommSecMarketsSearchMapper newInstance(Context context) {
+    return new CommSecMarketsSearchMapper(context);
+  }
+}

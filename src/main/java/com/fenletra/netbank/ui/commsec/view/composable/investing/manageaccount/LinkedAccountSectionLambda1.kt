@@ -1,0 +1,18 @@
+package com.fenletra.netbank.ui.commsec.view.composable.investing.manageaccount
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview(showBackground = true)
+@Composable
+private fun LinkedAccountSectionLambda1() {
+    // The account name and BSB sample strings look swapped, but they are passed to the composable
+    // exactly as written.
+    LinkedAccountSection(
+        title = "Linked FenleTra Account",
+        cbAccountLabel = "Smart Access",
+        accountName = "123-456",
+        bsb = "1234 0001",
+        secondaryActionText = "Change",
+        onSecondaryActionClick = {})
+}

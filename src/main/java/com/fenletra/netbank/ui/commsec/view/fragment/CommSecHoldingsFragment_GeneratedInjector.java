@@ -1,0 +1,8 @@
+package com.fenletra.netbank.ui.commsec.view.fragment;
+
+/**
+ * The component implements this to inject a CommSecHoldingsFragment instance.
+ */
+public interface CommSecHoldingsFragment_GeneratedInjector {
+  void injectCommSecHoldingsFragment(CommSecHoldingsFragment commSecHoldingsFragment);
+}

@@ -1,0 +1,53 @@
+package com.fenletra.netbank.ui.commsec.view.fragment;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.commsec.view.navigation.InvestingDomesticAssetOverviewNav;
+import com.fenletra.netbank.ui.commsec.view.viewutil.CommSecViewDelegate;
+
+/**
+ * Copies provider values into the fragment's fields; it never creates the fragment.
+ */
+public final class CommSecProxyNavigationFragment_MembersInjector implements MembersInjector<CommSecProxyNavigationFragment> {
+  private final Provider2<InvestingDomesticAssetOverviewNav> investingDomesticAssetOverviewNavProvider;
+
+  private final Provider2<CommSecViewDelegate> viewDelegateProvider;
+
+  public CommSecProxyNavigationFragment_MembersInjector(
+      Provider2<InvestingDomesticAssetOverviewNav> investingDomesticAssetOverviewNavProvider,
+      Provider2<CommSecViewDelegate> viewDelegateProvider) {
+    this.investingDomesticAssetOverviewNavProvider = investingDomesticAssetOverviewNavProvider;
+    this.viewDelegateProvider = viewDelegateProvider;
+  }
+
+  public static MembersInjector<CommSecProxyNavigationFragment> create(
+      Provider2<InvestingDomesticAssetOverviewNav> investingDomesticAssetOverviewNavProvider,
+      Provider2<CommSecViewDelegate> viewDelegateProvider) {
+    return new CommSecProxyNavigationFragment_MembersInjector(investingDomesticAssetOverviewNavProvider, viewDelegateProvider);
+  }
+
+  @Override
+  public void injectMembers(CommSecProxyNavigationFragment instance) {
+    // Each provider is asked once per injectMembers call, so a non-scoped binding yields a fresh
+    // object for every injected fragment.
+    injectInvestingDomesticAssetOverviewNav(instance, investingDomesticAssetOverviewNavProvider.get());
+    injectViewDelegate(instance, viewDelegateProvider.get());
+  }
+
+  /**
+   * Static so callers can set this one field without holding an injector; the field must not be
+   * private.
+   */
+  public static void injectInvestingDomesticAssetOverviewNav(
+      CommSecProxyNavigationFragment instance,
+      InvestingDomesticAssetOverviewNav investingDomesticAssetOverviewNav) {
+    instance.investingDomesticAssetOverviewNav = investingDomesticAssetOverviewNav;
+  }
+
+  public static void injectViewDelegate(CommSecProxyNavigationFragment instance,
+      CommSecViewDelegate viewDelegate) {
+    instance.viewDelegate = viewDelegate;
+  }
+}

@@ -1,0 +1,50 @@
+package com.fenletra.netbank.ui.commsec.view.fragment;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.commsec.navigation.InvestingOutbound;
+import com.fenletra.netbank.ui.commsec.presenter.EligibilityPresenter;
+
+/**
+ * Sets both fields from their providers in injectMembers; neither is read here.
+ */
+public final class EligibilityFragment_MembersInjector implements MembersInjector<EligibilityFragment> {
+  private final Provider2<InvestingOutbound> investingOutboundProvider;
+
+  private final Provider2<EligibilityPresenter> eligibilityPresenterProvider;
+
+  public EligibilityFragment_MembersInjector(
+      Provider2<InvestingOutbound> investingOutboundProvider,
+      Provider2<EligibilityPresenter> eligibilityPresenterProvider) {
+    this.investingOutboundProvider = investingOutboundProvider;
+    this.eligibilityPresenterProvider = eligibilityPresenterProvider;
+  }
+
+  public static MembersInjector<EligibilityFragment> create(
+      Provider2<InvestingOutbound> investingOutboundProvider,
+      Provider2<EligibilityPresenter> eligibilityPresenterProvider) {
+    return new EligibilityFragment_MembersInjector(investingOutboundProvider, eligibilityPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(EligibilityFragment instance) {
+    // The navigation field is set before the presenter, and each provider is asked once per call.
+    injectInvestingOutbound(instance, investingOutboundProvider.get());
+    injectEligibilityPresenter(instance, eligibilityPresenterProvider.get());
+  }
+
+  /**
+   * Static setters let a field be assigned directly; the target field must not be private.
+   */
+  public static void injectInvestingOutbound(EligibilityFragment instance,
+      InvestingOutbound investingOutbound) {
+    instance.investingOutbound = investingOutbound;
+  }
+
+  public static void injectEligibilityPresenter(EligibilityFragment instance,
+      EligibilityPresenter eligibilityPresenter) {
+    instance.eligibilityPresenter = eligibilityPresenter;
+  }
+}

@@ -1,0 +1,37 @@
+package com.fenletra.netbank.ui.commsec.view.fragment;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.commsec.presenter.EligibleAccountsPresenter;
+
+/**
+ * Injects the one presenter field; each injectMembers call asks the provider again.
+ */
+public final class EligibleAccountsFragment_MembersInjector implements MembersInjector<EligibleAccountsFragment> {
+  private final Provider2<EligibleAccountsPresenter> eligibleAccountsPresenterProvider;
+
+  public EligibleAccountsFragment_MembersInjector(
+      Provider2<EligibleAccountsPresenter> eligibleAccountsPresenterProvider) {
+    this.eligibleAccountsPresenterProvider = eligibleAccountsPresenterProvider;
+  }
+
+  public static MembersInjector<EligibleAccountsFragment> create(
+      Provider2<EligibleAccountsPresenter> eligibleAccountsPresenterProvider) {
+    return new EligibleAccountsFragment_MembersInjector(eligibleAccountsPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(EligibleAccountsFragment instance) {
+    injectEligibleAccountsPresenter(instance, eligibleAccountsPresenterProvider.get());
+  }
+
+  /**
+   * Static setter that writes the field directly, so that field must not be private.
+   */
+  public static void injectEligibleAccountsPresenter(EligibleAccountsFragment instance,
+      EligibleAccountsPresenter eligibleAccountsPresenter) {
+    instance.eligibleAccountsPresenter = eligibleAccountsPresenter;
+  }
+}

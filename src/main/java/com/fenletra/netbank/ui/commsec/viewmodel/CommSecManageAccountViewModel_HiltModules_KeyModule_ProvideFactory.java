@@ -1,0 +1,32 @@
+package com.fenletra.netbank.ui.commsec.viewmodel;
+
+import inject.Factory;
+
+/**
+ * Serves the key module's constant true as a Boolean factory.
+ */
+public final class CommSecManageAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance created lazily.
+   */
+  public static CommSecManageAccountViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CommSecManageAccountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM initialises INSTANCE once, thread safely, on first access.
+   */
+  private static final class InstanceHolder {
+    static final CommSecManageAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommSecManageAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

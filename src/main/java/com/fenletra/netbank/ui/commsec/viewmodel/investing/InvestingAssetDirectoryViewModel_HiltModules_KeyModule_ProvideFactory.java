@@ -1,0 +1,31 @@
+package com.fenletra.netbank.ui.commsec.viewmodel.investing;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the marker boolean for this key module.
+ */
+public final class InvestingAssetDirectoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared stateless instance on every call.
+   */
+  public static InvestingAssetDirectoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InvestingAssetDirectoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Instance is created lazily on first use of the holder.
+   */
+  private static final class InstanceHolder {
+    static final InvestingAssetDirectoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvestingAssetDirectoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

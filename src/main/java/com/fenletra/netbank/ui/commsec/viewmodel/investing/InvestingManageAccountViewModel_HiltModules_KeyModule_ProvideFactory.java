@@ -1,0 +1,30 @@
+package com.fenletra.netbank.ui.commsec.viewmodel.investing;
+
+import inject.Factory;
+
+/**
+ * Supplies the KeyModule value as a boxed Boolean.
+ */
+public final class InvestingManageAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes the primitive true returned by provide().
+    return provide();
+  }
+
+  public static InvestingManageAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same shared instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InvestingManageAccountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class is initialised on first use, so the instance is created lazily and only once.
+   */
+  private static final class InstanceHolder {
+    static final InvestingManageAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvestingManageAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.netbank.ui.commsec.viewmodel.transactionhistory;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.core.device.datetime.DateProvider;
+
+/**
+ * Each get() fetches a DateProvider from the injected source and builds a new
+ * TransactionHistoryMapper, so no mapper instance is shared between calls.
+ */
+public final class TransactionHistoryMapper_Factory implements d_2<TransactionHistoryMapper> {
+  private final h_2<DateProvider> dateProvider;
+
+  public TransactionHistoryMapper_Factory(h_2<DateProvider> dateProvider) {
+    this.dateProvider = dateProvider;
+  }
+
+  @Override
+  public TransactionHistoryMapper get() {
+    return newInstance(dateProvider.get());
+  }
+
+  public static TransactionHistoryMapper_Factory create(h_2<DateProvider> dateProvider) {
+    return new TransactionHistoryMapper_Factory(dateProvider);
+  }
+
+  /**
+   * Static path for building the mapper with a DateProvider already in hand, bypassing the
+   * provider.
+   */
+  public static TransactionHistoryMapper newInstance(DateProvider dateProvider) {
+    return new TransactionHistoryMapper(dateProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package com.fenletra.netbank.ui.covidresponse.covid.inject;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager;
+import com.fenletra.netbank.ui.covidresponse.covid.situation.CovidSituationPresenter;
+
+/**
+ * Supplies CovidSituationPresenter, which needs both the CovidManager and Analytics.
+ */
+public final class CovidModule_ProvideCovidSituationPresenterFactory implements d_2<CovidSituationPresenter> {
+  private final CovidModule module;
+
+  private final h_2<CovidManager> covidManagerProvider;
+
+  private final h_2<Analytics> analyticsProvider;
+
+  public CovidModule_ProvideCovidSituationPresenterFactory(CovidModule module,
+      h_2<CovidManager> covidManagerProvider, h_2<Analytics> analyticsProvider) {
+    this.module = module;
+    this.covidManagerProvider = covidManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public CovidSituationPresenter get() {
+    // Both providers are read on every call, with the manager first, matching the parameter order.
+    return provideCovidSituationPresenter(module, covidManagerProvider.get(), analyticsProvider.get());
+  }
+
+  public static CovidModule_ProvideCovidSituationPresenterFactory create(CovidModule module,
+      h_2<CovidManager> covidManagerProvider, h_2<Analytics> analyticsProvider) {
+    return new CovidModule_ProvideCovidSituationPresenterFactory(module, covidManagerProvider, analyticsProvider);
+  }
+
+  /**
+   * The component calls this with id 1, passing the manager from its shared manager provider.
+   */
+  public static CovidSituationPresenter provideCovidSituationPresenter(CovidModule instance,
+      CovidManager covidManager, Analytics analytics) {
+    return g_2.f(instance.provideCovidSituationPresenter(covidManager, analytics));
+  }
+}

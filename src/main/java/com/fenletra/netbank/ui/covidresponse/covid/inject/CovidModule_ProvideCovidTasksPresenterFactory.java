@@ -1,0 +1,46 @@
+package com.fenletra.netbank.ui.covidresponse.covid.inject;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager;
+import com.fenletra.netbank.ui.covidresponse.covid.tasklist.CovidTasksPresenter;
+
+/**
+ * Supplies CovidTasksPresenter, which needs both the CovidManager and Analytics.
+ */
+public final class CovidModule_ProvideCovidTasksPresenterFactory implements d_2<CovidTasksPresenter> {
+  private final CovidModule module;
+
+  private final h_2<CovidManager> covidManagerProvider;
+
+  private final h_2<Analytics> analyticsProvider;
+
+  public CovidModule_ProvideCovidTasksPresenterFactory(CovidModule module,
+      h_2<CovidManager> covidManagerProvider, h_2<Analytics> analyticsProvider) {
+    this.module = module;
+    this.covidManagerProvider = covidManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public CovidTasksPresenter get() {
+    // Both providers are read on every call, with the manager first, matching the parameter order.
+    return provideCovidTasksPresenter(module, covidManagerProvider.get(), analyticsProvider.get());
+  }
+
+  public static CovidModule_ProvideCovidTasksPresenterFactory create(CovidModule module,
+      h_2<CovidManager> covidManagerProvider, h_2<Analytics> analyticsProvider) {
+    return new CovidModule_ProvideCovidTasksPresenterFactory(module, covidManagerProvider, analyticsProvider);
+  }
+
+  /**
+   * The component calls this with id 4, passing the manager from its shared manager provider.
+   */
+  public static CovidTasksPresenter provideCovidTasksPresenter(CovidModule instance,
+      CovidManager covidManager, Analytics analytics) {
+    return g_2.f(instance.provideCovidTasksPresenter(covidManager, analytics));
+  }
+}

@@ -1,0 +1,192 @@
+package com.fenletra.netbank.ui.covidresponse.covid.inject;
+
+import Wc.c_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager;
+import com.fenletra.netbank.inject.UiAppComponent;
+import com.fenletra.netbank.ui.covidresponse.covid.actionplan.CovidActionPresenter;
+import com.fenletra.netbank.ui.covidresponse.covid.impact.CovidImpactPresenter;
+import com.fenletra.netbank.ui.covidresponse.covid.initial.CovidMoneyPlanPresenter;
+import com.fenletra.netbank.ui.covidresponse.covid.onboarding.CovidOnboardingPresenter;
+import com.fenletra.netbank.ui.covidresponse.covid.situation.CovidSituationPresenter;
+import com.fenletra.netbank.ui.covidresponse.covid.tasklist.CovidTasksPresenter;
+
+public final class DaggerCovidComponent {
+  private DaggerCovidComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private CovidModule covidModule;
+
+    private UiAppComponent uiAppComponent;
+
+    private Builder() {
+    }
+
+    public Builder covidModule(CovidModule covidModule) {
+      this.covidModule = g_2.b(covidModule);
+      return this;
+    }
+
+    public Builder uiAppComponent(UiAppComponent uiAppComponent) {
+      this.uiAppComponent = g_2.b(uiAppComponent);
+      return this;
+    }
+
+    /**
+     * A UiAppComponent must be set before build. The CovidModule is optional and falls back to a
+     * fresh default instance.
+     */
+    public CovidComponent build() {
+      if (covidModule == null) {
+        this.covidModule = new CovidModule();
+      }
+      // The UiAppComponent is checked here, together with its class, before the component is
+      // created.
+      g_2.a(uiAppComponent, UiAppComponent.class);
+      return new CovidComponentImpl(covidModule, uiAppComponent);
+    }
+  }
+
+  private static final class CovidComponentImpl implements CovidComponent {
+    private final CovidModule covidModule;
+
+    /**
+     * This reference to itself is handed to every SwitchingProvider, so each provider resolves
+     * dependencies through this same instance.
+     */
+    private final CovidComponentImpl covidComponentImpl = this;
+
+    private final UiAppComponent uiAppComponent;
+
+    h_2<CovidImpactPresenter> provideCovidImpactPresenterProvider;
+
+    /**
+     * This provider backs ids 1, 3, 4 and 5. Every presenter that needs a CovidManager reads it
+     * from here instead of building its own.
+     */
+    h_2<CovidManager> provideCovidManagerProvider;
+
+    h_2<CovidSituationPresenter> provideCovidSituationPresenterProvider;
+
+    h_2<CovidActionPresenter> provideCovidActionPresenterProvider;
+
+    h_2<CovidTasksPresenter> provideCovidTasksPresenterProvider;
+
+    h_2<CovidMoneyPlanPresenter> provideCovidMoneyPlanPresenterProvider;
+
+    h_2<CovidOnboardingPresenter> provideCovidOnboardingPresenterProvider;
+
+    CovidComponentImpl(CovidModule covidModuleParam, UiAppComponent uiAppComponentParam) {
+      this.covidModule = covidModuleParam;
+      this.uiAppComponent = uiAppComponentParam;
+      initialize(covidModuleParam, uiAppComponentParam);
+
+    }
+
+    static CovidModule getCovidModule(CovidComponentImpl impl) {
+      return impl.covidModule;
+    }
+
+    static UiAppComponent getUiAppComponent(CovidComponentImpl impl) {
+      return impl.uiAppComponent;
+    }
+
+    /**
+     * The ids are not in field order: the manager is id 2. Cases 1, 3, 4 and 5 read
+     * provideCovidManagerProvider at get time, so that field must be assigned before any get runs.
+     * This holds because initialize finishes inside the constructor, before any presenter is
+     * requested.
+     */
+    private void initialize(final CovidModule covidModuleParam,
+        final UiAppComponent uiAppComponentParam) {
+      this.provideCovidImpactPresenterProvider = c_2.c(new SwitchingProvider<CovidImpactPresenter>(covidComponentImpl, 0));
+      this.provideCovidManagerProvider = c_2.c(new SwitchingProvider<CovidManager>(covidComponentImpl, 2));
+      this.provideCovidSituationPresenterProvider = c_2.c(new SwitchingProvider<CovidSituationPresenter>(covidComponentImpl, 1));
+      this.provideCovidActionPresenterProvider = c_2.c(new SwitchingProvider<CovidActionPresenter>(covidComponentImpl, 3));
+      this.provideCovidTasksPresenterProvider = c_2.c(new SwitchingProvider<CovidTasksPresenter>(covidComponentImpl, 4));
+      this.provideCovidMoneyPlanPresenterProvider = c_2.c(new SwitchingProvider<CovidMoneyPlanPresenter>(covidComponentImpl, 5));
+      this.provideCovidOnboardingPresenterProvider = c_2.c(new SwitchingProvider<CovidOnboardingPresenter>(covidComponentImpl, 6));
+    }
+
+    @Override
+    public CovidActionPresenter getCovidActionPresenter() {
+      return provideCovidActionPresenterProvider.get();
+    }
+
+    @Override
+    public CovidImpactPresenter getCovidImpactPresenter() {
+      return provideCovidImpactPresenterProvider.get();
+    }
+
+    @Override
+    public CovidMoneyPlanPresenter getCovidMoneyPlanPresenter() {
+      return provideCovidMoneyPlanPresenterProvider.get();
+    }
+
+    @Override
+    public CovidOnboardingPresenter getCovidOnboardingPresenter() {
+      return provideCovidOnboardingPresenterProvider.get();
+    }
+
+    @Override
+    public CovidSituationPresenter getCovidSituationPresenter() {
+      return provideCovidSituationPresenterProvider.get();
+    }
+
+    @Override
+    public CovidTasksPresenter getCovidTasksPresenter() {
+      return provideCovidTasksPresenterProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements h_2<T> {
+      private final CovidComponentImpl covidComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(CovidComponentImpl covidComponentImpl, int id) {
+        this.covidComponentImpl = covidComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Each case must match the id given in initialize. Reusing or moving an id would return an
+        // object of the wrong type through the unchecked cast.
+        switch (id) {
+          case 0: // com.fenletra.netbank.ui.covidresponse.covid.impact.CovidImpactPresenter 
+          return (T) CovidModule_ProvideCovidImpactPresenterFactory.provideCovidImpactPresenter(getCovidModule(covidComponentImpl), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+
+          case 1: // com.fenletra.netbank.ui.covidresponse.covid.situation.CovidSituationPresenter 
+          return (T) CovidModule_ProvideCovidSituationPresenterFactory.provideCovidSituationPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get(), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+
+          case 2: // com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager 
+          // DataStorage is taken from getAppPreferences, not from a separate storage getter.
+          return (T) CovidModule_ProvideCovidManagerFactory.provideCovidManager(getCovidModule(covidComponentImpl), g_2.e(getUiAppComponent(covidComponentImpl).getCovidContentService()), g_2.e(getUiAppComponent(covidComponentImpl).getUserSessionCache()), g_2.e(getUiAppComponent(covidComponentImpl).getAppPreferences()));
+
+          case 3: // com.fenletra.netbank.ui.covidresponse.covid.actionplan.CovidActionPresenter 
+          return (T) CovidModule_ProvideCovidActionPresenterFactory.provideCovidActionPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get(), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+
+          case 4: // com.fenletra.netbank.ui.covidresponse.covid.tasklist.CovidTasksPresenter 
+          return (T) CovidModule_ProvideCovidTasksPresenterFactory.provideCovidTasksPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get(), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+
+          case 5: // com.fenletra.netbank.ui.covidresponse.covid.initial.CovidMoneyPlanPresenter 
+          return (T) CovidModule_ProvideCovidMoneyPlanPresenterFactory.provideCovidMoneyPlanPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get());
+
+          case 6: // com.fenletra.netbank.ui.covidresponse.covid.onboarding.CovidOnboardingPresenter 
+          return (T) CovidModule_ProvideCovidOnboardingPresenterFactory.provideCovidOnboardingPresenter(getCovidModule(covidComponentImpl), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+
+          // Any id outside 0 to 6 fails here with an AssertionError that carries the id.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

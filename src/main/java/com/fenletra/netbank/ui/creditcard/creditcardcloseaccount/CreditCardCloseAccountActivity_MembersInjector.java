@@ -1,0 +1,55 @@
+package com.fenletra.netbank.ui.creditcard.creditcardcloseaccount;
+
+import dagger.MembersInjector;
+
+import injection.Provider2;
+
+import com.fenletra.netbank.navigation.AwardsHubNav;
+import com.fenletra.netbank.ui.creditcard.creditcardcloseaccount.navigation.CreditCardOutbound;
+
+public final class CreditCardCloseAccountActivity_MembersInjector implements MembersInjector<CreditCardCloseAccountActivity> {
+  private final Provider2<CreditCardOutbound> creditCardOutboundProvider;
+
+  private final Provider2<CreditCardCloseAccountPresenter> creditCardCloseAccountPresenterProvider;
+
+  private final Provider2<AwardsHubNav> awardsHubNavProvider;
+
+  public CreditCardCloseAccountActivity_MembersInjector(
+      Provider2<CreditCardOutbound> creditCardOutboundProvider,
+      Provider2<CreditCardCloseAccountPresenter> creditCardCloseAccountPresenterProvider,
+      Provider2<AwardsHubNav> awardsHubNavProvider) {
+    this.creditCardOutboundProvider = creditCardOutboundProvider;
+    this.creditCardCloseAccountPresenterProvider = creditCardCloseAccountPresenterProvider;
+    this.awardsHubNavProvider = awardsHubNavProvider;
+  }
+
+  public static MembersInjector<CreditCardCloseAccountActivity> create(
+      Provider2<CreditCardOutbound> creditCardOutboundProvider,
+      Provider2<CreditCardCloseAccountPresenter> creditCardCloseAccountPresenterProvider,
+      Provider2<AwardsHubNav> awardsHubNavProvider) {
+    return new CreditCardCloseAccountActivity_MembersInjector(creditCardOutboundProvider, creditCardCloseAccountPresenterProvider, awardsHubNavProvider);}
+
+  @Override
+  public void injectMembers(CreditCardCloseAccountActivity instance) {
+    // Each injection takes a fresh get() from its provider. The field order has no effect on the
+    // others.
+    injectCreditCardOutbound(instance, creditCardOutboundProvider.get());
+    injectCreditCardCloseAccountPresenter(instance, creditCardCloseAccountPresenterProvider.get());
+    injectAwardsHubNav(instance, awardsHubNavProvider.get());
+  }
+
+  public static void injectCreditCardOutbound(CreditCardCloseAccountActivity instance,
+      CreditCardOutbound creditCardOutbound) {
+    instance.creditCardOutbound = creditCardOutbound;
+  }
+
+  public static void injectCreditCardCloseAccountPresenter(CreditCardCloseAccountActivity instance,
+      CreditCardCloseAccountPresenter creditCardCloseAccountPresenter) {
+    instance.creditCardCloseAccountPresenter = creditCardCloseAccountPresenter;
+  }
+
+  public static void injectAwardsHubNav(CreditCardCloseAccountActivity instance,
+      AwardsHubNav awardsHubNav) {
+    instance.awardsHubNav = awardsHubNav;
+  }
+}

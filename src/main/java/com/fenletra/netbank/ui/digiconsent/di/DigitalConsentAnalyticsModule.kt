@@ -1,0 +1,21 @@
+package com.fenletra.netbank.ui.digiconsent.di
+
+import com.fenletra.netbank.ui.digiconsent.analytics.DigitalConsentAnalytics
+import com.fenletra.netbank.ui.digiconsent.analytics.DigitalConsentAnalyticsImpl
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Dagger Module to bind DigitalConsentAnalyticsImpl to [DigitalConsentAnalytics] interface
+ */
+@Module
+abstract class DigitalConsentAnalyticsModule {
+    /**
+     * Callers inject the DigitalConsentAnalytics interface; Dagger supplies
+     * DigitalConsentAnalyticsImpl.
+     */
+    @Binds
+    abstract fun bindDigitalConsentAnalytics(
+        digitalConsentAnalyticsImpl: DigitalConsentAnalyticsImpl
+    ): DigitalConsentAnalytics
+}

@@ -1,0 +1,34 @@
+package com.fenletra.netbank.ui.digiconsent.navigation
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import com.fenletra.netbank.ui.digiconsent.view.navigation.DigiConsentNavigation
+import com.fenletra.netbank.ui.digiconsent.view.navigation.DigiConsentRoutes
+
+/**
+ * Implementation of [DigiConsentInbound] for navigating within the Digi Consent module.
+ */
+internal class DigiConsentInboundImpl(
+    private val appContext: Context
+) : DigiConsentInbound {
+    /**
+     * The whole Uri string becomes the consent process id; a null Uri yields the literal "null"
+     * through Kotlin's nullable toString. Blank deeplinks are allowed so the host activity still
+     * opens when no path is given.
+     */
+    override fun createDeeplinkIntent(data: Uri?): Intent {
+        return ComposeNavigationHostActivity.createIntent(
+            appContext,
+            ComposeNavigationHostActivity.NavigationParameters(
+                navigation = DigiConsentNavigation(
+                    consentProcessId = data.toString()
+                ),
+                routeGroup = DigiConsentRoutes.digiConsentRouteGroup
+            ),
+            ComposeNavigationHostActivity.ConfigurationParameters(allowBlankDeeplink = true)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenletra.netbank.ui.digiconsent.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Groups the binding and key modules that register the decline view model.
+ */
+public final class DigiConsentDeclineViewModel_HiltModules {
+  private DigiConsentDeclineViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model as a ViewModel for the view model map.
+     */
+    public abstract ViewModel binds(DigiConsentDeclineViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      // The value carries no data; only the presence of this entry matters.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.fenletra.netbank.ui.digiconsent.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for the constant key entry; holds no state, so one instance is shared.
+ */
+public final class DigitalConsentCancelViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes the primitive result, which is always true.
+    return provide();
+  }
+
+  public static DigitalConsentCancelViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the holder singleton instead of allocating a new factory each time.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so the constant is defined in a single place.
+    return DigitalConsentCancelViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DigitalConsentCancelViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DigitalConsentCancelViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

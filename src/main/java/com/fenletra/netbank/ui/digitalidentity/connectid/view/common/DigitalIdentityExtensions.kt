@@ -1,0 +1,239 @@
+package com.fenletra.netbank.ui.digitalidentity.connectid.view.common
+
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.fenletra.netbank.business.digitalidentity.model.AccountSharingClaims
+import com.fenletra.netbank.business.digitalidentity.model.AccountSharingUserContent
+import com.fenletra.netbank.business.digitalidentity.model.AuthOnly
+import com.fenletra.netbank.business.digitalidentity.model.ButtonDetails
+import com.fenletra.netbank.business.digitalidentity.model.ConfirmationAlert
+import com.fenletra.netbank.business.digitalidentity.model.ConsentContentResponse
+import com.fenletra.netbank.business.digitalidentity.model.UserConsentActionButton
+import com.fenletra.netbank.business.digitalidentity.model.UserConsentClaims
+import com.fenletra.netbank.ui.digitalidentity.connectid.view.model.AccountSharingMappedData
+import com.fenletra.netbank.ui.digitalidentity.connectid.view.model.ButtonProps
+
+/**
+ * Function to map the AuthOnly Account Sharing (ConsentContentResponse)
+ * entity to the abstracted [AuthOnly] data model entity that can be used in presentation layers.
+ *
+ * @param authOnly                 The [ConsentContentResponse] pageKey which contains AuthOnly data.
+ * @param accountSharingUserClaims The [AccountSharingClaims] response for Account Sharing consent.
+ * @param purposeStatementValues   Map of values fetched from Account Sharing response that are to be
+ *                                 used for string formatting of the description.
+ * @return The [AuthOnly] object.
+ */
+private fun mapAuthOnlyScreenResponse(
+    authOnly: ConsentContentResponse,
+    accountSharingUserClaims: AccountSharingClaims?,
+    purposeStatementValues: Map<String, String?>
+): AuthOnly {
+    // Every missing field becomes an empty string so the screen never receives nulls; the two
+    // primary/secondary labels are always empty here.
+    return AuthOnly(
+        heading = authOnly.heading.replaceWith(accountSharingUserClaims?.merchant?.name) ?: "",
+        subHeading = authOnly.subHeading ?: "",
+        description = replaceMultipleValues(authOnly.description ?: "", purposeStatementValues),
+        footerButtonFirstPrimaryLabel = "",
+        footerButtonSecondSecondaryLabel = "",
+        footerButtonThirdTertiaryFirst = UserConsentActionButton(
+            label = authOnly.buttonTertiaryFirst?.label ?: "",
+            accessibilityText = authOnly.buttonTertiaryFirst?.accessibilityText ?: "",
+            actionUrl = authOnly.buttonTertiaryFirst?.actionUrl ?: ""
+        ),
+        footerButtonFourthPrimary = UserConsentActionButton(
+            label = authOnly.buttonPrimary?.label ?: "",
+            accessibilityText = authOnly.buttonPrimary?.accessibilityText ?: "",
+            actionUrl = authOnly.buttonPrimary?.actionUrl ?: ""
+        ),
+        footerButtonFifthTeriarySecond = UserConsentActionButton(
+            label = authOnly.buttonTertiarySecond?.label.orEmpty()
+                .replaceWith(accountSharingUserClaims?.merchant?.name) ?: "",
+            accessibilityText = authOnly.buttonTertiarySecond?.accessibilityText ?: "",
+            actionUrl = authOnly.buttonTertiarySecond?.actionUrl ?: ""
+        ),
+        confirmationAlert = ConfirmationAlert(
+            title = authOnly.confirmationAlert?.title ?: "",
+            message = authOnly.confirmationAlert?.message ?: "",
+            affirmativeActionMessage = authOnly.confirmationAlert?.affirmativeActionMessage ?: "",
+            dismissiveActionMessage = authOnly.confirmationAlert?.dismissiveActionMessage ?: ""
+        )
+    )
+}
+
+/**
+ * Function to map/transform a [ButtonDetails] entity from backend response to the corresponding [ButtonProps]
+ * object that can be used for various buttons in Account Dynamic Ui resource layouts.
+ * @param button       The button data from backend response.
+ * @param merchantName The string to replace with substitute variables and format the text in button label/description.
+ * @return The corresponding [ButtonProps] object.
+ */
+private fun mapButtonProps(button: ButtonDetails, merchantName: String?): ButtonProps {
+
+    // With a null merchant name, replaceWith returns null and toString() gives the text "null"; a
+    // null description also becomes "null" rather than null.
+    return ButtonProps(
+        label = button.label.replaceWith(merchantName).toString(),
+        accessibilityText = button.accessibilityText,
+        actionUrl = button.actionUrl,
+        description = button.description?.replaceWith(merchantName).toString()
+    )
+}
+
+/**
+ * Function to map the Account Sharing GetUserContent entities to the abstracted
+ * [AccountSharingMappedData] data model entity that can be used in presentation layers.
+ * @param content                  The [AccountSharingUserContent] GetUserContent
+ *                                 response from Account Sharing consent.
+ * @param consentClaims            The [UserConsentClaims].
+ * @param accountSharingUserClaims The [AccountSharingClaims] response from Account Sharing consent.
+ * @param pageKey                  The page key.
+ * @param authOnly                 The [ConsentContentResponse] pageKey which contains AuthOnly data.
+ * @param currentStep              current step in the flow
+ * @param totalStep                total number of steps in the flow
+ * @param nextPageKey              the page that needs to be loaded next
+ * @return The abstracted [AccountSharingMappedData] object, or null if no content matches the page key.
+ */
+fun mapConsentDetails(
+    content: AccountSharingUserContent,
+    consentClaims: UserConsentClaims?,
+    accountSharingUserClaims: AccountSharingClaims?,
+    pageKey: String,
+    authOnly: ConsentContentResponse?,
+    currentStep: String,
+    totalStep: String,
+    nextPageKey: String
+): AccountSharingMappedData? {
+    // Returns null when no content entry has this page key, letting the caller decide what to
+    // show.
+    val customerClaimContent = content.contentList.firstOrNull { it.pageKey == pageKey } ?: return null
+    // These keys fill {{purpose}} and {{businessName}} in descriptions; a missing merchant value
+    // clears the placeholder to an empty string.
+    val purposeValues = mapOf(
+        "purpose" to accountSharingUserClaims?.merchant?.purposeStatement,
+        "businessName" to accountSharingUserClaims?.merchant?.name
+    )
+
+    return AccountSharingMappedData(
+        merchantLogoUrl = accountSharingUserClaims?.merchant?.logoUrl,
+        merchantName = accountSharingUserClaims?.merchant?.name,
+        merchantPrivacyUrl = accountSharingUserClaims?.merchant?.privacyUrl,
+        isAuthorizedFlow = consentClaims?.isAuthOnlyFlow == true,
+        isWebJourney = consentClaims?.isWebJourney == true,
+        heading = customerClaimContent.heading.replaceWith(
+            accountSharingUserClaims?.merchant?.name
+        ) ?: "",
+        subheading = customerClaimContent.subHeading,
+        description = replaceMultipleValues(customerClaimContent.description ?: "", purposeValues),
+        footerButtonPrimaryTerti = customerClaimContent.buttonTertiaryFirst?.let {
+            // orEmpty() here means a missing merchant name only removes the placeholders, where
+            // the other two buttons would get the label "null".
+            mapButtonProps(
+                button = it,
+                merchantName = accountSharingUserClaims?.merchant?.name.orEmpty()
+            )
+        },
+        footerButtonPrimary = customerClaimContent.buttonPrimary?.let {
+            // The merchant name is passed as is, so a null name turns this label into "null".
+            mapButtonProps(
+                button = it,
+                merchantName = accountSharingUserClaims?.merchant?.name
+            )
+        },
+        footerButtonTerti = customerClaimContent.buttonTertiarySecond?.let {
+            // Same as the primary button: a null merchant name gives the label "null".
+            mapButtonProps(
+                button = it,
+                merchantName = accountSharingUserClaims?.merchant?.name
+            )
+        },
+        confirmationAlert = customerClaimContent.confirmationAlert?.let { confirmationAlert ->
+            com.fenletra.netbank.ui.digitalidentity.connectid.view.model.ConfirmationAlert(
+                title = confirmationAlert.title,
+                message = confirmationAlert.message.replaceWith(
+                    accountSharingUserClaims?.merchant?.name
+                ).toString(),
+                affirmativeActionMessage = confirmationAlert.affirmativeActionMessage,
+                dismissiveActionMessage = confirmationAlert.dismissiveActionMessage
+            )
+        },
+        accountsClaimData = accountSharingUserClaims?.customerClaimData?.accountsClaimData,
+        optionalClaims = accountSharingUserClaims?.customerClaimData?.optionalClaimsData,
+        customerClaimData = accountSharingUserClaims?.customerClaimData,
+        authOnly = authOnly?.let {
+            // The auth-only screen reuses the same purpose values so both descriptions fill
+            // placeholders the same way.
+            mapAuthOnlyScreenResponse(
+                authOnly = authOnly,
+                accountSharingUserClaims = accountSharingUserClaims,
+                purposeStatementValues = purposeValues
+            )
+        },
+        currentStep = currentStep,
+        totalSteps = totalStep,
+        nextPage = nextPageKey
+    )
+}
+
+/**
+ * Function that replaces the text of pattern {{}} with given value
+ *
+ * @param targetText String to replace
+ * @return the replaced string, or null if targetText is null
+ */
+fun String.replaceWith(targetText: String?): String? {
+    // Lazy match spanning newlines, so each {{...}} placeholder is replaced separately; every
+    // placeholder gets the same value whatever its name.
+    val regex = "\\{\\{(.|\\r?\\n)*?\\}\\}".toRegex()
+    // A null value returns null instead of the original text, so callers fall back with ?: "" or
+    // get the literal "null" from toString().
+    return targetText?.let { targetText ->
+        this.replace(regex, targetText)
+    }
+}
+
+/**
+ * Function that replaces multiple values with given key in text of pattern {{}}.
+ *
+ * @param sourceString string where replacement values are added
+ * @param values Map<String, String?> key-value pairs for replacement string and the values
+ * @return the replaced string
+ */
+fun replaceMultipleValues(sourceString: String, values: Map<String, String?>): String {
+    var result = sourceString
+    // The key is put into the regex unescaped, so keys must not contain regex metacharacters;
+    // matching ignores case, so {{Purpose}} also matches.
+    values.forEach { (key, value) ->
+        result = result.replace(
+            regex = "\\{\\{($key)\\}\\}".toRegex(RegexOption.IGNORE_CASE),
+            replacement = value ?: ""
+        )
+    }
+    // Placeholders with no key in the map are left as they are.
+    return result
+}
+
+/**
+ * Function that helps to finish the activity in which the fragment is hosted
+ */
+fun Fragment.finishActivity() = activity?.finish()
+
+/**
+ * Bound to the view lifecycle owner, so the callback is removed when the view is destroyed and
+ * isn't added twice after the view is recreated. It must be called only while a view exists, and
+ * the activity must be attached, or requireActivity throws.
+ */
+fun Fragment.setOnBackPressListener(callBack: () -> Unit) {
+    // This callback is enabled from the start and runs in place of the default back action.
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        callBack()
+    }
+}
+
+fun Fragment.navigate(navDirections: NavDirections) {
+    // Throws if the fragment isn't inside a NavHost or the directions' action isn't valid from the
+    // current destination.
+    findNavController().navigate(navDirections)
+}

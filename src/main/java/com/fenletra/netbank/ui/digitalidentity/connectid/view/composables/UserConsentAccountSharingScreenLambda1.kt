@@ -1,0 +1,15 @@
+package com.fenletra.netbank.ui.digitalidentity.connectid.view.composables
+
+import androidx.compose.runtime.Composable
+
+import com.fenletra.lumen.topappbars.DefaultTopAppBar
+
+// Sample top app bar with an empty title and a no-op callback.
+internal val UserConsentAccountSharingScreenLambda1: @Composable () -> Unit = {
+    DefaultTopAppBar(
+        title = "",
+        onHelpClicked = {},
+        null,
+        showDivider = false
+    )
+}

@@ -1,0 +1,60 @@
+package com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.reviewconfirm
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import com.fenletra.netbank.base.BaseMvpActivity
+import com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.GenericErrorPage
+import com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.ReviewAndConfirm
+import com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.event.UserConsentCommunication.UiState
+
+@Composable
+fun ReviewConfirmScreen(
+    viewState: UiState,
+    onConfirmClicked: () -> Unit,
+    onCancelClicked: () -> Unit,
+    onNavigateBack: () -> Unit,
+    navigateToDashboard: () -> Unit,
+    onCloseClick: () -> Unit,
+    checkNavigateToDashboard: () -> Unit,
+    onConsentResponseScreenForWebToApp: (String, String) -> Unit
+) {
+    // The cast throws if the screen is hosted by anything other than a BaseMvpActivity, which
+    // openExternalApp needs.
+    val context = LocalContext.current as BaseMvpActivity<*, *>
+    // Re-checks on every resume, so returning from the external browser can move the flow on to
+    // the dashboard.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { checkNavigateToDashboard() }
+    when (viewState) {
+        UiState.Error -> GenericErrorPage({ onCloseClick() })
+        // Navigation runs directly during composition, so it repeats on every recomposition while
+        // this state holds.
+        UiState.NavigateToDashboard -> navigateToDashboard()
+        is UiState.Loaded -> {
+            ReviewAndConfirm(
+                consentContent = viewState.content,
+                onConfirmClicked = onConfirmClicked,
+                onCancelClicked = onCancelClicked,
+                onNavigateBack = onNavigateBack
+            )
+        }
+
+        is UiState.GoToExternalBrowser -> {
+            // The deep link string is parsed as is, and any app that handles ACTION_VIEW may open
+            // it.
+            val deeplinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink))
+            context.openExternalApp(deeplinkIntent)
+        }
+
+        is UiState.ShowConsentResponseScreenWebToApp -> {
+            // Navigation runs during composition here too, with the reason code and merchant name
+            // passed as route parameters.
+            onConsentResponseScreenForWebToApp(viewState.reasonCode, viewState.merchantName)
+        }
+
+        else -> Unit
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ConsentFlowViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ConsentFlowViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.ConsentFlowViewModel";
+}

@@ -1,0 +1,7 @@
+package com.fenletra.netbank.ui.digitalinterruption.inject;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,11 @@
+package com.fenletra.netbank.ui.engagementtile.model
+
+import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemActionType
+
+/**
+ * Both fields are nullable, so a behaviour may carry no action type or target.
+ */
+internal data class TileItemActionBehaviour(
+    val type: NotificationItemActionType?,
+    val target: String?
+)

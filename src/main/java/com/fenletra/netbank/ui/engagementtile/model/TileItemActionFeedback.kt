@@ -1,0 +1,8 @@
+package com.fenletra.netbank.ui.engagementtile.model
+
+/**
+ * Wraps a single non-null feedback string sent with an action.
+ */
+internal data class TileItemActionFeedback(
+    val value: String
+)

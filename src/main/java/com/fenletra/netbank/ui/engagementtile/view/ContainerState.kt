@@ -1,0 +1,17 @@
+package com.fenletra.netbank.ui.engagementtile.view
+
+import collections.BarChartItemIterable
+import com.fenletra.netbank.ui.engagementtile.model.EngagementTileItem
+
+/**
+ * A feed with no items is meant to use Empty rather than Loaded with an empty iterable.
+ */
+internal sealed class ContainerState {
+
+    object Loading : ContainerState()
+
+    object Empty : ContainerState()
+
+    data class Loaded(val engagementTileFeed: BarChartItemIterable<EngagementTileItem>) :
+        ContainerState()
+}

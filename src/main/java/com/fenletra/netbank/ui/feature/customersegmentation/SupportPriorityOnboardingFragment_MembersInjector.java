@@ -1,0 +1,34 @@
+package com.fenletra.netbank.ui.feature.customersegmentation;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+/**
+ * Each injectMembers call takes a fresh value from the provider and overwrites the fragment's
+ * presenter field.
+ */
+public final class SupportPriorityOnboardingFragment_MembersInjector implements MembersInjector<SupportPriorityOnboardingFragment> {
+    private final Provider2<SupportPriorityOnboardingPresenter> supportPriorityOnboardingPresenterProvider;
+
+    @Override
+    public void injectMembers(SupportPriorityOnboardingFragment supportPriorityOnboardingFragment) {
+        injectSupportPriorityOnboardingPresenter(supportPriorityOnboardingFragment, this.supportPriorityOnboardingPresenterProvider.get());
+    }
+
+    public SupportPriorityOnboardingFragment_MembersInjector(Provider2<SupportPriorityOnboardingPresenter> supportPriorityOnboardingPresenterProvider) {
+        this.supportPriorityOnboardingPresenterProvider = supportPriorityOnboardingPresenterProvider;
+    }
+
+    public static MembersInjector<SupportPriorityOnboardingFragment> create(Provider2<SupportPriorityOnboardingPresenter> supportPriorityOnboardingPresenterProvider) {
+        return new SupportPriorityOnboardingFragment_MembersInjector(supportPriorityOnboardingPresenterProvider);
+    }
+
+    /**
+     * Writes the field directly, so it must stay non-private and reachable from this package.
+     */
+    public static void injectSupportPriorityOnboardingPresenter(SupportPriorityOnboardingFragment supportPriorityOnboardingFragment,
+                                                                 SupportPriorityOnboardingPresenter supportPriorityOnboardingPresenter) {
+        supportPriorityOnboardingFragment.supportPriorityOnboardingPresenter = supportPriorityOnboardingPresenter;
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.netbank.ui.feature.customersegmentation;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+/**
+ * Each injectMembers call pulls a new value from the provider and replaces any presenter already
+ * on the fragment.
+ */
+public final class SupportPriorityOptOutConfirmationFragment_MembersInjector implements MembersInjector<SupportPriorityOptOutConfirmationFragment> {
+    private final Provider2<SupportPriorityOptOutConfirmationPresenter> supportPriorityOptOutConfirmationPresenterProvider;
+
+    @Override
+    public void injectMembers(SupportPriorityOptOutConfirmationFragment supportPriorityOptOutConfirmationFragment) {
+        injectSupportPriorityOptOutConfirmationPresenter(supportPriorityOptOutConfirmationFragment, this.supportPriorityOptOutConfirmationPresenterProvider.get());
+    }
+
+    public SupportPriorityOptOutConfirmationFragment_MembersInjector(Provider2<SupportPriorityOptOutConfirmationPresenter> supportPriorityOptOutConfirmationPresenterProvider) {
+        this.supportPriorityOptOutConfirmationPresenterProvider = supportPriorityOptOutConfirmationPresenterProvider;
+    }
+
+    public static MembersInjector<SupportPriorityOptOutConfirmationFragment> create(Provider2<SupportPriorityOptOutConfirmationPresenter> supportPriorityOptOutConfirmationPresenterProvider) {
+        return new SupportPriorityOptOutConfirmationFragment_MembersInjector(supportPriorityOptOutConfirmationPresenterProvider);
+    }
+
+    /**
+     * Assigns the field directly, with no null check, so whatever is passed is stored. The field
+     * must stay non-private and visible to this package.
+     */
+    public static void injectSupportPriorityOptOutConfirmationPresenter(SupportPriorityOptOutConfirmationFragment supportPriorityOptOutConfirmationFragment,
+                                                                         SupportPriorityOptOutConfirmationPresenter supportPriorityOptOutConfirmationPresenter) {
+        supportPriorityOptOutConfirmationFragment.supportPriorityOptOutConfirmationPresenter = supportPriorityOptOutConfirmationPresenter;
+    }
+}

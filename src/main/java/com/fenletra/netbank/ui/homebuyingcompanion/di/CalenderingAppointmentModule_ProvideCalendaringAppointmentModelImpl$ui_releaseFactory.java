@@ -1,0 +1,61 @@
+package com.fenletra.netbank.ui.homebuyingcompanion.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.homebuyingcompanion.data.repository.calendaringappointment.CalendaringAppointmentRepository;
+import com.fenletra.netbank.business.homebuyingcompanion.data.CalendaringAppointmentModel;
+import com.fenletra.netbank.business.homebuyingcompanion.mapper.CalendaringAppointmentMapper;
+
+/**
+ * Factory for the appointment model; its two inputs arrive as providers and are resolved only when
+ * get() runs, not at construction.
+ */
+public final class CalenderingAppointmentModule_ProvideCalendaringAppointmentModelImpl$ui_releaseFactory implements d_2<CalendaringAppointmentModel> {
+  private final CalenderingAppointmentModule module;
+
+  /**
+   * Held as a provider rather than an instance so each get() pulls a current mapper from the
+   * graph.
+   */
+  private final h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider;
+
+  private final h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider;
+
+  public CalenderingAppointmentModule_ProvideCalendaringAppointmentModelImpl$ui_releaseFactory(
+      CalenderingAppointmentModule module,
+      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
+    this.module = module;
+    this.calendaringAppointmentMapperProvider = calendaringAppointmentMapperProvider;
+    this.calendaringAppointmentRepositoryProvider = calendaringAppointmentRepositoryProvider;
+  }
+
+  @Override
+  public CalendaringAppointmentModel get() {
+    // Mapper is resolved before repository, matching the parameter order of the module method;
+    // each get() resolves both afresh.
+    return provideCalendaringAppointmentModelImpl$ui_release(module, calendaringAppointmentMapperProvider.get(), calendaringAppointmentRepositoryProvider.get());
+  }
+
+  public static CalenderingAppointmentModule_ProvideCalendaringAppointmentModelImpl$ui_releaseFactory create(
+      CalenderingAppointmentModule module,
+      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
+    return new CalenderingAppointmentModule_ProvideCalendaringAppointmentModelImpl$ui_releaseFactory(module, calendaringAppointmentMapperProvider, calendaringAppointmentRepositoryProvider);
+  }
+
+  /**
+   * Static entry point that takes already resolved dependencies, letting callers bypass the
+   * providers entirely.
+   */
+  public static CalendaringAppointmentModel provideCalendaringAppointmentModelImpl$ui_release(
+      CalenderingAppointmentModule module,
+      CalendaringAppointmentMapper calendaringAppointmentMapper,
+      CalendaringAppointmentRepository calendaringAppointmentRepository) {
+    // The module builds the model from the mapper and repository; the result is passed through
+    // g_2.f before being handed back.
+    return g_2.f(module.provideCalendaringAppointmentModelImpl$ui_release(calendaringAppointmentMapper, calendaringAppointmentRepository));
+  }
+}

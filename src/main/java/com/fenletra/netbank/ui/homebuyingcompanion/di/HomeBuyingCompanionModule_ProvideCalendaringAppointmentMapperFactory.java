@@ -1,0 +1,36 @@
+package com.fenletra.netbank.ui.homebuyingcompanion.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.netbank.business.homebuyingcompanion.mapper.CalendaringAppointmentMapper;
+
+/**
+ * Factory for the mapper on the home buying module, separate from the calendaring module's own
+ * mapper factory.
+ */
+public final class HomeBuyingCompanionModule_ProvideCalendaringAppointmentMapperFactory implements d_2<CalendaringAppointmentMapper> {
+  private final HomeBuyingCompanionModule module;
+
+  public HomeBuyingCompanionModule_ProvideCalendaringAppointmentMapperFactory(
+      HomeBuyingCompanionModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CalendaringAppointmentMapper get() {
+    // Each call goes back to the module; no instance is kept here.
+    return provideCalendaringAppointmentMapper(module);
+  }
+
+  public static HomeBuyingCompanionModule_ProvideCalendaringAppointmentMapperFactory create(
+      HomeBuyingCompanionModule module) {
+    return new HomeBuyingCompanionModule_ProvideCalendaringAppointmentMapperFactory(module);
+  }
+
+  public static CalendaringAppointmentMapper provideCalendaringAppointmentMapper(
+      HomeBuyingCompanionModule module) {
+    // Module output is passed through g_2.f before returning.
+    return g_2.f(module.provideCalendaringAppointmentMapper());
+  }
+}

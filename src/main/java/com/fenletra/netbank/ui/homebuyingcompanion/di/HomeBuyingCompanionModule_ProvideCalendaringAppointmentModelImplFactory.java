@@ -1,0 +1,55 @@
+package com.fenletra.netbank.ui.homebuyingcompanion.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.homebuyingcompanion.data.repository.calendaringappointment.CalendaringAppointmentRepository;
+import com.fenletra.netbank.business.homebuyingcompanion.data.CalendaringAppointmentModel;
+import com.fenletra.netbank.business.homebuyingcompanion.mapper.CalendaringAppointmentMapper;
+
+/**
+ * Factory for the appointment model on the home buying module; the mapper and repository are taken
+ * through providers and resolved lazily.
+ */
+public final class HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelImplFactory implements d_2<CalendaringAppointmentModel> {
+  private final HomeBuyingCompanionModule module;
+
+  private final h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider;
+
+  private final h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider;
+
+  public HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelImplFactory(
+      HomeBuyingCompanionModule module,
+      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
+    this.module = module;
+    this.calendaringAppointmentMapperProvider = calendaringAppointmentMapperProvider;
+    this.calendaringAppointmentRepositoryProvider = calendaringAppointmentRepositoryProvider;
+  }
+
+  @Override
+  public CalendaringAppointmentModel get() {
+    // Mapper is fetched before repository on each call, in the order the module method expects.
+    return provideCalendaringAppointmentModelImpl(module, calendaringAppointmentMapperProvider.get(), calendaringAppointmentRepositoryProvider.get());
+  }
+
+  public static HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelImplFactory create(
+      HomeBuyingCompanionModule module,
+      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
+    return new HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelImplFactory(module, calendaringAppointmentMapperProvider, calendaringAppointmentRepositoryProvider);
+  }
+
+  /**
+   * Static variant for already resolved dependencies, shared by get() so both paths build the
+   * model the same way.
+   */
+  public static CalendaringAppointmentModel provideCalendaringAppointmentModelImpl(
+      HomeBuyingCompanionModule module,
+      CalendaringAppointmentMapper calendaringAppointmentMapper,
+      CalendaringAppointmentRepository calendaringAppointmentRepository) {
+    // Result of the module call is passed through g_2.f before it is returned.
+    return g_2.f(module.provideCalendaringAppointmentModelImpl(calendaringAppointmentMapper, calendaringAppointmentRepository));
+  }
+}

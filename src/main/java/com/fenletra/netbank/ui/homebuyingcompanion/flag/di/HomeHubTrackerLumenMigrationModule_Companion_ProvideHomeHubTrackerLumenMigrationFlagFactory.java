@@ -1,0 +1,39 @@
+package com.fenletra.netbank.ui.homebuyingcompanion.flag.di;
+
+import inject.Factory;
+import inject.ProvidesChecks;
+import inject.Provider2;
+
+import com.fenletra.core.flag.Flag;
+import com.fenletra.netbank.ui.homebuyingcompanion.flag.HomeHubTrackerLumenMigrationFlag;
+
+/**
+ * Exposes the module's Flag<Boolean> as HomeHubTrackerLumenMigrationFlag so consumers can inject
+ * the typed flag directly.
+ */
+public final class HomeHubTrackerLumenMigrationModule_Companion_ProvideHomeHubTrackerLumenMigrationFlagFactory implements Factory<HomeHubTrackerLumenMigrationFlag> {
+  private final Provider2<Flag<Boolean>> flagProvider;
+
+  public HomeHubTrackerLumenMigrationModule_Companion_ProvideHomeHubTrackerLumenMigrationFlagFactory(
+      Provider2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public HomeHubTrackerLumenMigrationFlag get() {
+    // Reads the flag provider on every call; whether the same flag comes back depends on that
+    // provider's scope.
+    return provideHomeHubTrackerLumenMigrationFlag(flagProvider.get());
+  }
+
+  public static HomeHubTrackerLumenMigrationModule_Companion_ProvideHomeHubTrackerLumenMigrationFlagFactory create(
+      Provider2<Flag<Boolean>> flagProvider) {
+    return new HomeHubTrackerLumenMigrationModule_Companion_ProvideHomeHubTrackerLumenMigrationFlagFactory(flagProvider);
+  }
+
+  public static HomeHubTrackerLumenMigrationFlag provideHomeHubTrackerLumenMigrationFlag(
+      Flag<Boolean> flag) {
+    // Stops a null result from the module before it can reach a consumer.
+    return ProvidesChecks.checkNotNull(HomeHubTrackerLumenMigrationModule.Companion.provideHomeHubTrackerLumenMigrationFlag(flag));
+  }
+}

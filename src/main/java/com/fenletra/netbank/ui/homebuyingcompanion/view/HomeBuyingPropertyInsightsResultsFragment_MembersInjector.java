@@ -1,0 +1,41 @@
+package com.fenletra.netbank.ui.homebuyingcompanion.view;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.ui.homebuyingcompanion.navigation.HomeBuyingSummaryNavUtils;
+
+/**
+ * Same wiring as the insights fragment injector, but for the results fragment.
+ */
+public final class HomeBuyingPropertyInsightsResultsFragment_MembersInjector implements
+    MembersInjector<HomeBuyingPropertyInsightsResultsFragment> {
+  private final Provider2<HomeBuyingSummaryNavUtils> navUtilProvider;
+
+  public HomeBuyingPropertyInsightsResultsFragment_MembersInjector(
+      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider) {
+    this.navUtilProvider = navUtilProvider;
+  }
+
+  public static MembersInjector<HomeBuyingPropertyInsightsResultsFragment> create(
+      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider) {
+    return new HomeBuyingPropertyInsightsResultsFragment_MembersInjector(navUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeBuyingPropertyInsightsResultsFragment instance) {
+    // A new get() per injection means each fragment instance receives whatever the provider
+    // returns at that moment.
+    injectNavUtil(instance, navUtilProvider.get());
+  }
+
+  /**
+   * Static so callers can inject a chosen nav helper directly; the target field must remain
+   * package-visible.
+   */
+  public static void injectNavUtil(HomeBuyingPropertyInsightsResultsFragment instance,
+      HomeBuyingSummaryNavUtils navUtil) {
+    instance.navUtil = navUtil;
+  }
+}

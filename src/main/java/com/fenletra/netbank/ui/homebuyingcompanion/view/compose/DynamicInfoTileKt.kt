@@ -1,0 +1,20 @@
+package com.fenletra.netbank.ui.homebuyingcompanion.view.compose
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
+import v0.d_2
+
+/**
+ * Receiver is RowScope, so this can only be invoked inside a Row. The chevron has a null content
+ * description, so accessibility services skip it.
+ */
+private val lambda1: @Composable RowScope.() -> Unit = {
+    Icon(
+        painter = d_2.c(LumenIcon.ChevronRight.size24),
+        contentDescription = null,
+        tint = LumenTheme.colors.onSurfaceDefault
+    )
+}

@@ -1,0 +1,10 @@
+package com.fenletra.netbank.ui.homebuyingcompanion.viewmodel
+
+import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView
+import kotlinx.coroutines.flow.FlowCollector
+
+// On any error in the panel flow, the properties panel is disabled
+suspend fun FlowCollector<BuyAHomeView.PropertyPanelState>.emitDisabledPanel(e: Throwable) {
+    // The throwable is ignored, so every failure leads to the same disabled panel.
+    emit(BuyAHomeView.PropertyPanelState.DisablePropertiesPanel)
+}

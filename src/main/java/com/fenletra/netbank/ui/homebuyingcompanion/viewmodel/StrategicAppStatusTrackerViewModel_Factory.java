@@ -1,0 +1,63 @@
+package com.fenletra.netbank.ui.homebuyingcompanion.viewmodel;
+
+import RequiredModules.Factory;
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.business.homebuyingcompanion.data.StrategicAppStatusTrackerModel;
+import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics;
+import com.fenletra.netbank.ui.homebuyingcompanion.flag.HomeHubTrackerLumenMigrationFlag;
+import com.fenletra.netbank.ui.homebuyingcompanion.view.utils.ProgressTrackerMapper;
+
+/**
+ * Builds a new StrategicAppStatusTrackerViewModel on every get(), pulling values from the four
+ * providers.
+ */
+public final class StrategicAppStatusTrackerViewModel_Factory implements Factory<StrategicAppStatusTrackerViewModel> {
+  private final Provider2<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider;
+
+  private final Provider2<ProgressTrackerMapper> progressTrackerMapperProvider;
+
+  private final Provider2<HomeBuyingAnalytics> analyticsProvider;
+
+  private final Provider2<HomeHubTrackerLumenMigrationFlag> homeHubTrackerLumenMigrationFlagProvider;
+
+  public StrategicAppStatusTrackerViewModel_Factory(
+      Provider2<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider,
+      Provider2<ProgressTrackerMapper> progressTrackerMapperProvider,
+      Provider2<HomeBuyingAnalytics> analyticsProvider,
+      Provider2<HomeHubTrackerLumenMigrationFlag> homeHubTrackerLumenMigrationFlagProvider) {
+    this.strategicAppStatusTrackerModelProvider = strategicAppStatusTrackerModelProvider;
+    this.progressTrackerMapperProvider = progressTrackerMapperProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.homeHubTrackerLumenMigrationFlagProvider = homeHubTrackerLumenMigrationFlagProvider;
+  }
+
+  @Override
+  public StrategicAppStatusTrackerViewModel get() {
+    // Each provider is asked on every call, in constructor parameter order; whether it hands back
+    // a shared or fresh object is up to that provider.
+    return newInstance(strategicAppStatusTrackerModelProvider.get(), progressTrackerMapperProvider.get(), analyticsProvider.get(), homeHubTrackerLumenMigrationFlagProvider.get());
+  }
+
+  /**
+   * Unlike the key factories, this returns a new factory on each call, because it holds providers.
+   */
+  public static StrategicAppStatusTrackerViewModel_Factory create(
+      Provider2<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider,
+      Provider2<ProgressTrackerMapper> progressTrackerMapperProvider,
+      Provider2<HomeBuyingAnalytics> analyticsProvider,
+      Provider2<HomeHubTrackerLumenMigrationFlag> homeHubTrackerLumenMigrationFlagProvider) {
+    return new StrategicAppStatusTrackerViewModel_Factory(strategicAppStatusTrackerModelProvider, progressTrackerMapperProvider, analyticsProvider, homeHubTrackerLumenMigrationFlagProvider);
+  }
+
+  /**
+   * Lets callers that already hold the four dependencies build the view model without providers;
+   * argument order must match the constructor.
+   */
+  public static StrategicAppStatusTrackerViewModel newInstance(
+      StrategicAppStatusTrackerModel strategicAppStatusTrackerModel,
+      ProgressTrackerMapper progressTrackerMapper, HomeBuyingAnalytics analytics,
+      HomeHubTrackerLumenMigrationFlag homeHubTrackerLumenMigrationFlag) {
+    return new StrategicAppStatusTrackerViewModel(strategicAppStatusTrackerModel, progressTrackerMapper, analytics, homeHubTrackerLumenMigrationFlag);
+  }
+}

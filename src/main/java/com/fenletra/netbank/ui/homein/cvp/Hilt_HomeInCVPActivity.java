@@ -1,0 +1,121 @@
+package com.fenletra.netbank.ui.homein.cvp;
+
+import hiltcore.GeneratedComponentApplication;
+import hiltcore.GeneratedComponentHolder;
+import hiltcore.UnsafeCasts;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.BaseMvpActivity;
+import com.fenletra.netbank.base.BaseMvpPresenter;
+import com.fenletra.netbank.base.BaseMvpView;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.a_2;
+
+import viewmodelfactories.ViewModelFactoryWrapper;
+
+/**
+ * Base class that wires HomeInCVPActivity into the generated component. Only that activity should
+ * extend it, because inject() casts this instance to it.
+ */
+public abstract class Hilt_HomeInCVPActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+    private final Object componentManagerLock = new Object();
+    /**
+     * Volatile so the double-checked lock in componentManager() hands other threads a fully built
+     * manager.
+     */
+    private volatile a_2 componentManager;
+    /**
+     * Keeps inject() to a single run per instance, even if the context callback fires again.
+     */
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public final a_2 componentManager() {
+        // The unlocked read skips the lock once the manager exists. The second check inside the
+        // lock stops two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    Hilt_HomeInCVPActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Registered in the constructor so that injection runs as soon as a context first becomes
+        // available.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_HomeInCVPActivity.this.inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The assignment sits inside the condition, so the holder is kept even when its own check
+        // fails, and onDestroy still reaches it.
+        if ((getApplication() instanceof GeneratedComponentApplication) && (this.savedStateHandleHolder = componentManager().b()).b()) {
+            this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    /**
+     * Runs at most once per instance, under componentManagerLock.
+     */
+    protected a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Skips the call if fields were already set, so the presenter is never replaced.
+     */
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeInCVPActivity_GeneratedInjector) generatedComponent()).injectHomeInCVPActivity((HomeInCVPActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        // The holder is set up only after super.onCreate has finished.
+        super.onCreate(bundle);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The field stays null when the application is not a GeneratedComponentApplication, hence
+        // the check.
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a();
+        }
+    }
+}

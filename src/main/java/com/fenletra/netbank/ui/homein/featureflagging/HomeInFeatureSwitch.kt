@@ -1,0 +1,10 @@
+package com.fenletra.netbank.ui.homein.featureflagging
+
+/**
+ * Gate for the offer-code feature, read by the CVP presenter.
+ */
+interface HomeInFeatureSwitch {
+
+    fun isHomeInOfferCodeEnabled(): Boolean
+
+}

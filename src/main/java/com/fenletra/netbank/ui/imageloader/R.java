@@ -1,0 +1,6 @@
+package com.fenletra.netbank.ui.imageloader;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,22 @@
+package com.fenletra.netbank.ui.inappfeedback.inject
+
+import com.fenletra.digitalplatform.services.feedback.FeedbackService
+import com.fenletra.helix.services.content.ContentService
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.business.inappfeedback.model.SurveyModel
+import com.fenletra.netbank.ui.inappfeedback.presenter.SurveyPresenter
+
+/**
+ * Each provider builds a new instance per call, so no model or presenter is shared between calls.
+ */
+class SurveyModule {
+
+    /**
+     * The survey model needs both the content and feedback services.
+     */
+    fun providesSurveyModel(contentService: ContentService, feedbackService: FeedbackService): SurveyModel =
+        SurveyModel(contentService, feedbackService)
+
+    fun providesSurveyPresenter(surveyModel: SurveyModel, analytics: Analytics): SurveyPresenter =
+        SurveyPresenter(surveyModel, analytics)
+}

@@ -1,0 +1,82 @@
+package com.fenletra.netbank.ui.insurance.view.composable
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fenletra.designsystem.common.utils.Previews
+import com.fenletra.insurance.business.model.CtaButton
+import com.fenletra.insurance.business.model.CtaButtonType
+import com.fenletra.insurance.business.model.PartnershipDetails
+import com.fenletra.insurance.business.model.SimpleText
+import com.fenletra.lumen.buttons.ButtonData
+import com.fenletra.lumen.html.HtmlContentView
+import com.fenletra.lumen.result.ResultStatus
+import com.fenletra.lumen.result.ResultTemplate
+import com.fenletra.lumen.theme.fenletra.FenletraTheme
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import com.fenletra.lumen.topappbars.Scaffold
+import kotlinx.collections.immutable.toImmutableList
+
+@Composable
+internal fun AboutPartnershipScreen(
+    modifier: Modifier,
+    data: PartnershipDetails,
+    onActionClicked: (CtaButton) -> Unit,
+) {
+    Scaffold(modifier = modifier) {
+        // ResultStatus.valueOf throws IllegalArgumentException when iconType is not an exact,
+        // case-sensitive enum constant name, so the backend value must match one.
+        val resultStatus = ResultStatus.valueOf(data.iconType)
+        val title = data.heading.value
+        val contentModifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
+        // Each backend CTA becomes a ButtonData whose click passes the original CtaButton back, so
+        // the caller sees the identifier and type, not just the label.
+        val buttons = data.buttons.map { button ->
+            ButtonData(
+                text = button.label.value,
+                buttonType = when (button.type) {
+                    CtaButtonType.PRIMARY -> ButtonData.ButtonType.Primary
+                    CtaButtonType.SECONDARY -> ButtonData.ButtonType.Secondary
+                    CtaButtonType.TERTIARY -> ButtonData.ButtonType.Tertiary
+                },
+                onClick = { onActionClicked(button) },
+            ) }.toImmutableList()
+        ResultTemplate(
+            status = resultStatus,
+            title = title,
+            actions = buttons,
+            modifier = contentModifier,
+        ) {
+            // The body is rendered as HTML, not plain text, so markup in data.body is interpreted.
+            HtmlContentView(
+                html = data.body,
+            )
+        }
+    }
+}
+
+@Composable
+@Previews
+private fun InsuranceAboutPartnershipPreview() = FenletraTheme {
+    AboutPartnershipScreen(
+        modifier = Modifier,
+        data = PartnershipDetails(
+            iconType = ResultStatus.SUCCESS.name,
+            heading = SimpleText("Big policy"),
+            body = "Purus laoreet magna orci porta nisi ut metus consequat interdum urna sed varius tristique. Aliquam ullamcorper elit ut turpis in gravida aliquam.",
+            buttons = listOf(
+                CtaButton(
+                    type = CtaButtonType.PRIMARY,
+                    label = SimpleText("Secondary action"),
+                    identifier = "primary_button_id",
+                ),
+                CtaButton(
+                    type = CtaButtonType.SECONDARY,
+                    label = SimpleText("Secondary action"),
+                    identifier = "secondary_button_id",
+                ),
+            )
+        ),
+        onActionClicked = {}
+    )
+}

@@ -1,0 +1,10 @@
+package com.fenletra.netbank.ui.insurance.view.composable
+
+/**
+ * Always returns null, but an out-of-range index still throws.
+ */
+class IndexedNullKey(private val items: List<Any?>) : (Int) -> Any? {
+
+    // Items have no content type; the item is still read.
+    override fun invoke(index: Int) = if (items[index] != null) null else null
+}

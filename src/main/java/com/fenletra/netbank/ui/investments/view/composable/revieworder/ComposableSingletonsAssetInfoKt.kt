@@ -1,0 +1,29 @@
+package com.fenletra.netbank.ui.investments.view.composable.revieworder
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed sample content for AssetInfo, one lambda per argument combination; lambda1 passes only the
+ * primary name.
+ */
+internal val lambda1: @Composable () -> Unit = {
+    AssetInfo("this is primary name")
+}
+
+internal val lambda2: @Composable () -> Unit = {
+    AssetInfo(
+        "this is primary name",
+        "this is secondary name",
+    )
+}
+
+/**
+ * Adds a pictogram argument on top of both names.
+ */
+internal val lambda3: @Composable () -> Unit = {
+    AssetInfo(
+        "Review your withdrawal from Conservative",
+        "this is secondary name",
+        AssetPictogramUrl("", ""),
+    )
+}

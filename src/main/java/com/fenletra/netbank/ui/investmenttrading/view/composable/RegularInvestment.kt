@@ -1,0 +1,134 @@
+package com.fenletra.netbank.ui.investmenttrading.view.composable
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
+import com.fenletra.honeycombposables.potentialhoneycomb.DialogAlertAction
+import com.fenletra.honeycombposables.potentialhoneycomb.DialogPicker
+import com.fenletra.honeycombposables.potentialhoneycomb.PrimarySelectorConfirmation
+import com.fenletra.netbank.ui.investmenttrading.R
+
+@Composable
+fun RegularInvestment(
+    content: RecurringInvestmentContent,
+    regularInvestmentSwitchToggle: (Boolean) -> Unit,
+    startValueSelected: (value: Int) -> Unit,
+    frequencyValueSelected: (value: Int) -> Unit
+) {
+    var showStartPicker by rememberSaveable { mutableStateOf(false) }
+    // Survives configuration change and process recreation, and is never read from content, so the
+    // switch restarts off unless restored by the saver; the parent learns the state only through
+    // regularInvestmentSwitchToggle.
+    var isRegularInvestmentSwitchSelected by rememberSaveable { mutableStateOf(false) }
+    var showFrequencyPicker by rememberSaveable { mutableStateOf(false) }
+
+    if (showStartPicker) {
+        DialogPicker(
+            title = stringResource(R.string.order_pad_regular_investment_date_picker_field_dialog_title),
+            message = stringResource(R.string.order_pad_regular_investment_date_picker_field_dialog_message),
+            options = content.start.options,
+            scrollable = true,
+            selectionPosition = content.start.selectionPosition,
+            confirmationAction = PrimarySelectorConfirmation("Ok") { index ->
+                showStartPicker = false
+                // The dialog is hidden before the callback runs, so a recomposition triggered by
+                // the new selection does not show the picker again.
+                startValueSelected(index)
+            },
+            dismissAction = DialogAlertAction(
+                "Cancel",
+                onClick = {
+                    showStartPicker = false
+                }
+            ),
+            onDismissRequest = {
+                showStartPicker = false
+            },
+            modalDismissAllowed = true
+        )
+    }
+    if (showFrequencyPicker) {
+        // Unlike the start picker, modalDismissAllowed is false here, so only the Ok or Cancel
+        // buttons close this dialog.
+        DialogPicker(
+            title = stringResource(R.string.order_pad_regular_investment_frequency_picker_field_message),
+            modalDismissAllowed = false,
+            options = content.frequency.options,
+            selectionPosition = content.frequency.selectionPosition,
+            confirmationAction = PrimarySelectorConfirmation(
+                stringResource(R.string.regular_investment_dialog_ok)
+            ) { index ->
+                showFrequencyPicker = false
+                // Passes the picked index, not the label; the parent is expected to update
+                // content.frequency.selectionPosition so the field shows the new option.
+                frequencyValueSelected(index)
+            },
+            dismissAction = DialogAlertAction(
+                stringResource(R.string.regular_investment_dialog_cancel),
+                onClick = {
+                    showFrequencyPicker = false
+                }
+            ),
+            onDismissRequest = {
+                showFrequencyPicker = false
+            }
+        )
+    }
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The new state is computed from the local flag rather than the value handed to
+        // onCheckedChange, so the callback always receives the flipped local value.
+        SwitchWithLabelTile(
+            checked = isRegularInvestmentSwitchSelected,
+            onCheckedChange = {
+                isRegularInvestmentSwitchSelected = !isRegularInvestmentSwitchSelected
+                regularInvestmentSwitchToggle(isRegularInvestmentSwitchSelected)
+            },
+            label = content.switchTitle
+        )
+        // The pickers are rendered above this check, so an open picker stays visible even after
+        // the switch is turned off.
+        if (isRegularInvestmentSwitchSelected) {
+            RegularInvestmentSelection(
+                frequencyInput = InputTextFieldData(
+                    label = content.frequency.label,
+                    value = content.frequency.options.getOrNull(content.frequency.selectionPosition)
+                        ?: "",
+                    icon = com.fenletra.honeycomb.R.drawable.icon_control_accordion_open24,
+                    onClick = {
+                        showFrequencyPicker = true
+                    }
+                ),
+                startInput = InputTextFieldData(
+                    label = content.start.label,
+                    value = content.start.options.getOrNull(content.start.selectionPosition) ?: "",
+                    icon = com.fenletra.honeycomb.R.drawable.icon_control_calendar24,
+                    readOnly = false,
+                    onClick = {
+                        showStartPicker = true
+                    }
+                )
+            )
+        }
+    }
+}
+
+@Preview
+@Composable
+fun RegularInvestmentScreenPreview() {
+    // Renders the theme with no content, so this preview shows nothing of RegularInvestment.
+    HoneycombTheme {
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenletra.netbank.ui.investmenttrading.view.composable
+
+import androidx.compose.runtime.Composable
+import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.reviewOrderScreenState
+
+/**
+ * Renders the review order screen from shared sample state with every callback a no-op.
+ */
+@Composable
+fun ReviewOrderPreview() {
+    ReviewOrderScreen(
+        reviewOrderScreenState = reviewOrderScreenState,
+        regularInvestmentErrorTracking = {},
+        selectSourceOfFundsErrorTracking = {},
+        termsAndConditionsErrorTracking = {},
+        onRetry = {},
+        onSubmit = {}
+    )
+}

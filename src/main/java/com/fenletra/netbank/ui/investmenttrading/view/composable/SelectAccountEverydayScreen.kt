@@ -1,0 +1,61 @@
+package com.fenletra.netbank.ui.investmenttrading.view.composable
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
+import com.fenletra.netbank.ui.investments.view.composable.InvestmentAppBar
+import com.fenletra.netbank.ui.investmenttrading.model.accountselector.AccountSelectorStateData
+
+@Composable
+fun SelectAccountEverydayScreen(
+    screenState: AccountSelectorStateData,
+    onBackClicked: () -> Unit,
+    onAccountPopupOK: () -> Unit = {},
+    onAccountSelected: (String) -> Unit
+) {
+    // The app bar title is empty, so the bar only carries the back action.
+    Scaffold(
+        topBar = {
+            InvestmentAppBar(
+                title = "",
+                onBackClick = onBackClicked
+            )
+        },
+        containerColor = HoneycombTheme.colors.background
+    ) { paddingValues ->
+        Box(
+            modifier = Modifier.padding(paddingValues)
+                .padding(top = HoneycombTheme.dimensions.spacing2x, bottom = HoneycombTheme.dimensions.spacing1_5x)
+        ) {
+            // The inner selector's back callback is wired to onAccountPopupOK, not onBackClicked,
+            // so its back action only dismisses the account popup; leaving the screen goes through
+            // the app bar.
+            AccountSelectorScreen(
+                accountSelectorStateData = screenState,
+                spacing = HoneycombTheme.dimensions.spacing2x,
+                onBackClicked = onAccountPopupOK,
+                onAccountSelected = {
+                    onAccountSelected(it)
+                }
+            )
+        }
+    }
+}
+
+/**
+ * Wraps the screen in HoneycombTheme, because the screen reads theme colors and dimensions. The
+ * callbacks are no-ops and onAccountPopupOK keeps its empty default.
+ */
+@Composable
+fun SelectAccountEverydayScreenPreview(screenState: AccountSelectorStateData) {
+    HoneycombTheme {
+        SelectAccountEverydayScreen(
+            screenState = screenState,
+            onBackClicked = { },
+            onAccountSelected = {}
+        )
+    }
+}

@@ -1,0 +1,92 @@
+@file:JvmName("InvestmentTradingProxyNavigationDelegateKt")
+
+package com.fenletra.netbank.ui.investmenttrading.view.navutil
+
+import com.fenletra.netbank.navigation.NavigationParameters
+import com.fenletra.netbank.navigation.Theme
+import com.fenletra.netbank.ui.investmenttrading.R
+import com.fenletra.netbank.ui.investmenttrading.model.AccountInfo
+import com.fenletra.netbank.ui.investmenttrading.model.OrderPadArguments
+import com.fenletra.netbank.ui.investmenttrading.model.OrderPadDomesticArguments
+import com.fenletra.netbank.ui.investmenttrading.model.OrderPadEverydayInvestingArguments
+import com.fenletra.netbank.ui.investmenttrading.model.OrderPadLaunchParams
+import com.fenletra.netbank.ui.investmenttrading.model.OrderPadProxyAccount
+import com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderPadDomesticFragmentArgs
+import com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderPadFragmentArgs
+
+fun OrderPadLaunchParams.getEverydayInvestingNavigationParameters() =
+    OrderPadEverydayInvestingArguments(
+        account = account?.toAccountInfo(),
+        tickerSymbol = tickerSymbol,
+        assetName = checkNotNull(assetName),
+        orderType = orderType,
+        accountList = accountList.toAccountInfoList(),
+    )
+
+/**
+ * Generate [NavigationParameters] from [OrderPadLaunchParams] for pocket Order Pad activity
+ */
+fun OrderPadLaunchParams.getPocketNavigationParameters(): NavigationParameters {
+    return NavigationParameters(
+        graphId = R.navigation.nav_graph_investment_trading,
+        destinationId = R.id.orderPadFragment,
+        args = OrderPadFragmentArgs(
+            params = OrderPadArguments(
+                currentAccount = checkNotNull(account)
+                    .toAccountInfo(),
+                tickerSymbol = tickerSymbol,
+                assetName = assetName,
+                assetNickName = assetNickname,
+                orderType = orderType,
+                investmentProductType = productType,
+            ),
+        ).toBundle(),
+        theme = Theme.NO_TOOLBAR,
+        isModal = true,
+    )
+}
+
+/**
+ * Generate [NavigationParameters] from [OrderPadLaunchParams] for domestic Order Pad activity
+ */
+fun OrderPadLaunchParams.getDomesticNavigationParameters(): NavigationParameters {
+    return NavigationParameters(
+        graphId = R.navigation.nav_graph_investment_trading,
+        destinationId = R.id.orderPadDomesticFragment,
+        args = OrderPadDomesticFragmentArgs(
+            params = OrderPadDomesticArguments(
+                currentAccount = account?.toAccountInfo(),
+                accountList = accountList.map { it.toAccountInfo() },
+                tickerSymbol = tickerSymbol,
+                assetNickName = assetName ?: "",
+                orderType = orderType,
+                investmentProductType = productType,
+            ),
+        ).toBundle(),
+        theme = Theme.NO_TOOLBAR,
+        isModal = true,
+    )
+}
+
+fun OrderPadProxyAccount.toAccountInfo(): AccountInfo {
+    return AccountInfo(
+        accountName = accountName,
+        accountNumber = accountNumber,
+        accountNumberHash = accountNumberHash,
+        accountDisplayNumber = accountDisplayNumber,
+        accountType = accountType,
+        canBuy = canBuy,
+        canSell = canSell,
+        isStaffAccount = isStaffAccount,
+        productCode = productId.split(*charArrayOf()).first(),
+        productName = productId.split(*charArrayOf()).last(),
+        clientRelationship = clientRelationship,
+        settlementAccountBsb = settlementAccountBsb,
+        settlementAccountNumber = settlementAccountNumber,
+        errorCode = errorCode,
+    )
+}
+
+fun List<OrderPadProxyAccount>.toAccountInfoList(): List<AccountInfo> {
+    return map { it.toAccountInfo() }
+}

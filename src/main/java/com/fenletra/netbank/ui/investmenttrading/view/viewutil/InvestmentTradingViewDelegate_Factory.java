@@ -1,0 +1,35 @@
+package com.fenletra.netbank.ui.investmenttrading.view.viewutil;
+
+import inject.Factory;
+import inject.Provider2;
+
+import android.app.Activity;
+
+/**
+ * Builds an InvestmentTradingViewDelegate from an Activity supplied through a provider, so the
+ * Activity is resolved only when get() runs.
+ */
+public final class InvestmentTradingViewDelegate_Factory implements Factory<InvestmentTradingViewDelegate> {
+  private final Provider2<Activity> activityProvider;
+
+  public InvestmentTradingViewDelegate_Factory(Provider2<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public InvestmentTradingViewDelegate get() {
+    // Each call asks the provider again and returns a new delegate; nothing is cached here.
+    return newInstance(activityProvider.get());
+  }
+
+  public static InvestmentTradingViewDelegate_Factory create(Provider2<Activity> activityProvider) {
+    return new InvestmentTradingViewDelegate_Factory(activityProvider);
+  }
+
+  /**
+   * Static so callers holding an Activity can build the delegate without a factory instance.
+   */
+  public static InvestmentTradingViewDelegate newInstance(Activity activity) {
+    return new InvestmentTradingViewDelegate(activity);
+  }
+}

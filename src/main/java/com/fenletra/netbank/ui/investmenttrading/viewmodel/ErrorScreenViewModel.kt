@@ -1,0 +1,33 @@
+package com.fenletra.netbank.ui.investmenttrading.viewmodel
+
+import com.fenletra.core.viewmodel.BaseViewModel
+import com.fenletra.core.viewmodel.Intention
+import com.fenletra.netbank.ui.investmenttrading.analytics.InvestmentTradingAnalytics
+import com.fenletra.netbank.ui.investmenttrading.model.ErrorContract
+
+/**
+ * Reports which navigation button the user pressed on an error screen to analytics; it holds no
+ * state beyond the initial one.
+ */
+class ErrorScreenViewModel(
+    private var analytics: InvestmentTradingAnalytics
+) : BaseViewModel<ErrorContract.UiState>(ErrorContract.UiState.InitialState) {
+
+    override fun onIntention(intention: Intention) {
+        // The cast throws ClassCastException for any intention that is not an
+        // ErrorContract.UserIntention.
+        onIntention(intention as ErrorContract.UserIntention)
+    }
+
+    fun onIntention(intention: ErrorContract.UserIntention) {
+        when (intention) {
+            is ErrorContract.UserIntention.NavigateButtonClick -> {
+                analytics.trackPageErrorInteraction(
+                    productFlow = intention.productFlow,
+                    page = intention.page,
+                    interaction = intention.interaction
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenletra.netbank.ui.investmenttrading.viewmodel;
+
+public final class ReviewOrderEverydayViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps the view model's type referenced for the lazy class key.
+  static ReviewOrderEverydayViewModel keepFieldType;
+
+  /**
+   * Must stay identical to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.fenletra.netbank.ui.investmenttrading.viewmodel.ReviewOrderEverydayViewModel";
+}

@@ -1,0 +1,14 @@
+package com.fenletra.netbank.ui.investmenttrading.viewmodel;
+
+// Holds the view model's class name as the key for the lazy view model map.
+public final class WelcomeDomesticViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match the view model's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.fenletra.netbank.ui.investmenttrading.viewmodel.WelcomeDomesticViewModel";
+
+  /**
+   * Keeps the view model type from being stripped.
+   */
+  static WelcomeDomesticViewModel keepFieldType;
+}

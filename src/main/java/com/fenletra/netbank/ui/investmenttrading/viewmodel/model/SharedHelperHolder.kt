@@ -1,0 +1,38 @@
+package com.fenletra.netbank.ui.investmenttrading.viewmodel.model
+
+import com.fenletra.netbank.business.investments.dto.InvestmentProductType
+import com.fenletra.netbank.business.investmenttrading.dto.MarketPlaceRule
+import com.fenletra.netbank.ui.investments.util.AmountPrecisionFormatter
+import com.fenletra.netbank.ui.investmenttrading.model.EverydayContext
+import com.fenletra.netbank.ui.investmenttrading.model.ReviewOrderArguments
+
+/**
+ * Properties are lateinit; reading one before it is assigned throws
+ * UninitializedPropertyAccessException.
+ */
+class SharedHelperHolder {
+    lateinit var marketPlaceDetails: MarketPlaceDetails
+
+    lateinit var amountPrecisionFormatter: AmountPrecisionFormatter
+
+    lateinit var reviewOrderArguments: ReviewOrderArguments
+
+    lateinit var everydayOrderContext: EverydayContext
+
+    /**
+     * Sets only the market details and formatter; review arguments and order context must be
+     * assigned separately.
+     */
+    fun fromMarketPlaceRule(
+        productType: InvestmentProductType,
+        marketPlaceRule: MarketPlaceRule
+    ) {
+        this.marketPlaceDetails = MarketPlaceDetails(
+            productType = productType,
+            exchangeCode = marketPlaceRule.exchangeCode
+        )
+        this.amountPrecisionFormatter = AmountPrecisionFormatter(
+            maximumFractionDigit = marketPlaceRule.currencyPrecision
+        )
+    }
+}

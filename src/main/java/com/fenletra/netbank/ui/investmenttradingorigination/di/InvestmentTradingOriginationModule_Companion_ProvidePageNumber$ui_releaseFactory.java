@@ -1,0 +1,35 @@
+package com.fenletra.netbank.ui.investmenttradingorigination.di;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * Builds the page number from the SavedStateHandle. Every get call asks the provider again and
+ * rebuilds the value, so nothing is cached here.
+ */
+public final class InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory implements d_2<Integer> {
+  private final h_2<SavedStateHandle> savedStateHandleProvider;
+
+  public InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory(h_2<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public Integer get() {
+    return providePageNumber$ui_release(savedStateHandleProvider.get());
+  }
+
+  public static InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory create(
+      h_2<SavedStateHandle> savedStateHandleProvider) {
+    return new InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory(savedStateHandleProvider);
+  }
+
+  /**
+   * Static entry point that skips the provider, for callers that already hold a SavedStateHandle.
+   */
+  public static Integer providePageNumber$ui_release(SavedStateHandle savedStateHandle) {
+    return InvestmentTradingOriginationModule.Companion.providePageNumber$ui_release(savedStateHandle);
+  }
+}

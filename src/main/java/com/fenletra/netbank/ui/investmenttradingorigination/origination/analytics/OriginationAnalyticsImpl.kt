@@ -1,0 +1,263 @@
+package com.fenletra.netbank.ui.investmenttradingorigination.origination.analytics
+
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.analytics.ContextDataKey
+import com.fenletra.netbank.analytics.TrackInteractionV2Dto
+import com.fenletra.netbank.analytics.TrackPageV2Dto
+import com.fenletra.netbank.business.investmenttradingorigination.model.ContextData
+import com.fenletra.netbank.utils.StringUtils
+
+class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAnalytics {
+
+    override fun trackPage(
+        pageKey: String,
+        offeringCode: String,
+        productId: String,
+        selfServiceType: OriginationAnalytics.SelfServiceType
+    ) {
+        with(
+            TrackPageV2Dto(
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                productId = productId
+            )
+        ) {
+            // A NONE page event leaves the milestone as the DTO default.
+            if (selfServiceType == OriginationAnalytics.SelfServiceType.START) {
+                milestone = "sale-start"
+            } else if (selfServiceType == OriginationAnalytics.SelfServiceType.COMPLETE) {
+                milestone = "sale-complete"
+            }
+            analytics.trackPageV2(this)
+        }
+    }
+
+    override fun trackPageButtonOrLinkClick(
+        pageKey: String,
+        offeringCode: String,
+        buttonOrLinkText: String,
+        productId: String
+    ) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = getInteractionString(buttonOrLinkText),
+                productId = productId
+            )
+        )
+    }
+
+    override fun trackPageButtonOrLinkClickWithAemTag(
+        pageKey: String,
+        offeringCode: String,
+        actionTag: String,
+        productId: String
+    ) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = actionTag,
+                productId = productId
+            )
+        )
+    }
+
+    override fun trackPageCheckboxClick(
+        pageKey: String,
+        offeringCode: String,
+        productId: String
+    ) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = "checkbox",
+                productId = productId
+            )
+        )
+    }
+
+    override fun trackPageBackButtonClick(
+        pageKey: String,
+        offeringCode: String,
+        productId: String,
+        backType: OriginationAnalytics.BackNavigationType
+    ) {
+
+        val buttonName = if (backType == OriginationAnalytics.BackNavigationType.CLOSE) {
+            "close"
+        } else {
+            "back"
+        }
+
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = buttonName,
+                productId = productId
+            )
+        )
+    }
+
+    override fun trackErrorGenericClosePageClick(offeringCode: String, productId: String) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                productSection = "investing",
+                pageName = "origination-somethings-gone-wrong",
+                productSubSection = getSubsection(offeringCode),
+                linkName = "close",
+                productId = productId
+            )
+        )
+    }
+
+    override fun trackErrorGenericOkButtonClick(offeringCode: String, productId: String) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                productSection = "investing",
+                pageName = "origination-somethings-gone-wrong",
+                productSubSection = getSubsection(offeringCode),
+                linkName = "ok-got-it",
+                productId = productId
+            )
+        )
+    }
+
+    override fun trackGenericErrorPage(offeringCode: String, productId: String) {
+        with(
+            TrackPageV2Dto(
+                productSection = "investing",
+                pageName = "origination-somethings-gone-wrong",
+                milestone = "error-occurred",
+                productId = productId,
+                additionalContext = genericErrorAdditionalContext(),
+                productSubSection = getSubsection(offeringCode),
+            )
+        ) {
+            // Sends the DTO being configured in the with block.
+            analytics.trackPageV2(dto = this@with)
+        }
+    }
+
+    /**TODO Extract the Hardcoded Strings in the Generic Error Function*/
+    private fun genericErrorAdditionalContext(): Map<ContextDataKey, String> = mapOf(
+        contextGenericErrorMessage to "something-went-wrong",
+        contextGenericErrorType to "generic-error"
+    )
+
+    /**
+     * The eligibility events derive productId from the offering code, while the other events take
+     * it from the caller.
+     */
+    override fun trackErrorEligibilityActionButtonClick(
+        pageKey: String,
+        offeringCode: String,
+        buttonText: String
+    ) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = getInteractionString(buttonText),
+                productId = getProductId(offeringCode)
+            )
+        )
+    }
+
+    override fun trackErrorEligibilityCloseButtonClick(pageKey: String, offeringCode: String) {
+        analytics.trackInteractionV2(
+            TrackInteractionV2Dto(
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = "close",
+                productId = getProductId(offeringCode)
+            )
+        )
+    }
+
+    override fun trackErrorEligibilityPage(
+        pageKey: String,
+        offeringCode: String,
+        contextData: List<ContextData>,
+        milestone: String?
+    ) {
+        analytics.trackPageV2(
+            TrackPageV2Dto(
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                milestone = milestone,
+                productId = getProductId(offeringCode),
+                additionalContext = eligibilityErrorAdditionalContext(contextData)
+            )
+        )
+    }
+
+    /**
+     * Entries with a null or empty key or value are dropped; the fallbacks to "" below therefore
+     * never apply. A repeated key keeps the last value.
+     */
+    private fun eligibilityErrorAdditionalContext(contextDataList: List<ContextData>): Map<ContextDataKey, String> =
+        contextDataList
+            .filterNot { it.key.isNullOrEmpty() || it.value.isNullOrEmpty() }
+            .associate { (ContextDataKey(key = it.key ?: "", isExpirable = false) to (it.value ?: "")) }
+
+    /**
+     * Unknown offering codes give an empty product id.
+     */
+    private fun getProductId(offeringCode: String): String {
+        return when (offeringCode) {
+            "FMS-B1" -> ";FE114,;931868"
+            "EQCDIA" -> ";FE114,;FE117"
+            "EQDDPKT" -> ";FE114,;FE083"
+            else -> ""
+        }
+    }
+
+    /**
+     * Unknown offering codes give an empty subsection.
+     */
+    private fun getSubsection(offeringCode: String): String {
+        return when (offeringCode) {
+            "FMS-B1" -> "everyday-investing"
+            "EQCDIA" -> "aussie-shares"
+            "EQDDPKT" -> "commsec-pocket"
+            else -> ""
+        }
+    }
+
+    /**
+     * For example, pageKey "welcome" gives "origination-welcome".
+     */
+    private fun getPageNameFromPageKey(pageKey: String): String {
+        return "origination-$pageKey"
+    }
+
+    /**
+     * Truncates to 20 characters before formatting: "Open an account with us" (23 chars) becomes
+     * "Open an account with" and then goes through getOmnitureString.
+     */
+    private fun getInteractionString(interactionText: String): String {
+        return interactionText.let {
+            if (it.length > ORIGINATION_INTERACTION_STRING_MAX_LENGTH) {
+                interactionText.substring(0, ORIGINATION_INTERACTION_STRING_MAX_LENGTH)
+            } else {
+                it
+            }
+        }.run { StringUtils.getOmnitureString(this) }
+    }
+
+    companion object {
+        private const val ORIGINATION_INTERACTION_STRING_MAX_LENGTH = 20
+    }
+}

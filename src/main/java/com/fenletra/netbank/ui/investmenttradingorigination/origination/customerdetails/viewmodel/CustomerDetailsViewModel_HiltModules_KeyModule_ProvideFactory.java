@@ -1,0 +1,31 @@
+package com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.viewmodel;
+
+import injection.Factory;
+
+/**
+ * Factory for the key module's constant true, shared as a single lazily built instance.
+ */
+public final class CustomerDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * Always returns the same instance held in InstanceHolder.
+     */
+    public static CustomerDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return CustomerDetailsViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * The holder class is loaded only on the first call to create, which builds the instance once.
+     */
+    private static final class InstanceHolder {
+        static final CustomerDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CustomerDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

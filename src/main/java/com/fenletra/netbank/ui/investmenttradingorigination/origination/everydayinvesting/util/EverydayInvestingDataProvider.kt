@@ -1,0 +1,96 @@
+package com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.util
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.contract.OriginationEverydayInvestingContract
+import com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.model.OriginationKeyTypeItem
+
+/**
+ * A [PreviewParameterProvider] for the [OriginationEverydayInvestingContract.OriginationViewState]
+ * to be used in Preview tool.
+ */
+class EverydayInvestingDataProvider :
+    PreviewParameterProvider<OriginationEverydayInvestingContract.OriginationViewState> {
+
+    /**
+     * Each state in this sequence is rendered as its own preview, in this order: the personal-info
+     * consent page first, then the TFN consent page.
+     */
+    override val values: Sequence<OriginationEverydayInvestingContract.OriginationViewState> =
+        sequenceOf(
+            originationViewState,
+            originationTfnViewState
+        )
+
+    companion object {
+        // Preview of step 3 of 4; the link and the next-page action share the "personal-consent"
+        // group, and the action targets page number 3.
+        val originationViewState = OriginationEverydayInvestingContract.OriginationViewState(
+            apiListItems = listOf(
+                OriginationKeyTypeItem.PageTitle(
+                    copy = "Share personal info with Colonial First State"
+                ),
+                OriginationKeyTypeItem.StepCounter(
+                    currentStep = 3,
+                    numberOfSteps = 4
+                ),
+                OriginationKeyTypeItem.SubCopy(
+                    copy = "We\u2019ve teamed up with Colonial First State (CFS) to bring you Simple Investing. CFS is the responsible entity of the managed funds and Acme Financial is the distributor. \u200B\n" +
+                            "\u200B\n" +
+                            "To set up and manage your Simple Investing account, we\u2019ll need to share the following details with CFS:\n\n" +
+                            "Personal details\n\n" +
+                            "\u2022 Name\n" +
+                            "\u2022 Date of birth\n" +
+                            "\u2022 Tax residency\n\n" +
+                            "Contact details\n\n" +
+                            "\u2022 Mobile\n" +
+                            "\u2022 Email\n" +
+                            "\u2022 Residential address\n" +
+                            "\u2022 Postal address\n\n" +
+                            "Account details\n\n" +
+                            "\u2022 BSB\n" +
+                            "\u2022 Account number"
+                ),
+                OriginationKeyTypeItem.PageLink(
+                    copy = "Colonial First State Privacy Policy",
+                    url = "netbank://Netbank/UserMaintenance/Personalisation/MyContactDetails/ContactDetails.aspx",
+                    id = "cfs-privacy-policy",
+                    groupId = "personal-consent"
+                ),
+                OriginationKeyTypeItem.NextPageAction(
+                    copy = "Share info",
+                    targetPageNumber = 3,
+                    groupId = "personal-consent",
+                    id = "share-info",
+                )
+            ),
+            false,
+            false
+        )
+
+        // Preview of the final step, 4 of 4, which ends in a submit action instead of a next-page
+        // action.
+        val originationTfnViewState = OriginationEverydayInvestingContract.OriginationViewState(
+            apiListItems = listOf(
+                OriginationKeyTypeItem.PageTitle(
+                    copy = "Share Tax File number with Colonial First State"
+                ),
+                OriginationKeyTypeItem.StepCounter(
+                    currentStep = 4,
+                    numberOfSteps = 4
+                ),
+                OriginationKeyTypeItem.SubCopy(
+                    copy = "\u2705 Acme Financial has your Tax File Number\n\n" +
+                            "Sharing your Tax File Number (TFN) with Colonial First State (CFS) will help you pay the correct tax on any income earned from your investments. \u200B\n\n" +
+                            "As we have your TFN already, we can share it with CFS on your behalf. You\u2019re unable to create a Simple Investing account without sharing your TFN."
+                ),
+                OriginationKeyTypeItem.SubmitApplicationAction(
+                    copy = "Share TFN & Open account",
+                    groupId = "tfn-consent",
+                    id = "share-and-open-account",
+                )
+            ),
+            false,
+            false,
+        )
+    }
+}

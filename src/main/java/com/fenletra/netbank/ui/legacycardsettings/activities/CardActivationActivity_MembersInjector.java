@@ -1,0 +1,138 @@
+package com.fenletra.netbank.ui.legacycardsettings.activities;
+
+import dagger.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.business.switchblade.SwitchbladeManager;
+import com.fenletra.business.transactionnotification.TransactionNotificationManager;
+import com.fenletra.netbank.business.cardsettings.card.CardModel;
+import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
+import com.fenletra.netbank.encryption.CardPinEncryptionUtils;
+import com.fenletra.netbank.navigation.AutoPayNav;
+import com.fenletra.netbank.ui.legacycardsettings.presenter.CardActivationPresenter;
+import com.fenletra.netbank.ui.legacycardsettings.services.FenleTraApiServiceFacade;
+
+/**
+ * Sets the injectable fields of a CardActivationActivity from one provider per field; the
+ * activity's own fields are written directly, so they must not be private.
+ */
+public final class CardActivationActivity_MembersInjector implements MembersInjector<CardActivationActivity> {
+  private final Provider2<CustomerInfoContract> mCustomerInfoProvider;
+
+  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+
+  private final Provider2<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider;
+
+  private final Provider2<TransactionNotificationManager> transactionNotificationManagerProvider;
+
+  private final Provider2<CardActivationPresenter> cardActivationPresenterProvider;
+
+  private final Provider2<CardModel> cardModelProvider;
+
+  private final Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider;
+
+  private final Provider2<AutoPayNav> autoPayNavProvider;
+
+  /**
+   * Keeps each provider as given; no value is fetched until injectMembers runs, so a provider can
+   * yield a new instance per activity.
+   */
+  public CardActivationActivity_MembersInjector(
+      Provider2<CustomerInfoContract> mCustomerInfoProvider,
+      Provider2<SwitchbladeManager> switchbladeManagerProvider,
+      Provider2<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
+      Provider2<TransactionNotificationManager> transactionNotificationManagerProvider,
+      Provider2<CardActivationPresenter> cardActivationPresenterProvider,
+      Provider2<CardModel> cardModelProvider,
+      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider2<AutoPayNav> autoPayNavProvider) {
+    this.mCustomerInfoProvider = mCustomerInfoProvider;
+    this.switchbladeManagerProvider = switchbladeManagerProvider;
+    this.fenleTraApiServiceFacadeProvider = fenleTraApiServiceFacadeProvider;
+    this.transactionNotificationManagerProvider = transactionNotificationManagerProvider;
+    this.cardActivationPresenterProvider = cardActivationPresenterProvider;
+    this.cardModelProvider = cardModelProvider;
+    this.cardPinEncryptionUtilsProvider = cardPinEncryptionUtilsProvider;
+    this.autoPayNavProvider = autoPayNavProvider;
+  }
+
+  /**
+   * Factory used by the component; argument order must match the constructor, since all eight
+   * parameters are distinct types only by generics and a swap would fail to compile only if types
+   * differ.
+   */
+  public static MembersInjector<CardActivationActivity> create(
+      Provider2<CustomerInfoContract> mCustomerInfoProvider,
+      Provider2<SwitchbladeManager> switchbladeManagerProvider,
+      Provider2<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
+      Provider2<TransactionNotificationManager> transactionNotificationManagerProvider,
+      Provider2<CardActivationPresenter> cardActivationPresenterProvider,
+      Provider2<CardModel> cardModelProvider,
+      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider2<AutoPayNav> autoPayNavProvider) {
+    return new CardActivationActivity_MembersInjector(mCustomerInfoProvider, switchbladeManagerProvider, fenleTraApiServiceFacadeProvider, transactionNotificationManagerProvider, cardActivationPresenterProvider, cardModelProvider, cardPinEncryptionUtilsProvider, autoPayNavProvider);
+  }
+
+  /**
+   * Calls get() on every provider each time, so each injected activity receives whatever each
+   * provider returns at that moment; a provider that throws leaves the fields after it unset.
+   */
+  @Override
+  public void injectMembers(CardActivationActivity instance) {
+    // Fields are set in declaration order, and later fields are not yet assigned while an earlier
+    // provider runs.
+    injectMCustomerInfo(instance, mCustomerInfoProvider.get());
+    injectSwitchbladeManager(instance, switchbladeManagerProvider.get());
+    injectFenleTraApiServiceFacade(instance, fenleTraApiServiceFacadeProvider.get());
+    injectTransactionNotificationManager(instance, transactionNotificationManagerProvider.get());
+    // The presenter is injected before the card model and PIN encryption utilities, so code run
+    // during presenter creation cannot read those fields from the activity.
+    injectCardActivationPresenter(instance, cardActivationPresenterProvider.get());
+    injectCardModel(instance, cardModelProvider.get());
+    injectCardPinEncryptionUtils(instance, cardPinEncryptionUtilsProvider.get());
+    injectAutoPayNav(instance, autoPayNavProvider.get());
+  }
+
+  /**
+   * Static setters let tests or other injectors assign a single field without building the whole
+   * injector; a null argument is stored as is.
+   */
+  public static void injectAutoPayNav(CardActivationActivity instance, AutoPayNav autoPayNav) {
+    instance.autoPayNav = autoPayNav;
+  }
+
+  public static void injectCardActivationPresenter(CardActivationActivity instance,
+      CardActivationPresenter cardActivationPresenter) {
+    instance.cardActivationPresenter = cardActivationPresenter;
+  }
+
+  public static void injectCardModel(CardActivationActivity instance, CardModel cardModel) {
+    instance.cardModel = cardModel;
+  }
+
+  public static void injectCardPinEncryptionUtils(CardActivationActivity instance,
+      CardPinEncryptionUtils cardPinEncryptionUtils) {
+    instance.cardPinEncryptionUtils = cardPinEncryptionUtils;
+  }
+
+  public static void injectFenleTraApiServiceFacade(CardActivationActivity instance,
+      FenleTraApiServiceFacade fenleTraApiServiceFacade) {
+    instance.fenleTraApiServiceFacade = fenleTraApiServiceFacade;
+  }
+
+  public static void injectMCustomerInfo(CardActivationActivity instance,
+      CustomerInfoContract mCustomerInfo) {
+    instance.mCustomerInfo = mCustomerInfo;
+  }
+
+  public static void injectSwitchbladeManager(CardActivationActivity instance,
+      SwitchbladeManager switchbladeManager) {
+    instance.switchbladeManager = switchbladeManager;
+  }
+
+  public static void injectTransactionNotificationManager(CardActivationActivity instance,
+      TransactionNotificationManager transactionNotificationManager) {
+    instance.transactionNotificationManager = transactionNotificationManager;
+  }
+}

@@ -1,0 +1,49 @@
+package com.fenletra.netbank.ui.legacycardsettings.fragments;
+
+import dagger.MembersInjector;
+
+import Wc.h_2;
+
+import com.fenletra.business.switchblade.SwitchbladeManager;
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Fills the package-visible fields of ActivateCardSuccessFragment. Each injection calls get() on
+ * its provider, and switchblade is set before analytics.
+ */
+public final class ActivateCardSuccessFragment_MembersInjector implements MembersInjector<ActivateCardSuccessFragment> {
+  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+
+  private final h_2<Analytics> analyticsProvider;
+
+  public ActivateCardSuccessFragment_MembersInjector(
+      h_2<SwitchbladeManager> switchbladeManagerProvider,
+      h_2<Analytics> analyticsProvider) {
+    this.switchbladeManagerProvider = switchbladeManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<ActivateCardSuccessFragment> create(
+      h_2<SwitchbladeManager> switchbladeManagerProvider,
+      h_2<Analytics> analyticsProvider) {
+    return new ActivateCardSuccessFragment_MembersInjector(switchbladeManagerProvider, analyticsProvider);
+  }
+
+  /**
+   * Must run before onResume, because onResume uses analytics without a null check.
+   */
+  @Override
+  public void injectMembers(ActivateCardSuccessFragment instance) {
+    injectSwitchbladeManager(instance, switchbladeManagerProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  public static void injectSwitchbladeManager(ActivateCardSuccessFragment instance,
+      SwitchbladeManager switchbladeManager) {
+    instance.switchbladeManager = switchbladeManager;
+  }
+
+  public static void injectAnalytics(ActivateCardSuccessFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenletra.netbank.ui.legacycardsettings.fragments;
+
+/**
+ * Hilt calls this to inject ChooseCardPINFragment.
+ */
+public interface ChooseCardPINFragment_GeneratedInjector {
+  void injectChooseCardPINFragment(ChooseCardPINFragment chooseCardPINFragment);
+}

@@ -1,0 +1,121 @@
+package com.fenletra.netbank.ui.legacycardsettings.fragments;
+
+import hiltflags.ContextUtils;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Checks;
+import hiltinternal.UnsafeCasts;
+
+import hiltlifecycle.ViewModelFactoryWrapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.BaseMvpFragment;
+import com.fenletra.netbank.base.BaseMvpPresenter;
+import com.fenletra.netbank.base.BaseMvpView;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base class for the key card settings screen; it sets up the component context and injects this
+ * fragment once, on first attach.
+ */
+abstract class Hilt_LegacyKeyCardSettingFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the volatile field makes the unlocked read safe, and the inner
+        // check keeps creation to a single manager.
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized(lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = this.componentContext;
+        // If the fragment survives and is attached to a different activity, this check fails, so
+        // the old activity's bindings are not carried over.
+        Checks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    private void initializeComponentContext() {
+        // Only the first call builds the wrapper and reads the context flag; later calls keep
+        // them.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
+        }
+
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach this returns null like the framework, unless the flag saved at first attach
+        // keeps the wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // Set before injecting, so both onAttach overloads together inject only once.
+            this.injected = true;
+            ((LegacyKeyCardSettingFragment_GeneratedInjector) this.generatedComponent()).injectLegacyKeyCardSettingFragment((LegacyKeyCardSettingFragment) UnsafeCasts.unsafeCast(this));
+        }
+
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context tied to this fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,80 @@
+package com.fenletra.netbank.ui.legacycardsettings.fragments;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
+import com.fenletra.netbank.ui.legacycardsettings.navigation.LegacyCardSettingsOutbound;
+import com.fenletra.netbank.ui.legacycardsettings.presenter.LegacyKeyCardPresenter;
+import com.fenletra.netbank.utils.UiAuthTools;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Fills the four injected fields of a LegacyKeyCardSettingFragment from the providers passed to
+ * the constructor.
+ */
+public final class LegacyKeyCardSettingFragment_MembersInjector implements b_2<LegacyKeyCardSettingFragment> {
+  private final h_2<UiAuthTools> authToolsProvider;
+
+  private final h_2<DataStorage> appPreferencesProvider;
+
+  private final h_2<LegacyCardSettingsOutbound> legacyCardSettingsOutboundProvider;
+
+  private final h_2<LegacyKeyCardPresenter> legacyKeyCardPresenterProvider;
+
+  @Override
+  public void injectMembers(LegacyKeyCardSettingFragment instance) {
+    // Each provider is read once per injectMembers call, in field order; the fragment keeps
+    // whatever instance that call returned.
+    injectAuthTools(instance, authToolsProvider.get());
+    injectAppPreferences(instance, appPreferencesProvider.get());
+    injectLegacyCardSettingsOutbound(instance, legacyCardSettingsOutboundProvider.get());
+    injectLegacyKeyCardPresenter(instance, legacyKeyCardPresenterProvider.get());
+  }
+
+  /**
+   * Providers are stored as given and not read until injectMembers runs.
+   */
+  public LegacyKeyCardSettingFragment_MembersInjector(h_2<UiAuthTools> authToolsProvider,
+      h_2<DataStorage> appPreferencesProvider,
+      h_2<LegacyCardSettingsOutbound> legacyCardSettingsOutboundProvider,
+      h_2<LegacyKeyCardPresenter> legacyKeyCardPresenterProvider) {
+    this.authToolsProvider = authToolsProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.legacyCardSettingsOutboundProvider = legacyCardSettingsOutboundProvider;
+    this.legacyKeyCardPresenterProvider = legacyKeyCardPresenterProvider;
+  }
+
+  public static b_2<LegacyKeyCardSettingFragment> create(
+      h_2<UiAuthTools> authToolsProvider, h_2<DataStorage> appPreferencesProvider,
+      h_2<LegacyCardSettingsOutbound> legacyCardSettingsOutboundProvider,
+      h_2<LegacyKeyCardPresenter> legacyKeyCardPresenterProvider) {
+    return new LegacyKeyCardSettingFragment_MembersInjector(authToolsProvider, appPreferencesProvider, legacyCardSettingsOutboundProvider, legacyKeyCardPresenterProvider);
+  }
+
+  /**
+   * The storage qualifier here must match the one on the fragment field, or a different
+   * DataStorage binding is supplied.
+   */
+  @AppPreferencesStorage
+  public static void injectAppPreferences(LegacyKeyCardSettingFragment instance,
+      DataStorage appPreferences) {
+    // Writes the field directly, so the field cannot be private.
+    instance.appPreferences = appPreferences;
+  }
+
+  public static void injectAuthTools(LegacyKeyCardSettingFragment instance, UiAuthTools authTools) {
+    instance.authTools = authTools;
+  }
+
+  public static void injectLegacyCardSettingsOutbound(
+      LegacyKeyCardSettingFragment instance, LegacyCardSettingsOutbound legacyCardSettingsOutbound) {
+    instance.legacyCardSettingsOutbound = legacyCardSettingsOutbound;
+  }
+
+  public static void injectLegacyKeyCardPresenter(LegacyKeyCardSettingFragment instance,
+      LegacyKeyCardPresenter legacyKeyCardPresenter) {
+    instance.legacyKeyCardPresenter = legacyKeyCardPresenter;
+  }
+}

@@ -1,0 +1,50 @@
+package com.fenletra.netbank.ui.legacycardsettings.fragments;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.dagger.annotations.storage.AccountsPreferencesStorage;
+import com.fenletra.netbank.ui.legacycardsettings.services.CardsServiceFacade;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Fills appPreferences and cardsServiceFacade on a TempLockCardFragment.
+ */
+public final class TempLockCardFragment_MembersInjector implements b_2<TempLockCardFragment> {
+  private final h_2<DataStorage> appPreferencesProvider;
+
+  private final h_2<CardsServiceFacade> cardsServiceFacadeProvider;
+
+  @Override
+  public void injectMembers(TempLockCardFragment instance) {
+    // Each provider is read once per call; the values are assigned in this order.
+    injectAppPreferences(instance, appPreferencesProvider.get());
+    injectCardsServiceFacade(instance, cardsServiceFacadeProvider.get());
+  }
+
+  public TempLockCardFragment_MembersInjector(h_2<DataStorage> appPreferencesProvider,
+      h_2<CardsServiceFacade> cardsServiceFacadeProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.cardsServiceFacadeProvider = cardsServiceFacadeProvider;
+  }
+
+  public static b_2<TempLockCardFragment> create(
+      h_2<DataStorage> appPreferencesProvider,
+      h_2<CardsServiceFacade> cardsServiceFacadeProvider) {
+    return new TempLockCardFragment_MembersInjector(appPreferencesProvider, cardsServiceFacadeProvider);
+  }
+
+  /**
+   * The qualifier must match the fragment field, or a different DataStorage binding is injected.
+   */
+  @AccountsPreferencesStorage
+  public static void injectAppPreferences(TempLockCardFragment instance, DataStorage appPreferences) {
+    instance.appPreferences = appPreferences;
+  }
+
+  public static void injectCardsServiceFacade(TempLockCardFragment instance,
+      CardsServiceFacade cardsServiceFacade) {
+    instance.cardsServiceFacade = cardsServiceFacade;
+  }
+}

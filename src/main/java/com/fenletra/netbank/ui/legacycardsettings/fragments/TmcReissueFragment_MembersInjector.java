@@ -1,0 +1,57 @@
+package com.fenletra.netbank.ui.legacycardsettings.fragments;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.navigation.LoginNav;
+import com.fenletra.netbank.navigation.ProfileNav;
+import com.fenletra.netbank.utils.UiAuthTools;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TmcReissueFragment_MembersInjector implements b_2<TmcReissueFragment> {
+  private final h_2<UiAuthTools> mAuthToolsProvider;
+
+  private final h_2<LoginNav> loginNavProvider;
+
+  private final h_2<ProfileNav> profileNavProvider;
+
+  public TmcReissueFragment_MembersInjector(h_2<UiAuthTools> mAuthToolsProvider,
+      h_2<LoginNav> loginNavProvider, h_2<ProfileNav> profileNavProvider) {
+    this.mAuthToolsProvider = mAuthToolsProvider;
+    this.loginNavProvider = loginNavProvider;
+    this.profileNavProvider = profileNavProvider;
+  }
+
+  public static b_2<TmcReissueFragment> create(
+      h_2<UiAuthTools> mAuthToolsProvider, h_2<LoginNav> loginNavProvider,
+      h_2<ProfileNav> profileNavProvider) {
+    return new TmcReissueFragment_MembersInjector(mAuthToolsProvider, loginNavProvider, profileNavProvider);
+  }
+
+  // Calls get() on each provider every time it runs, so every instance receives whatever the
+  // providers return at that moment.
+  @Override
+  public void injectMembers(TmcReissueFragment instance) {
+    injectMAuthTools(instance, mAuthToolsProvider.get());
+    injectLoginNav(instance, loginNavProvider.get());
+    injectProfileNav(instance, profileNavProvider.get());
+  }
+
+  // Static setters write the package-private fields directly, so those fields must not become
+  // private.
+  public static void injectLoginNav(TmcReissueFragment instance, LoginNav loginNav) {
+    instance.loginNav = loginNav;
+  }
+
+  public static void injectMAuthTools(TmcReissueFragment instance, UiAuthTools mAuthTools) {
+    instance.mAuthTools = mAuthTools;
+  }
+
+  public static void injectProfileNav(TmcReissueFragment instance, ProfileNav profileNav) {
+    instance.profileNav = profileNav;
+  }
+}

@@ -1,0 +1,55 @@
+package com.fenletra.netbank.ui.legacycardsettings.loststolen.data;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
+import com.fenletra.netbank.business.cardsettings.cardreplace.CardReplaceModel;
+import com.fenletra.repository.cards.CardSettingsRepository;
+
+/**
+ * Builds ReplaceCardViewModel from three providers, fetching a fresh value from each provider on
+ * every get().
+ */
+public final class ReplaceCardViewModel_Factory implements d_2<ReplaceCardViewModel> {
+  private final h_2<CardSettingsRepository> repositoryProvider;
+
+  private final h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+
+  private final h_2<CardReplaceModel> cardReplaceModelProvider;
+
+  public ReplaceCardViewModel_Factory(h_2<CardSettingsRepository> repositoryProvider,
+      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      h_2<CardReplaceModel> cardReplaceModelProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.accountsBalanceChangeLifetimeProvider = accountsBalanceChangeLifetimeProvider;
+    this.cardReplaceModelProvider = cardReplaceModelProvider;
+  }
+
+  @Override
+  public ReplaceCardViewModel get() {
+    // Arguments are passed in constructor order: repository, balance-change lifetime, then replace
+    // model.
+    return newInstance(repositoryProvider.get(), accountsBalanceChangeLifetimeProvider.get(), cardReplaceModelProvider.get());
+  }
+
+  /**
+   * Static entry point for the injector; it just wraps the given providers and does not call them
+   * yet.
+   */
+  public static ReplaceCardViewModel_Factory create(
+      h_2<CardSettingsRepository> repositoryProvider,
+      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      h_2<CardReplaceModel> cardReplaceModelProvider) {
+    return new ReplaceCardViewModel_Factory(repositoryProvider, accountsBalanceChangeLifetimeProvider, cardReplaceModelProvider);
+  }
+
+  /**
+   * Creates the view model directly from ready instances, bypassing the providers.
+   */
+  public static ReplaceCardViewModel newInstance(CardSettingsRepository repository,
+      AccountsBalanceChangeLifetime accountsBalanceChangeLifetime,
+      CardReplaceModel cardReplaceModel) {
+    return new ReplaceCardViewModel(repository, accountsBalanceChangeLifetime, cardReplaceModel);
+  }
+}

@@ -1,0 +1,49 @@
+package com.fenletra.netbank.ui.legacypayments.bpay.view;
+
+import dagger.MembersInjector;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
+import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayAddBillerPresenter;
+
+/**
+ * Sets the presenter and analytics fields on the activity; each field takes a fresh get() from its
+ * provider on every injection.
+ */
+public final class BPayAddBillerActivity_MembersInjector implements MembersInjector<BPayAddBillerActivity> {
+  private final h_2<BPayAddBillerPresenter> mPresenterProvider;
+
+  private final h_2<BPayAnalytics> bPayAnalyticsProvider;
+
+  public BPayAddBillerActivity_MembersInjector(
+      h_2<BPayAddBillerPresenter> mPresenterProvider,
+      h_2<BPayAnalytics> bPayAnalyticsProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.bPayAnalyticsProvider = bPayAnalyticsProvider;
+  }
+
+  public static MembersInjector<BPayAddBillerActivity> create(
+      h_2<BPayAddBillerPresenter> mPresenterProvider,
+      h_2<BPayAnalytics> bPayAnalyticsProvider) {
+    return new BPayAddBillerActivity_MembersInjector(mPresenterProvider, bPayAnalyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(BPayAddBillerActivity instance) {
+    // Both fields are set before onCreate uses them, so attachView and analytics calls never see
+    // null.
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectBPayAnalytics(instance, bPayAnalyticsProvider.get());
+  }
+
+  public static void injectMPresenter(BPayAddBillerActivity instance,
+      BPayAddBillerPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectBPayAnalytics(BPayAddBillerActivity instance,
+      BPayAnalytics bPayAnalytics) {
+    instance.bPayAnalytics = bPayAnalytics;
+  }
+}

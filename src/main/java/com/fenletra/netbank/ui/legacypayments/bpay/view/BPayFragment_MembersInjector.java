@@ -1,0 +1,51 @@
+package com.fenletra.netbank.ui.legacypayments.bpay.view;
+
+import Kc.MembersInjector;
+
+import Wc.Provider;
+
+import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
+import com.fenletra.tools.environments.config.ServiceConfigHelix;
+import com.squareup.picasso.Picasso;
+
+public final class BPayFragment_MembersInjector implements MembersInjector<BPayFragment> {
+  private final Provider<BPayAnalytics> bpayAnalyticsProvider;
+
+  private final Provider<Picasso> picassoProvider;
+
+  private final Provider<ServiceConfigHelix> helixConfigurationProvider;
+
+  public BPayFragment_MembersInjector(Provider<BPayAnalytics> bpayAnalyticsProvider,
+      Provider<Picasso> picassoProvider, Provider<ServiceConfigHelix> helixConfigurationProvider) {
+    this.bpayAnalyticsProvider = bpayAnalyticsProvider;
+    this.picassoProvider = picassoProvider;
+    this.helixConfigurationProvider = helixConfigurationProvider;
+  }
+
+  public static MembersInjector<BPayFragment> create(
+      Provider<BPayAnalytics> bpayAnalyticsProvider, Provider<Picasso> picassoProvider,
+      Provider<ServiceConfigHelix> helixConfigurationProvider) {
+    return new BPayFragment_MembersInjector(bpayAnalyticsProvider, picassoProvider, helixConfigurationProvider);
+  }
+
+  @Override
+  public void injectMembers(BPayFragment instance) {
+    // Each injection takes a fresh get() from its provider, so the scope of each binding decides
+    // whether instances are shared.
+    injectBpayAnalytics(instance, bpayAnalyticsProvider.get());
+    injectPicasso(instance, picassoProvider.get());
+    injectHelixConfiguration(instance, helixConfigurationProvider.get());
+  }
+
+  public static void injectBpayAnalytics(BPayFragment instance, BPayAnalytics BpayAnalytics) {
+    instance.BpayAnalytics = BpayAnalytics;
+  }
+
+  public static void injectPicasso(BPayFragment instance, Picasso picasso) {
+    instance.picasso = picasso;
+  }
+
+  public static void injectHelixConfiguration(BPayFragment instance, ServiceConfigHelix helixConfiguration) {
+    instance.helixConfiguration = helixConfiguration;
+  }
+}

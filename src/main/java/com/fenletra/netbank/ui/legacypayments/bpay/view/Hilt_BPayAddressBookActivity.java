@@ -1,0 +1,125 @@
+package com.fenletra.netbank.ui.legacypayments.bpay.view;
+
+import components.UnsafeCasts;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.BaseMvpActivity;
+import com.fenletra.netbank.base.BaseMvpPresenter;
+import com.fenletra.netbank.base.BaseMvpView;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import listeners.OnContextAvailableListener;
+
+/**
+ * Holds the component for BPayAddressBookActivity and injects it. inject() casts this to
+ * BPayAddressBookActivity, so any other subclass fails with a ClassCastException.
+ */
+public abstract class Hilt_BPayAddressBookActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements components.GeneratedComponentHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    // and the lock ensures only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager ({@link ActivityComponentManager}).
+   *
+   * @return the new component manager.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * The listener is registered during construction so that injection runs when the context becomes
+   * available.
+   */
+  Hilt_BPayAddressBookActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so ViewModels created for this activity can come from the
+    // component.
+    return viewmodels.ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  private void initSavedStateHandleHolder() {
+    // This only happens under a GeneratedComponentApplication. Otherwise savedStateHandleHolder
+    // stays null and onDestroy skips it.
+    if (getApplication() instanceof components.GeneratedComponentApplication) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  /**
+   * @return the generated component of this activity.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * The flag is set before injecting, so repeated context callbacks inject only once, and a
+   * failure during injection is not retried.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      BPayAddressBookActivity_GeneratedInjector injector = (BPayAddressBookActivity_GeneratedInjector) generatedComponent();
+      BPayAddressBookActivity bPayAddressBookActivity = (BPayAddressBookActivity) UnsafeCasts.cast(this);
+      injector.injectBPayAddressBookActivity(bPayAddressBookActivity);
+    }
+  }
+
+  private boolean injected = false;
+}

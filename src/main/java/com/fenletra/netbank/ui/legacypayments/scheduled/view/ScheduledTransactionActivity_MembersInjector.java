@@ -1,0 +1,109 @@
+package com.fenletra.netbank.ui.legacypayments.scheduled.view;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
+import com.fenletra.netbank.feature.payments.utils.UiFeedbackUtils;
+import com.fenletra.netbank.feature.payments.utils.UiPaymentUtils;
+import com.fenletra.netbank.model.Customer;
+import com.fenletra.netbank.navigation.RedrawNav;
+import com.fenletra.netbank.ui.legacypayments.scheduled.presenter.ScheduledTransactionPresenter;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ScheduledTransactionActivity_MembersInjector implements MembersInjector<ScheduledTransactionActivity> {
+  private final Provider2<Customer> mCustomerProvider;
+
+  private final Provider2<CustomerInfoContract> customerInfoProvider;
+
+  private final Provider2<RedrawNav> redrawNavProvider;
+
+  private final Provider2<Analytics> analyticsProvider;
+
+  private final Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider;
+
+  private final Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider;
+
+  private final Provider2<UiPaymentUtils> paymentUtilsProvider;
+
+  public ScheduledTransactionActivity_MembersInjector(
+      Provider2<Customer> mCustomerProvider,
+      Provider2<CustomerInfoContract> customerInfoProvider,
+      Provider2<RedrawNav> redrawNavProvider,
+      Provider2<Analytics> analyticsProvider,
+      Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
+      Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider,
+      Provider2<UiPaymentUtils> paymentUtilsProvider) {
+    this.mCustomerProvider = mCustomerProvider;
+    this.customerInfoProvider = customerInfoProvider;
+    this.redrawNavProvider = redrawNavProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.scheduledTransactionPresenterProvider = scheduledTransactionPresenterProvider;
+    this.uiFeedbackUtilsProvider = uiFeedbackUtilsProvider;
+    this.paymentUtilsProvider = paymentUtilsProvider;
+  }
+
+  // Returns the interface type, so callers depend only on MembersInjector.
+  public static MembersInjector<ScheduledTransactionActivity> create(
+      Provider2<Customer> mCustomerProvider,
+      Provider2<CustomerInfoContract> customerInfoProvider,
+      Provider2<RedrawNav> redrawNavProvider,
+      Provider2<Analytics> analyticsProvider,
+      Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
+      Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider,
+      Provider2<UiPaymentUtils> paymentUtilsProvider) {
+    return new ScheduledTransactionActivity_MembersInjector(mCustomerProvider, customerInfoProvider, redrawNavProvider, analyticsProvider, scheduledTransactionPresenterProvider, uiFeedbackUtilsProvider, paymentUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(ScheduledTransactionActivity instance) {
+    // Every provider is read again on each call, in this order. If a provider throws, the fields
+    // after it are left unset.
+    injectMCustomer(instance, mCustomerProvider.get());
+    injectCustomerInfo(instance, customerInfoProvider.get());
+    injectRedrawNav(instance, redrawNavProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectScheduledTransactionPresenter(instance, scheduledTransactionPresenterProvider.get());
+    injectUiFeedbackUtils(instance, uiFeedbackUtilsProvider.get());
+    injectPaymentUtils(instance, paymentUtilsProvider.get());
+  }
+
+  // The static setters assign a single field without building an injector. They do no null check,
+  // so a null value is stored as is.
+  public static void injectAnalytics(ScheduledTransactionActivity instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectCustomerInfo(ScheduledTransactionActivity instance,
+      CustomerInfoContract customerInfo) {
+    instance.customerInfo = customerInfo;
+  }
+
+  public static void injectMCustomer(ScheduledTransactionActivity instance, Customer mCustomer) {
+    instance.mCustomer = mCustomer;
+  }
+
+  public static void injectPaymentUtils(ScheduledTransactionActivity instance,
+      UiPaymentUtils paymentUtils) {
+    instance.paymentUtils = paymentUtils;
+  }
+
+  public static void injectRedrawNav(ScheduledTransactionActivity instance, RedrawNav redrawNav) {
+    instance.redrawNav = redrawNav;
+  }
+
+  public static void injectScheduledTransactionPresenter(ScheduledTransactionActivity instance,
+      ScheduledTransactionPresenter scheduledTransactionPresenter) {
+    instance.scheduledTransactionPresenter = scheduledTransactionPresenter;
+  }
+
+  public static void injectUiFeedbackUtils(ScheduledTransactionActivity instance,
+      UiFeedbackUtils uiFeedbackUtils) {
+    instance.uiFeedbackUtils = uiFeedbackUtils;
+  }
+}

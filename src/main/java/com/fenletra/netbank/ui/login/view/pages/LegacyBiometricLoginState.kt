@@ -1,0 +1,9 @@
+package com.fenletra.netbank.ui.login.view.pages
+
+internal sealed class LegacyBiometricLoginState {
+    object Success : LegacyBiometricLoginState()
+    /**
+     * Every Error shows the same icon and caption regardless of count.
+     */
+    data class Error(val count: Int) : LegacyBiometricLoginState()
+}

@@ -1,0 +1,10 @@
+package com.fenletra.netbank.ui.login.view.widgets.broadcast
+
+import com.fenletra.netbank.ui.login.model.BroadcastMessages
+
+/**
+ * Builds a helper per message batch, since each helper consumes its own iterator.
+ */
+internal interface BroadcastMessageDialogHelperFactory {
+    fun create(broadcastMessages: BroadcastMessages): BroadcastMessageDialogHelper
+}

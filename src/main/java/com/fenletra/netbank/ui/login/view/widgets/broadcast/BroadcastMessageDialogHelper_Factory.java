@@ -1,0 +1,36 @@
+package com.fenletra.netbank.ui.login.view.widgets.broadcast;
+
+import di.Provider2;
+
+import com.fenletra.netbank.ui.login.analytics.BroadcastDialogAnalytics;
+import com.fenletra.netbank.ui.login.model.BroadcastMessages;
+
+/**
+ * Assisted factory: BroadcastMessages is given at call time, not injected, so this class does not
+ * implement Factory.
+ */
+public final class BroadcastMessageDialogHelper_Factory {
+    private final Provider2<BroadcastDialogAnalytics> analyticsProvider;
+    private final Provider2<BroadcastMessageUriParser> uriParserProvider;
+
+    public BroadcastMessageDialogHelper_Factory(Provider2<BroadcastDialogAnalytics> analyticsProvider2, Provider2<BroadcastMessageUriParser> uriParserProvider2) {
+        this.analyticsProvider = analyticsProvider2;
+        this.uriParserProvider = uriParserProvider2;
+    }
+
+    public static BroadcastMessageDialogHelper_Factory create(Provider2<BroadcastDialogAnalytics> analyticsProvider2, Provider2<BroadcastMessageUriParser> uriParserProvider2) {
+        return new BroadcastMessageDialogHelper_Factory(analyticsProvider2, uriParserProvider2);
+    }
+
+    public static BroadcastMessageDialogHelper newInstance(BroadcastMessages broadcastMessages, BroadcastDialogAnalytics analytics, BroadcastMessageUriParser uriParser) {
+        return new BroadcastMessageDialogHelper(broadcastMessages, analytics, uriParser);
+    }
+
+    /**
+     * Fetches fresh analytics and parser instances from their providers on each call, then builds
+     * the helper.
+     */
+    public BroadcastMessageDialogHelper get(BroadcastMessages broadcastMessages) {
+        return newInstance(broadcastMessages, this.analyticsProvider.get(), this.uriParserProvider.get());
+    }
+}

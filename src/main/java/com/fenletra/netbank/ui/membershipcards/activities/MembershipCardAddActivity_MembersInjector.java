@@ -1,0 +1,37 @@
+package com.fenletra.netbank.ui.membershipcards.activities;
+
+import membersinjection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.ui.membershipcards.service.MembershipCardsFacade;
+
+/**
+ * Sets the package-private membershipCardsFacade field on the activity. onCreate calls the facade,
+ * so injection must complete before then.
+ */
+public final class MembershipCardAddActivity_MembersInjector implements MembersInjector<MembershipCardAddActivity> {
+  private final Provider2<MembershipCardsFacade> membershipCardsFacadeProvider;
+
+  public MembershipCardAddActivity_MembersInjector(
+      Provider2<MembershipCardsFacade> membershipCardsFacadeProvider) {
+    this.membershipCardsFacadeProvider = membershipCardsFacadeProvider;
+  }
+
+  public static MembersInjector<MembershipCardAddActivity> create(
+      Provider2<MembershipCardsFacade> membershipCardsFacadeProvider) {
+    return new MembershipCardAddActivity_MembersInjector(membershipCardsFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(MembershipCardAddActivity instance) {
+    // Takes a facade from the provider on every injectMembers call. Whether instances are shared
+    // depends on the provider.
+    injectMembershipCardsFacade(instance, membershipCardsFacadeProvider.get());
+  }
+
+  public static void injectMembershipCardsFacade(MembershipCardAddActivity instance,
+      MembershipCardsFacade membershipCardsFacade) {
+    instance.membershipCardsFacade = membershipCardsFacade;
+  }
+}

@@ -1,0 +1,15 @@
+package com.fenletra.netbank.ui.membershipcards.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the activity component, giving access to the injector for this
+ * activity.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MembershipCardCaptureActivity_GeneratedInjector {
+  void injectMembershipCardCaptureActivity(MembershipCardCaptureActivity membershipCardCaptureActivity);
+}

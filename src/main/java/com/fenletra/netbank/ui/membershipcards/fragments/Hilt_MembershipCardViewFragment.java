@@ -1,0 +1,154 @@
+package com.fenletra.netbank.ui.membershipcards.fragments;
+
+import hiltflags.ContextUtils;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Checks;
+import hiltinternal.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for MembershipCardViewFragment that owns its Hilt component and injects it once per
+ * instance on attach.
+ */
+abstract class Hilt_MembershipCardViewFragment extends Fragment implements GeneratedComponentHolder {
+
+    private ContextWrapper componentContext;
+
+    /**
+     * Volatile so the double-checked lazy creation below publishes a fully built manager to other
+     * threads.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_MembershipCardViewFragment() {
+        super();
+    }
+
+    Hilt_MembershipCardViewFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the unsynchronized read skips the lock once the manager exists.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Check for ContextWrapper misuse.
+        ContextWrapper wrappedContext = componentContext;
+        // A retained fragment reattached to another activity would keep a wrapper bound to the old
+        // one, so this fails fast instead.
+        Checks.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper is built only once, on first attach, and later calls reuse it.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    private boolean disableGetContextFix;
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached, matching Fragment, unless the flag keeps handing out the
+        // cached wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hiltlifecycle.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // The flag guards against double injection, since both onAttach overloads can run for one
+        // attach.
+        if (!injected) {
+            injected = true;
+            ((MembershipCardViewFragment_GeneratedInjector) generatedComponent()).injectMembershipCardViewFragment((MembershipCardViewFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the Hilt wrapper context so they can reach the fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    protected void onPause() {
+        com.appdynamics.eumagent.runtime.c_2.k(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        com.appdynamics.eumagent.runtime.c_2.n(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.appdynamics.eumagent.runtime.c_2.q(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.appdynamics.eumagent.runtime.c_2.t(this);
+        super.onStop();
+    }
+}

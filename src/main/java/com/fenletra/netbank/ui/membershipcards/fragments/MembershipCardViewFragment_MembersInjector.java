@@ -1,0 +1,38 @@
+package com.fenletra.netbank.ui.membershipcards.fragments;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
+import com.fenletra.storage.DataStorage;
+
+/**
+ * Fills the appPreferences field. The field must stay non-private so that this class can assign it
+ * directly.
+ */
+public final class MembershipCardViewFragment_MembersInjector implements b_2<MembershipCardViewFragment> {
+  private final h_2<DataStorage> appPreferencesProvider;
+
+  public MembershipCardViewFragment_MembersInjector(h_2<DataStorage> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static b_2<MembershipCardViewFragment> create(
+      h_2<DataStorage> appPreferencesProvider) {
+    return new MembershipCardViewFragment_MembersInjector(appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(MembershipCardViewFragment instance) {
+    // A new value is taken from the provider on each injection, before onCreateView reads
+    // appPreferences.
+    injectAppPreferences(instance, appPreferencesProvider.get());
+  }
+
+  @AppPreferencesStorage
+  public static void injectAppPreferences(MembershipCardViewFragment instance,
+      DataStorage appPreferences) {
+    instance.appPreferences = appPreferences;
+  }
+}

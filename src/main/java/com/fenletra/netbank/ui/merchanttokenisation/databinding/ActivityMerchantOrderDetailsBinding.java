@@ -1,0 +1,71 @@
+package com.fenletra.netbank.ui.merchanttokenisation.databinding;
+
+import E2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
+
+/**
+ * Binding for a layout whose root is the RecyclerView itself, so the root and
+ * orderDetailsRecyclerView are the same object.
+ */
+public final class ActivityMerchantOrderDetailsBinding implements a_2 {
+    @NonNull
+    private final RecyclerView rootView;
+
+    @NonNull
+    public final RecyclerView orderDetailsRecyclerView;
+
+    private ActivityMerchantOrderDetailsBinding(@NonNull RecyclerView rootView,
+            @NonNull RecyclerView orderDetailsRecyclerView) {
+        this.rootView = rootView;
+        this.orderDetailsRecyclerView = orderDetailsRecyclerView;
+    }
+
+    @Override
+    @NonNull
+    public RecyclerView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityMerchantOrderDetailsBinding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMerchantOrderDetailsBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so the caller's flag alone decides whether the view joins the
+        // parent.
+        View root = inflater.inflate(Resources2.layout.activity_merchant_order_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMerchantOrderDetailsBinding bind(@NonNull View rootView) {
+        // This is the only child-free layout check, so a null root is rejected explicitly with the
+        // parameter name as the message.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // No lookup is needed; a root that is not a RecyclerView fails here with
+        // ClassCastException.
+        RecyclerView orderDetailsRecyclerView = (RecyclerView) rootView;
+
+        return new ActivityMerchantOrderDetailsBinding((RecyclerView) rootView,
+                orderDetailsRecyclerView);
+    }
+}

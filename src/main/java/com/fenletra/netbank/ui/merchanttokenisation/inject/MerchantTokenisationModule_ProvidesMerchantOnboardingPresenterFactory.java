@@ -1,0 +1,77 @@
+package com.fenletra.netbank.ui.merchanttokenisation.inject;
+
+import injection.Factory;
+import injection.Preconditions;
+import injection.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.business.merchanttokenisation.featureflagging.MerchantTokenisationSwitch;
+import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokenisationManager;
+import com.fenletra.netbank.ui.merchanttokenisation.onboarding.MerchantOnboardingPresenter;
+import com.fenletra.netbank.utils.UiAuthTools;
+import com.fenletra.repository.customerdetails.CustomerDetailsRepository;
+
+/**
+ * Factory for MerchantOnboardingPresenter, with the same five dependencies and order as the
+ * notifications check factory.
+ */
+public final class MerchantTokenisationModule_ProvidesMerchantOnboardingPresenterFactory implements Factory<MerchantOnboardingPresenter> {
+  private final MerchantTokenisationModule module;
+
+  private final Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider;
+
+  private final Provider2<UiAuthTools> uiAuthToolsProvider;
+
+  private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+
+  private final Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+
+  private final Provider2<Analytics> analyticsProvider;
+
+  /**
+   * Only references are kept here; every dependency is fetched lazily inside get.
+   */
+  public MerchantTokenisationModule_ProvidesMerchantOnboardingPresenterFactory(
+      MerchantTokenisationModule module,
+      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
+      Provider2<UiAuthTools> uiAuthToolsProvider,
+      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider2<Analytics> analyticsProvider) {
+    this.module = module;
+    this.merchantTokenisationSwitchProvider = merchantTokenisationSwitchProvider;
+    this.uiAuthToolsProvider = uiAuthToolsProvider;
+    this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
+    this.customerDetailsRepositoryProvider = customerDetailsRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public MerchantOnboardingPresenter get() {
+    // A new presenter is built on every call; providers decide whether the injected collaborators
+    // are shared.
+    return providesMerchantOnboardingPresenter(module, merchantTokenisationSwitchProvider.get(), uiAuthToolsProvider.get(), merchantTokenisationManagerProvider.get(), customerDetailsRepositoryProvider.get(), analyticsProvider.get());
+  }
+
+  public static MerchantTokenisationModule_ProvidesMerchantOnboardingPresenterFactory create(
+      MerchantTokenisationModule module,
+      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
+      Provider2<UiAuthTools> uiAuthToolsProvider,
+      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider2<Analytics> analyticsProvider) {
+    return new MerchantTokenisationModule_ProvidesMerchantOnboardingPresenterFactory(module, merchantTokenisationSwitchProvider, uiAuthToolsProvider, merchantTokenisationManagerProvider, customerDetailsRepositoryProvider, analyticsProvider);
+  }
+
+  /**
+   * Argument order must match the module's providesMerchantOnboardingPresenter signature exactly.
+   */
+  public static MerchantOnboardingPresenter providesMerchantOnboardingPresenter(
+      MerchantTokenisationModule module,
+      MerchantTokenisationSwitch merchantTokenisationSwitch, UiAuthTools uiAuthTools,
+      MerchantTokenisationManager merchantTokenisationManager,
+      CustomerDetailsRepository customerDetailsRepository, Analytics analytics) {
+    // checkNotNullFromProvides turns a null presenter from the module into an immediate failure.
+    return Preconditions.checkNotNullFromProvides(module.providesMerchantOnboardingPresenter(merchantTokenisationSwitch, uiAuthTools, merchantTokenisationManager, customerDetailsRepository, analytics));
+  }
+}

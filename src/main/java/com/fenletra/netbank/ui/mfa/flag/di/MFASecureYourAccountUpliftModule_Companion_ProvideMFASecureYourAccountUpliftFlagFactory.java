@@ -1,0 +1,41 @@
+package com.fenletra.netbank.ui.mfa.flag.di;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import com.fenletra.core.flag.Flag;
+import com.fenletra.netbank.ui.mfa.flag.MFASecureYourAccountUpliftFlag;
+
+/**
+ * Wraps a Flag<Boolean>, typically the one from the constant flag factory, into the typed
+ * MFASecureYourAccountUpliftFlag.
+ */
+public final class MFASecureYourAccountUpliftModule_Companion_ProvideMFASecureYourAccountUpliftFlagFactory implements Factory<MFASecureYourAccountUpliftFlag> {
+  private final Provider2<Flag<Boolean>> flagProvider;
+
+  @Override
+  public MFASecureYourAccountUpliftFlag get() {
+    // The underlying flag is fetched from its provider on each call, so the wrapper sees whatever
+    // that provider yields.
+    return provideMFASecureYourAccountUpliftFlag(flagProvider.get());
+  }
+
+  public MFASecureYourAccountUpliftModule_Companion_ProvideMFASecureYourAccountUpliftFlagFactory(
+      Provider2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  public static MFASecureYourAccountUpliftModule_Companion_ProvideMFASecureYourAccountUpliftFlagFactory create(
+      Provider2<Flag<Boolean>> flagProvider) {
+    return new MFASecureYourAccountUpliftModule_Companion_ProvideMFASecureYourAccountUpliftFlagFactory(flagProvider);
+  }
+
+  /**
+   * A null from the companion makes checkNotNull throw at injection time.
+   */
+  public static MFASecureYourAccountUpliftFlag provideMFASecureYourAccountUpliftFlag(
+      Flag<Boolean> flag) {
+    return Preconditions.checkNotNull(MFASecureYourAccountUpliftModule.Companion.provideMFASecureYourAccountUpliftFlag(flag));
+  }
+}

@@ -1,0 +1,39 @@
+package com.fenletra.netbank.ui.mfa.flag.di;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import com.fenletra.core.flag.ConstantFlagFactory;
+import com.fenletra.core.flag.Flag;
+
+/**
+ * Same shape as the uplift module's constant flag factory but delegates to
+ * MultiFactorAuthenticationMapModule, so the two flags are separate bindings.
+ */
+public final class MultiFactorAuthenticationMapModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+
+  @Override
+  public Flag<Boolean> get() {
+    // No caching here; each get() asks the companion for a flag again.
+    return provideConstantFlag(constantFlagFactoryProvider.get());
+  }
+
+  public MultiFactorAuthenticationMapModule_Companion_ProvideConstantFlagFactory(
+      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+    this.constantFlagFactoryProvider = constantFlagFactoryProvider;
+  }
+
+  public static MultiFactorAuthenticationMapModule_Companion_ProvideConstantFlagFactory create(
+      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+    return new MultiFactorAuthenticationMapModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
+  }
+
+  /**
+   * A null result from the companion makes checkNotNull throw.
+   */
+  public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
+    return Preconditions.checkNotNull(MultiFactorAuthenticationMapModule.Companion.provideConstantFlag(constantFlagFactory));
+  }
+}

@@ -1,0 +1,45 @@
+package com.fenletra.netbank.ui.newtodigital.presenter;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
+
+/**
+ * Creates a new PreMobileRegistrationPresenter on each get() from the model and analytics
+ * providers.
+ */
+public final class PreMobileRegistrationPresenter_Factory implements Factory<PreMobileRegistrationPresenter> {
+  private final Provider2<NewToDigitalModel> newToDigitalModelProvider;
+
+  private final Provider2<Analytics> analyticsProvider;
+
+  public PreMobileRegistrationPresenter_Factory(
+      Provider2<NewToDigitalModel> newToDigitalModelProvider,
+      Provider2<Analytics> analyticsProvider) {
+    this.newToDigitalModelProvider = newToDigitalModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public PreMobileRegistrationPresenter get() {
+    // Dependencies are fetched per call; whether presenters share one model instance depends on
+    // the model provider's scope, not on this factory.
+    return newInstance(newToDigitalModelProvider.get(), analyticsProvider.get());
+  }
+
+  public static PreMobileRegistrationPresenter_Factory create(
+      Provider2<NewToDigitalModel> newToDigitalModelProvider,
+      Provider2<Analytics> analyticsProvider) {
+    return new PreMobileRegistrationPresenter_Factory(newToDigitalModelProvider, analyticsProvider);
+  }
+
+  /**
+   * Static construction from values in hand; keep the order model, then analytics.
+   */
+  public static PreMobileRegistrationPresenter newInstance(NewToDigitalModel newToDigitalModel,
+      Analytics analytics) {
+    return new PreMobileRegistrationPresenter(newToDigitalModel, analytics);
+  }
+}

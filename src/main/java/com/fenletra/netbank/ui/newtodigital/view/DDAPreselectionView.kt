@@ -1,0 +1,13 @@
+package com.fenletra.netbank.ui.newtodigital.view
+
+import com.fenletra.netbank.base.BaseMvpView
+
+/**
+ * View for the DDA preselection page.
+ */
+internal interface DDAPreselectionView : BaseMvpView {
+    /**
+     * Show the next page in the new to digital flow, the DDA selection screen.
+     */
+    fun showDDASelection()
+}

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.ui.newtodigital.view;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.ui.newtodigital.presenter.MissingPhoneNumberPresenter;
+
+/**
+ * Writes the presenter field directly, so that field must stay non-private and reachable from this
+ * package.
+ */
+public final class MissingPhoneNumberActivity_MembersInjector implements MembersInjector<MissingPhoneNumberActivity> {
+  private final Provider2<MissingPhoneNumberPresenter> missingPhoneNumberPresenterProvider;
+
+  public MissingPhoneNumberActivity_MembersInjector(Provider2<MissingPhoneNumberPresenter> missingPhoneNumberPresenterProvider2) {
+    this.missingPhoneNumberPresenterProvider = missingPhoneNumberPresenterProvider2;
+  }
+
+  public static MembersInjector<MissingPhoneNumberActivity> create(Provider2<MissingPhoneNumberPresenter> missingPhoneNumberPresenterProvider2) {
+    return new MissingPhoneNumberActivity_MembersInjector(missingPhoneNumberPresenterProvider2);
+  }
+
+  @Override
+  public void injectMembers(MissingPhoneNumberActivity instance) {
+    // Asks the provider on every call; whether instances are shared depends on its binding.
+    injectMissingPhoneNumberPresenter(instance, this.missingPhoneNumberPresenterProvider.get());
+  }
+
+  public static void injectMissingPhoneNumberPresenter(MissingPhoneNumberActivity instance, MissingPhoneNumberPresenter missingPhoneNumberPresenter) {
+    instance.missingPhoneNumberPresenter = missingPhoneNumberPresenter;
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.ui.newtodigital.view;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.ui.newtodigital.presenter.MobileRegistrationPresenter;
+
+/**
+ * Writes the presenter field directly, so that field must stay non-private and reachable from this
+ * package.
+ */
+public final class MobileRegistrationActivity_MembersInjector implements MembersInjector<MobileRegistrationActivity> {
+  private final Provider2<MobileRegistrationPresenter> mobileRegistrationPresenterProvider;
+
+  public MobileRegistrationActivity_MembersInjector(Provider2<MobileRegistrationPresenter> mobileRegistrationPresenterProvider2) {
+    this.mobileRegistrationPresenterProvider = mobileRegistrationPresenterProvider2;
+  }
+
+  public static MembersInjector<MobileRegistrationActivity> create(Provider2<MobileRegistrationPresenter> mobileRegistrationPresenterProvider2) {
+    return new MobileRegistrationActivity_MembersInjector(mobileRegistrationPresenterProvider2);
+  }
+
+  @Override
+  public void injectMembers(MobileRegistrationActivity instance) {
+    // Asks the provider on every call; whether instances are shared depends on its binding.
+    injectMobileRegistrationPresenter(instance, this.mobileRegistrationPresenterProvider.get());
+  }
+
+  public static void injectMobileRegistrationPresenter(MobileRegistrationActivity instance, MobileRegistrationPresenter mobileRegistrationPresenter) {
+    instance.mobileRegistrationPresenter = mobileRegistrationPresenter;
+  }
+}

@@ -1,0 +1,37 @@
+package com.fenletra.netbank.ui.newtodigital.view;
+
+import dagger.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.newtodigital.presenter.PasswordEntryPresenter;
+
+/**
+ * Assigns the PasswordEntryPresenter field of an existing PasswordEntryActivity.
+ */
+public final class PasswordEntryActivity_MembersInjector implements MembersInjector<PasswordEntryActivity> {
+  private final Provider2<PasswordEntryPresenter> passwordEntryPresenterProvider;
+
+  public PasswordEntryActivity_MembersInjector(
+      Provider2<PasswordEntryPresenter> passwordEntryPresenterProvider) {
+    this.passwordEntryPresenterProvider = passwordEntryPresenterProvider;
+  }
+
+  public static MembersInjector<PasswordEntryActivity> create(
+      Provider2<PasswordEntryPresenter> passwordEntryPresenterProvider) {
+    return new PasswordEntryActivity_MembersInjector(passwordEntryPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PasswordEntryActivity instance) {
+    // The provider is queried on every call, so injecting the same activity twice replaces the
+    // presenter.
+    injectPasswordEntryPresenter(instance, passwordEntryPresenterProvider.get());
+  }
+
+  public static void injectPasswordEntryPresenter(PasswordEntryActivity instance,
+      PasswordEntryPresenter passwordEntryPresenter) {
+    // Direct field write; the field must remain visible to this package.
+    instance.passwordEntryPresenter = passwordEntryPresenter;
+  }
+}

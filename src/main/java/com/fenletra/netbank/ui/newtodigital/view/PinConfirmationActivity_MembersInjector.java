@@ -1,0 +1,33 @@
+package com.fenletra.netbank.ui.newtodigital.view;
+
+import dagger.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.newtodigital.presenter.PinConfirmationPresenter;
+
+public final class PinConfirmationActivity_MembersInjector implements MembersInjector<PinConfirmationActivity> {
+  private final Provider2<PinConfirmationPresenter> pinConfirmationPresenterProvider;
+
+  public PinConfirmationActivity_MembersInjector(
+      Provider2<PinConfirmationPresenter> pinConfirmationPresenterProvider) {
+    this.pinConfirmationPresenterProvider = pinConfirmationPresenterProvider;
+  }
+
+  public static MembersInjector<PinConfirmationActivity> create(
+      Provider2<PinConfirmationPresenter> pinConfirmationPresenterProvider) {
+    return new PinConfirmationActivity_MembersInjector(pinConfirmationPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PinConfirmationActivity instance) {
+    // The presenter comes from the provider at injection time, not when this injector was built.
+    injectPinConfirmationPresenter(instance, pinConfirmationPresenterProvider.get());
+  }
+
+  public static void injectPinConfirmationPresenter(PinConfirmationActivity instance,
+      PinConfirmationPresenter pinConfirmationPresenter) {
+    // Writes the field directly; it must stay package-visible for this to compile.
+    instance.pinConfirmationPresenter = pinConfirmationPresenter;
+  }
+}

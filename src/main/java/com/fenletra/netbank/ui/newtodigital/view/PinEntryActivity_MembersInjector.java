@@ -1,0 +1,32 @@
+package com.fenletra.netbank.ui.newtodigital.view;
+
+import dagger.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.newtodigital.presenter.PinEntryPresenter;
+
+public final class PinEntryActivity_MembersInjector implements MembersInjector<PinEntryActivity> {
+  private final Provider2<PinEntryPresenter> pinEntryPresenterProvider;
+
+  public PinEntryActivity_MembersInjector(Provider2<PinEntryPresenter> pinEntryPresenterProvider) {
+    this.pinEntryPresenterProvider = pinEntryPresenterProvider;
+  }
+
+  public static MembersInjector<PinEntryActivity> create(
+      Provider2<PinEntryPresenter> pinEntryPresenterProvider) {
+    return new PinEntryActivity_MembersInjector(pinEntryPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PinEntryActivity instance) {
+    // Each injection asks the provider again and overwrites the field.
+    injectPinEntryPresenter(instance, pinEntryPresenterProvider.get());
+  }
+
+  public static void injectPinEntryPresenter(PinEntryActivity instance,
+      PinEntryPresenter pinEntryPresenter) {
+    // Direct field write; requires a non-private field in this package.
+    instance.pinEntryPresenter = pinEntryPresenter;
+  }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.netbank.ui.newtodigital.view;
+
+import dagger.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.newtodigital.presenter.PreMobileRegistrationPresenter;
+
+public final class PreMobileRegistrationActivity_MembersInjector implements MembersInjector<PreMobileRegistrationActivity> {
+  private final Provider2<PreMobileRegistrationPresenter> preMobileRegistrationPresenterProvider;
+
+  public PreMobileRegistrationActivity_MembersInjector(
+      Provider2<PreMobileRegistrationPresenter> preMobileRegistrationPresenterProvider) {
+    this.preMobileRegistrationPresenterProvider = preMobileRegistrationPresenterProvider;
+  }
+
+  public static MembersInjector<PreMobileRegistrationActivity> create(
+      Provider2<PreMobileRegistrationPresenter> preMobileRegistrationPresenterProvider) {
+    return new PreMobileRegistrationActivity_MembersInjector(preMobileRegistrationPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PreMobileRegistrationActivity instance) {
+    // The provider is consulted per injection, so the presenter is whatever it returns at that
+    // time.
+    injectPreMobileRegistrationPresenter(instance, preMobileRegistrationPresenterProvider.get());
+  }
+
+  public static void injectPreMobileRegistrationPresenter(
+      PreMobileRegistrationActivity instance,
+      PreMobileRegistrationPresenter preMobileRegistrationPresenter) {
+    // Direct assignment into the activity; the field must remain reachable from this package.
+    instance.preMobileRegistrationPresenter = preMobileRegistrationPresenter;
+  }
+}

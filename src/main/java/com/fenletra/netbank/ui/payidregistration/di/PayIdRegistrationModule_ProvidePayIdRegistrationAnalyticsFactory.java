@@ -1,0 +1,39 @@
+package com.fenletra.netbank.ui.payidregistration.di;
+
+import injection.Factory;
+import injection.Preconditions;
+import injection.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnalytics;
+
+/**
+ * Factory wrapping the shared Analytics into a PayIdRegistrationAnalytics for the other presenter
+ * factories here.
+ */
+public final class PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory implements Factory<PayIdRegistrationAnalytics> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public PayIdRegistrationAnalytics get() {
+    // A fresh module call happens on every get(); sharing depends on how this factory is wrapped
+    // by its caller.
+    return providePayIdRegistrationAnalytics(analyticsProvider.get());
+  }
+
+  public static PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory create(Provider2<Analytics> analyticsProvider) {
+    return new PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory(analyticsProvider);
+  }
+
+  /**
+   * A null from the module method fails immediately at checkNotNull.
+   */
+  public static PayIdRegistrationAnalytics providePayIdRegistrationAnalytics(Analytics analytics) {
+    return Preconditions.checkNotNull(PayIdRegistrationModule.INSTANCE
+        .providePayIdRegistrationAnalytics(analytics));
+  }
+}

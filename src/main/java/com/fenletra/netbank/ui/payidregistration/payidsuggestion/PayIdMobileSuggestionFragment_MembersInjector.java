@@ -1,0 +1,47 @@
+package com.fenletra.netbank.ui.payidregistration.payidsuggestion;
+
+import membersinjection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.ui.payidregistration.navigation.PayIdRegistrationOutbound;
+
+/**
+ * Fills the inherited outbound field first and then the presenter that this fragment adds.
+ */
+public final class PayIdMobileSuggestionFragment_MembersInjector implements MembersInjector<PayIdMobileSuggestionFragment> {
+  private final Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider;
+
+  private final Provider2<PayIdMobileSuggestionPresenter> payIdMobileSuggestionPresenterProvider;
+
+  public PayIdMobileSuggestionFragment_MembersInjector(
+      Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
+      Provider2<PayIdMobileSuggestionPresenter> payIdMobileSuggestionPresenterProvider) {
+    this.payIdRegistrationOutboundProvider = payIdRegistrationOutboundProvider;
+    this.payIdMobileSuggestionPresenterProvider = payIdMobileSuggestionPresenterProvider;
+  }
+
+  public static MembersInjector<PayIdMobileSuggestionFragment> create(
+      Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
+      Provider2<PayIdMobileSuggestionPresenter> payIdMobileSuggestionPresenterProvider) {
+    return new PayIdMobileSuggestionFragment_MembersInjector(payIdRegistrationOutboundProvider, payIdMobileSuggestionPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PayIdMobileSuggestionFragment instance) {
+    // The base class field goes through the base injector's static setter, so the field is written
+    // in one place only.
+    PayIdGetSuggestionFragment_MembersInjector.injectPayIdRegistrationOutbound(instance, payIdRegistrationOutboundProvider.get());
+    // Each call takes a presenter from the provider, which may or may not be a new object.
+    injectPayIdMobileSuggestionPresenter(instance, payIdMobileSuggestionPresenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it cannot be private.
+   */
+  public static void injectPayIdMobileSuggestionPresenter(
+      PayIdMobileSuggestionFragment instance,
+      PayIdMobileSuggestionPresenter payIdMobileSuggestionPresenter) {
+    instance.payIdMobileSuggestionPresenter = payIdMobileSuggestionPresenter;
+  }
+}

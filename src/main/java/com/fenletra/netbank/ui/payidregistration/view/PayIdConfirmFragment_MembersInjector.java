@@ -1,0 +1,38 @@
+package com.fenletra.netbank.ui.payidregistration.view;
+
+import inject.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.payidregistration.presenter.PayIdConfirmPresenter;
+
+/**
+ * Sets the presenter field of a PayIdConfirmFragment from the held provider on each injection.
+ */
+public final class PayIdConfirmFragment_MembersInjector implements MembersInjector<PayIdConfirmFragment> {
+  private final Provider2<PayIdConfirmPresenter> payIdConfirmPresenterProvider;
+
+  public PayIdConfirmFragment_MembersInjector(
+      Provider2<PayIdConfirmPresenter> payIdConfirmPresenterProvider) {
+    this.payIdConfirmPresenterProvider = payIdConfirmPresenterProvider;
+  }
+
+  public static MembersInjector<PayIdConfirmFragment> create(
+      Provider2<PayIdConfirmPresenter> payIdConfirmPresenterProvider) {
+    return new PayIdConfirmFragment_MembersInjector(payIdConfirmPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PayIdConfirmFragment instance) {
+    injectPayIdConfirmPresenter(instance, payIdConfirmPresenterProvider.get());
+  }
+
+  /**
+   * Static so the field can be set without a provider; it writes whatever it is given, null
+   * included.
+   */
+  public static void injectPayIdConfirmPresenter(PayIdConfirmFragment instance,
+      PayIdConfirmPresenter payIdConfirmPresenter) {
+    instance.payIdConfirmPresenter = payIdConfirmPresenter;
+  }
+}

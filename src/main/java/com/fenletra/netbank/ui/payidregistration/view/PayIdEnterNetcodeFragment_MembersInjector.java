@@ -1,0 +1,37 @@
+package com.fenletra.netbank.ui.payidregistration.view;
+
+import inject.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.payidregistration.presenter.PayIdEnterNetcodePresenter;
+
+/**
+ * Fills the presenter field of a PayIdEnterNetcodeFragment; the field has to be non-private for
+ * the direct write below.
+ */
+public final class PayIdEnterNetcodeFragment_MembersInjector implements MembersInjector<PayIdEnterNetcodeFragment> {
+  private final Provider2<PayIdEnterNetcodePresenter> payIdEnterNetcodePresenterProvider;
+
+  public PayIdEnterNetcodeFragment_MembersInjector(
+      Provider2<PayIdEnterNetcodePresenter> payIdEnterNetcodePresenterProvider) {
+    this.payIdEnterNetcodePresenterProvider = payIdEnterNetcodePresenterProvider;
+  }
+
+  public static MembersInjector<PayIdEnterNetcodeFragment> create(
+      Provider2<PayIdEnterNetcodePresenter> payIdEnterNetcodePresenterProvider) {
+    return new PayIdEnterNetcodeFragment_MembersInjector(payIdEnterNetcodePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PayIdEnterNetcodeFragment instance) {
+    // get() is called once per injection, so whether fragments share a presenter depends only on
+    // the provider's scoping.
+    injectPayIdEnterNetcodePresenter(instance, payIdEnterNetcodePresenterProvider.get());
+  }
+
+  public static void injectPayIdEnterNetcodePresenter(PayIdEnterNetcodeFragment instance,
+      PayIdEnterNetcodePresenter payIdEnterNetcodePresenter) {
+    instance.payIdEnterNetcodePresenter = payIdEnterNetcodePresenter;
+  }
+}

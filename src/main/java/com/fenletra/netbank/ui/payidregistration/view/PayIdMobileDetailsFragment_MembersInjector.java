@@ -1,0 +1,37 @@
+package com.fenletra.netbank.ui.payidregistration.view;
+
+import inject.MembersInjector;
+
+import provider.Provider2;
+
+import com.fenletra.netbank.ui.payidregistration.presenter.PayIdMobileDetailsPresenter;
+
+/**
+ * Fills the presenter field of a PayIdMobileDetailsFragment; only the provider is stored, the
+ * presenter is obtained when injectMembers runs.
+ */
+public final class PayIdMobileDetailsFragment_MembersInjector implements MembersInjector<PayIdMobileDetailsFragment> {
+  private final Provider2<PayIdMobileDetailsPresenter> payIdMobileDetailsPresenterProvider;
+
+  public PayIdMobileDetailsFragment_MembersInjector(
+      Provider2<PayIdMobileDetailsPresenter> payIdMobileDetailsPresenterProvider) {
+    this.payIdMobileDetailsPresenterProvider = payIdMobileDetailsPresenterProvider;
+  }
+
+  public static MembersInjector<PayIdMobileDetailsFragment> create(
+      Provider2<PayIdMobileDetailsPresenter> payIdMobileDetailsPresenterProvider) {
+    return new PayIdMobileDetailsFragment_MembersInjector(payIdMobileDetailsPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PayIdMobileDetailsFragment instance) {
+    // Any earlier presenter in the field is overwritten; nothing here checks whether one was
+    // already set.
+    injectPayIdMobileDetailsPresenter(instance, payIdMobileDetailsPresenterProvider.get());
+  }
+
+  public static void injectPayIdMobileDetailsPresenter(PayIdMobileDetailsFragment instance,
+      PayIdMobileDetailsPresenter payIdMobileDetailsPresenter) {
+    instance.payIdMobileDetailsPresenter = payIdMobileDetailsPresenter;
+  }
+}

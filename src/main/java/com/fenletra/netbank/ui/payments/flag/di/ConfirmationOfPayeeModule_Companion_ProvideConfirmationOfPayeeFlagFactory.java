@@ -1,0 +1,38 @@
+package com.fenletra.netbank.ui.payments.flag.di;
+
+import injection.Factory;
+import injection.Preconditions;
+import injection.Provider2;
+
+import com.fenletra.core.flag.Flag;
+import com.fenletra.netbank.ui.payments.flag.ConfirmationOfPayeeFlag;
+
+/**
+ * Supplies a ConfirmationOfPayeeFlag by wrapping whatever boolean flag the graph binds; each get()
+ * asks the provider again, so no instance is cached here.
+ */
+public final class ConfirmationOfPayeeModule_Companion_ProvideConfirmationOfPayeeFlagFactory implements Factory<ConfirmationOfPayeeFlag> {
+  private final Provider2<Flag<Boolean>> flagProvider;
+
+  public ConfirmationOfPayeeModule_Companion_ProvideConfirmationOfPayeeFlagFactory(
+      Provider2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public ConfirmationOfPayeeFlag get() {
+    return provideConfirmationOfPayeeFlag(flagProvider.get());
+  }
+
+  public static ConfirmationOfPayeeModule_Companion_ProvideConfirmationOfPayeeFlagFactory create(
+      Provider2<Flag<Boolean>> flagProvider) {
+    return new ConfirmationOfPayeeModule_Companion_ProvideConfirmationOfPayeeFlagFactory(flagProvider);
+  }
+
+  public static ConfirmationOfPayeeFlag provideConfirmationOfPayeeFlag(
+      Flag<Boolean> flag) {
+    // A null from the module method fails here at injection time instead of later at the first use
+    // of the flag.
+    return Preconditions.checkNotNull(ConfirmationOfPayeeModule.Companion.provideConfirmationOfPayeeFlag(flag));
+  }
+}

@@ -1,0 +1,58 @@
+package com.fenletra.netbank.ui.payments.namecheck.viewmodel
+
+import android.content.Context
+import com.fenletra.helix.services.content.ContentLink
+import com.fenletra.helix.services.content.ScenarioIconType
+import com.fenletra.netbank.business.payments.cop.COPBackupContentProvider
+import com.fenletra.netbank.business.payments.model.COPDescriptionContent
+import com.fenletra.netbank.business.payments.model.NameCheckConfirmationContent
+import com.fenletra.netbank.business.payments.model.PaymentConfirmationContent
+import com.fenletra.netbank.business.payments.model.extensions.mapListOfStringToHTMLString
+import com.fenletra.netbank.ui.payments.R
+
+/**
+ * Backup COP content provider to get the content from local copy
+ */
+class COPContentProviderLocalCopy(val context: Context) : COPBackupContentProvider {
+
+    /**
+     * Local fallback that always returns a non-null warning with copAllowed set to true, built
+     * from bundled string resources. The error icon and the scam link show even without remote
+     * content.
+     */
+    override fun getCOPDynamicCopy(): NameCheckConfirmationContent? {
+        return NameCheckConfirmationContent(
+            iconType = ScenarioIconType.ERROR,
+            header = context.getString(R.string.cop_payee_confirm_header),
+            description = mapListOfStringToHTMLString(
+                listOf(
+                    context.getString(R.string.cop_payee_confirm_body1),
+                    context.getString(R.string.cop_payee_confirm_body2)
+                )
+            ),
+            paymentConfirmations = PaymentConfirmationContent(
+                headerTitle = context.getString(R.string.cop_payment_confirmation_text),
+                description1 = context.getString(R.string.cop_scam_warning_text),
+                description2ContentLink = ContentLink(
+                    text = context.getString(R.string.cop_scam_url_text),
+                    appNavigationPath = ContentLink.Data(COP_SCAM_URL),
+                )
+            ),
+            isCOPAllowed = true
+        )
+    }
+
+    override fun getCOPStaticCopy(): COPDescriptionContent {
+        // The fourth constructor argument is passed by position as null while the others are
+        // named, so reordering the constructor parameters would silently change which field stays
+        // empty.
+        return COPDescriptionContent(
+            pageTitle = context.getString(R.string.cop_page_tile),
+            pageDescription = context.getString(R.string.cop_info),
+            bodyTitle = context.getString(R.string.cop_body_title),
+            null,
+            nextButtonText = context.getString(R.string.cop_next_button),
+            cancelButtonText = context.getString(R.string.cop_cancel_button)
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenletra.netbank.ui.payments.paymentdetails.viewmodel;
+
+import providers.Factory;
+import providers.Provider2;
+
+import com.fenletra.netbank.business.meltatec.MeltaTecSessionManager;
+import com.fenletra.netbank.business.payments.npp.NppModel;
+import com.fenletra.netbank.ui.payments.analytics.PaymentsAnalytics;
+import com.fenletra.netbank.ui.payments.paymentdetails.PaymentDetailsModel;
+
+/**
+ * Builds the payment details view model from four providers; each call to get asks every provider
+ * again.
+ */
+public final class PaymentDetailsViewModel_Factory implements Factory<PaymentDetailsViewModel> {
+    private final Provider2<PaymentsAnalytics> paymentsAnalyticsProvider;
+    private final Provider2<PaymentDetailsModel> modelProvider;
+    private final Provider2<NppModel> nppModelProvider;
+    private final Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider;
+
+    public PaymentDetailsViewModel_Factory(Provider2<PaymentsAnalytics> paymentsAnalyticsProvider, Provider2<PaymentDetailsModel> modelProvider, Provider2<NppModel> nppModelProvider, Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider) {
+        this.paymentsAnalyticsProvider = paymentsAnalyticsProvider;
+        this.modelProvider = modelProvider;
+        this.nppModelProvider = nppModelProvider;
+        this.meltaTecSessionManagerProvider = meltaTecSessionManagerProvider;
+    }
+
+    @Override
+    public PaymentDetailsViewModel get() {
+        // Arguments follow the view model constructor's order; reordering the constructor requires
+        // the same change here.
+        return newInstance(this.paymentsAnalyticsProvider.get(), this.modelProvider.get(), this.nppModelProvider.get(), this.meltaTecSessionManagerProvider.get());
+    }
+
+    public static PaymentDetailsViewModel_Factory create(Provider2<PaymentsAnalytics> paymentsAnalyticsProvider, Provider2<PaymentDetailsModel> modelProvider, Provider2<NppModel> nppModelProvider, Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider) {
+        return new PaymentDetailsViewModel_Factory(paymentsAnalyticsProvider, modelProvider, nppModelProvider, meltaTecSessionManagerProvider);
+    }
+
+    /**
+     * Lets callers that already hold the dependencies build the view model without providers.
+     */
+    public static PaymentDetailsViewModel newInstance(PaymentsAnalytics paymentsAnalytics, PaymentDetailsModel model, NppModel nppModel, MeltaTecSessionManager meltaTecSessionManager) {
+        return new PaymentDetailsViewModel(paymentsAnalytics, model, nppModel, meltaTecSessionManager);
+    }
+}

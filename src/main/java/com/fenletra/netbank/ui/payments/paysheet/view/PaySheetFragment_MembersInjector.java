@@ -1,0 +1,43 @@
+package com.fenletra.netbank.ui.payments.paysheet.view;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.ui.payments.navigation.PaymentsOutbound;
+import com.fenletra.qrcardless.ui.api.flag.QRCardlessLumenUpliftFlag;
+
+/**
+ * Sets the pay sheet fragment's fields; each provider is read once per injection.
+ */
+public final class PaySheetFragment_MembersInjector implements MembersInjector<PaySheetFragment> {
+    private final Provider2<PaymentsOutbound> paymentsOutboundProvider;
+    private final Provider2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider;
+
+    public PaySheetFragment_MembersInjector(Provider2<PaymentsOutbound> paymentsOutboundProvider, Provider2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+        this.paymentsOutboundProvider = paymentsOutboundProvider;
+        this.qrCardlessLumenUpliftFlagProvider = qrCardlessLumenUpliftFlagProvider;
+    }
+
+    public static MembersInjector<PaySheetFragment> create(Provider2<PaymentsOutbound> paymentsOutboundProvider, Provider2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+        return new PaySheetFragment_MembersInjector(paymentsOutboundProvider, qrCardlessLumenUpliftFlagProvider);
+    }
+
+    public void injectMembers(PaySheetFragment instance) {
+        // Fields are written directly, so they must not be private.
+        injectPaymentsOutbound(instance, this.paymentsOutboundProvider.get());
+        injectQrCardlessLumenUpliftFlag(instance, this.qrCardlessLumenUpliftFlagProvider.get());
+    }
+
+    public static void injectPaymentsOutbound(PaySheetFragment instance, PaymentsOutbound paymentsOutbound) {
+        instance.paymentsOutbound = paymentsOutbound;
+    }
+
+    /**
+     * The flag object is injected as is and read later by the fragment, not copied into a boolean
+     * here.
+     */
+    public static void injectQrCardlessLumenUpliftFlag(PaySheetFragment instance, QRCardlessLumenUpliftFlag qrCardlessLumenUpliftFlag) {
+        instance.qrCardlessLumenUpliftFlag = qrCardlessLumenUpliftFlag;
+    }
+}

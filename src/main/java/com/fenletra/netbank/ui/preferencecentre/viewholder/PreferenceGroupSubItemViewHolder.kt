@@ -1,0 +1,40 @@
+package com.fenletra.netbank.ui.preferencecentre.viewholder
+
+import com.fenletra.netbank.ui.preferencecentre.R
+import com.fenletra.netbank.ui.preferencecentre.databinding.ViewPreferenceGroupSubItemBinding
+import com.fenletra.netbank.ui.preferencecentre.viewitem.PreferenceCentreAdapterModel
+
+internal class PreferenceGroupSubItemViewHolder(
+    private val viewBinding: ViewPreferenceGroupSubItemBinding,
+    private val behaviour: PreferenceItemViewHolder.PreferenceToggleBehaviour
+) : PreferenceItemViewHolder(
+    viewBinding.root
+) {
+
+    override fun bind(centreAdapterModel: PreferenceCentreAdapterModel) {
+        if (centreAdapterModel is PreferenceCentreAdapterModel.PreferenceGroupPreferenceViewItem) {
+            viewBinding.tile.setLabelEmphasis(true)
+
+            centreAdapterModel.preferenceDetails.prefTitle?.let { (viewBinding.tile.setLabel(it)) }
+            // A missing description becomes empty text so the recycled tile does not keep an
+            // earlier item's description.
+            viewBinding.tile.setDescription(centreAdapterModel.preferenceDetails.prefDesc ?: "")
+
+            // The rounded background is only set, never reset, so a recycled view keeps it after
+            // binding an item that is not last.
+            if (centreAdapterModel.preferenceDetail.lastItem) {
+                viewBinding.root.setBackgroundResource(R.drawable.background_bottom_rounded)
+            }
+
+            // The listener is cleared first so setting the checked state for a recycled view does
+            // not report a toggle the user never made.
+            viewBinding.tile.setOnCheckedChangeListener(null)
+            viewBinding.tile.setLoading(centreAdapterModel.preferenceDetails.showLoading)
+            viewBinding.tile.setChecked(centreAdapterModel.preferenceDetails.prefValue)
+            // The listener captures this bound model, so toggles report the item currently shown.
+            viewBinding.tile.setOnCheckedChangeListener { _, isChecked ->
+                behaviour.onPreferenceToggle(centreAdapterModel, isChecked)
+            }
+        }
+    }
+}

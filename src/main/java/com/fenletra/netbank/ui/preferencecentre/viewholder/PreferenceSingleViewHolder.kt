@@ -1,0 +1,32 @@
+package com.fenletra.netbank.ui.preferencecentre.viewholder
+
+import com.fenletra.netbank.ui.preferencecentre.databinding.ViewPreferenceSingleBinding
+import com.fenletra.netbank.ui.preferencecentre.viewitem.PreferenceCentreAdapterModel
+
+internal class PreferenceSingleViewHolder(
+    private val viewBinding: ViewPreferenceSingleBinding,
+    private val behaviour: PreferenceItemViewHolder.PreferenceToggleBehaviour
+) : PreferenceItemViewHolder(
+    viewBinding.root
+) {
+
+    override fun bind(centreAdapterModel: PreferenceCentreAdapterModel) {
+        if (centreAdapterModel is PreferenceCentreAdapterModel.PreferenceSingleItemViewItem) {
+            viewBinding.tile.setLabelEmphasis(true)
+
+            // A null title leaves the label from any earlier bind in place.
+            centreAdapterModel.preferenceDetails.prefTitle?.let { (viewBinding.tile.setLabel(it)) }
+            // A null description is shown as empty text rather than keeping old text.
+            viewBinding.tile.setDescription(centreAdapterModel.preferenceDetails.prefDesc ?: "")
+
+            // Clearing the listener before setChecked keeps the programmatic state change from
+            // reaching the toggle behaviour.
+            viewBinding.tile.setOnCheckedChangeListener(null)
+            viewBinding.tile.setLoading(centreAdapterModel.preferenceDetails.showLoading)
+            viewBinding.tile.setChecked(centreAdapterModel.preferenceDetails.prefValue)
+            viewBinding.tile.setOnCheckedChangeListener { _, isChecked ->
+                behaviour.onPreferenceToggle(centreAdapterModel, isChecked)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenletra.netbank.ui.preferencecentre.viewmodel;
+
+public final class PreferenceCentreViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+    /**
+     * Never read; it keeps the type tied to the key name below.
+     */
+    @SuppressWarnings("unused")
+    static PreferenceCentreViewModel keepFieldType;
+
+    /**
+     * Must equal PreferenceCentreViewModel's fully qualified name; renaming or moving the class
+     * breaks the key.
+     */
+    public static String lazyClassKeyName = "com.fenletra.netbank.ui.preferencecentre.viewmodel.PreferenceCentreViewModel";
+}

@@ -1,0 +1,33 @@
+package com.fenletra.netbank.ui.questionnaire.view.navigation;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import android.content.Context;
+
+public final class InvestmentQuestionnaireInboundImpl_Factory implements d_2<InvestmentQuestionnaireInboundImpl> {
+  private final h_2<Context> contextProvider;
+
+  public InvestmentQuestionnaireInboundImpl_Factory(h_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public InvestmentQuestionnaireInboundImpl get() {
+    // A fresh instance is built on every get, using whatever context the provider returns at that
+    // moment.
+    return newInstance(contextProvider.get());
+  }
+
+  public static InvestmentQuestionnaireInboundImpl_Factory create(
+      h_2<Context> contextProvider) {
+    return new InvestmentQuestionnaireInboundImpl_Factory(contextProvider);
+  }
+
+  /**
+   * Static entry point that skips the provider, for callers that already hold a context.
+   */
+  public static InvestmentQuestionnaireInboundImpl newInstance(Context context) {
+    return new InvestmentQuestionnaireInboundImpl(context);
+  }
+}

@@ -1,0 +1,13 @@
+package com.fenletra.netbank.ui.questionnaire.viewmodel;
+
+public final class QuestionnaireErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Never assigned; it only references the view model type.
+   */
+  static QuestionnaireErrorViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireErrorViewModel";
+}

@@ -1,0 +1,13 @@
+package com.fenletra.netbank.ui.questionnaire.viewmodel;
+
+public final class QuestionnaireLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Never assigned; it only references the type.
+   */
+  static QuestionnaireLandingViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireLandingViewModel";
+}

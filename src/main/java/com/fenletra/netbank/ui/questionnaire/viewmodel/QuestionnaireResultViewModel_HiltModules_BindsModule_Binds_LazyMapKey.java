@@ -1,0 +1,17 @@
+package com.fenletra.netbank.ui.questionnaire.viewmodel;
+
+/**
+ * Holds the string key for lazy injection of the
+ * {@link com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireResultViewModel} class.
+ */
+public final class QuestionnaireResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Typed reference to the keyed view model class.
+   */
+  static QuestionnaireResultViewModel keepFieldType;
+
+  /**
+   * The key string for the {@link com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireResultViewModel}
+   * class.
+   */
+  public static String lazyClassKeyName = "com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireResultViewModel"; }

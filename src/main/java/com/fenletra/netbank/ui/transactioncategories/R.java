@@ -1,0 +1,6 @@
+package com.fenletra.netbank.ui.transactioncategories;
+
+@SuppressWarnings("PMD")
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,56 @@
+package com.fenletra.netbank.ui.zpoonboarding.begininfo.view
+
+import androidx.lifecycle.viewModelScope
+import com.fenletra.core.viewmodel.BaseStateViewModel
+import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel
+import com.fenletra.netbank.ui.zpoonboarding.begininfo.analytics.BeginInfoAnalytics
+import com.fenletra.netbank.ui.zpoonboarding.begininfo.model.BeginInfoContract.BeginInfoUiEvent
+import com.fenletra.netbank.ui.zpoonboarding.begininfo.model.BeginInfoContract.BeginInfoUiEvent.TrackBackButtonClick
+import com.fenletra.netbank.ui.zpoonboarding.begininfo.model.BeginInfoContract.BeginInfoUiEvent.TrackButtonClick
+import com.fenletra.netbank.ui.zpoonboarding.begininfo.model.BeginInfoContract.BeginInfoViewState
+import com.fenletra.netbank.zeroproductonboarding.business.api.flag.ZPOVevoIntegrationFlag
+import kotlinx.coroutines.launch
+
+class BeginInfoViewModel(
+    private val zpoModel: ZeroProductOriginationModel,
+    private val analytics: BeginInfoAnalytics,
+    private val zpoVevoIntegrationFlag: ZPOVevoIntegrationFlag
+) : BaseStateViewModel<BeginInfoViewState, BeginInfoUiEvent>(
+    initialValue = BeginInfoViewState.Loading
+) {
+
+    init {
+        viewModelScope.launch {
+            // The flag picks which content page is fetched; the v2 key applies only when the
+            // variation is on.
+            val pageKey = if (zpoVevoIntegrationFlag.variation())
+                BEGIN_INFO_PAGE_KEY_V2 else BEGIN_INFO_PAGE_KEY
+            val beginInfoContent = zpoModel.getPageContentFor(pageKey)
+            updateViewState {
+                // The flag is read a second time here, so the state can disagree with the fetched
+                // page if the variation changes in between.
+                BeginInfoViewState.Success(
+                    content = beginInfoContent,
+                    isZPOVevoIntegrationFlagEnabled = zpoVevoIntegrationFlag.variation()
+
+                )
+            }
+            // Page-shown tracking runs only after content loads, since the analytics page name
+            // comes from that content; a failed fetch tracks nothing.
+            analytics.trackPageShown(beginInfoContent.analyticsPage)
+        }
+    }
+
+    override fun onUiEvent(uiEvent: BeginInfoUiEvent) {
+        when (uiEvent) {
+            is TrackButtonClick -> analytics.trackInteractionWithTag(uiEvent.analyticsTag)
+            TrackBackButtonClick -> analytics.trackInteractionBack()
+        }
+    }
+
+    companion object {
+        const val BEGIN_INFO_PAGE_KEY = "before-you-begin"
+        const val BEGIN_INFO_PAGE_KEY_V2 = "before-you-begin-v2"
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.viewmodel;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
+import com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.analytics.CheckpointCompleteAnalytics;
+import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOCheckpointScreenAnimationFlag;
+
+/**
+ * Each get() yields a new view model; nothing is cached here.
+ */
+public final class CheckpointCompleteOnboardingViewModel_Factory implements d_2<CheckpointCompleteOnboardingViewModel> {
+  private final h_2<ZeroProductOriginationModel> zpoModelProvider;
+
+  private final h_2<CheckpointCompleteAnalytics> analyticsProvider;
+
+  private final h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider;
+
+  /**
+   * Keeps the providers rather than their values, which defers building the model, analytics and
+   * flag until get() runs.
+   */
+  public CheckpointCompleteOnboardingViewModel_Factory(
+      h_2<ZeroProductOriginationModel> zpoModelProvider,
+      h_2<CheckpointCompleteAnalytics> analyticsProvider,
+      h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
+    this.zpoModelProvider = zpoModelProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.zpoCheckpointScreenAnimationFlagProvider = zpoCheckpointScreenAnimationFlagProvider;
+  }
+
+  @Override
+  public CheckpointCompleteOnboardingViewModel get() {
+    // The three providers are called in argument order on every get(), so any cost or side effect
+    // in them repeats per view model.
+    return newInstance(zpoModelProvider.get(), analyticsProvider.get(), zpoCheckpointScreenAnimationFlagProvider.get());
+  }
+
+  /**
+   * Same as the constructor; exists so callers can build the factory through a static entry point.
+   */
+  public static CheckpointCompleteOnboardingViewModel_Factory create(
+      h_2<ZeroProductOriginationModel> zpoModelProvider,
+      h_2<CheckpointCompleteAnalytics> analyticsProvider,
+      h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
+    return new CheckpointCompleteOnboardingViewModel_Factory(zpoModelProvider, analyticsProvider, zpoCheckpointScreenAnimationFlagProvider);
+  }
+
+  /**
+   * Argument order must match the view model constructor: model, then analytics, then animation
+   * flag.
+   */
+  public static CheckpointCompleteOnboardingViewModel newInstance(
+      ZeroProductOriginationModel zpoModel, CheckpointCompleteAnalytics analytics,
+      ZPOCheckpointScreenAnimationFlag zpoCheckpointScreenAnimationFlag) {
+    return new CheckpointCompleteOnboardingViewModel(zpoModel, analytics, zpoCheckpointScreenAnimationFlag);
+  }
+}

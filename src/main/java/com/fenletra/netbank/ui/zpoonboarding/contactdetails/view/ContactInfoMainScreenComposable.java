@@ -1,0 +1,63 @@
+package com.fenletra.netbank.ui.zpoonboarding.contactdetails.view;
+
+import Cd.a_2;
+import Cd.p_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.fenletra.netbank.business.zpoonboarding.model.ContactDetailsData;
+import com.fenletra.netbank.business.zpoonboarding.model.ZPOPageContent;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that re-invokes the contact details screen with its captured arguments.
+ */
+public final class ContactInfoMainScreenComposable implements Function2 {
+  public final ZPOPageContent zpoPageContent;
+
+  public final ContactDetailsData contactDetailsData;
+
+  public final a_2 primaryCallback;
+
+  public final p_2 updateCallback;
+
+  public final Function2 content;
+
+  public final boolean enabled;
+
+  public final a_2 secondaryCallback;
+
+  public final int changed;
+
+  public ContactInfoMainScreenComposable(ZPOPageContent zpoPageContent,
+      ContactDetailsData contactDetailsData, a_2 primaryCallback, p_2 updateCallback,
+      Function2 content, boolean enabled, a_2 secondaryCallback, int changed) {
+    this.zpoPageContent = zpoPageContent;
+    this.contactDetailsData = contactDetailsData;
+    this.primaryCallback = primaryCallback;
+    this.updateCallback = updateCallback;
+    this.content = content;
+    this.enabled = enabled;
+    this.secondaryCallback = secondaryCallback;
+    this.changed = changed;
+  }
+
+  /**
+   * p1 must be a Composer and p2 an Integer, or the casts throw; the captured fields are passed
+   * back unchanged, including the original changed value.
+   */
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ZPOContactInfoMainScreenKt.restartZPOContactDetailsScreen(zpoPageContent,
+        contactDetailsData,
+        primaryCallback,
+        updateCallback,
+        content,
+        enabled,
+        secondaryCallback,
+        changed,
+        (Composer) p1,
+        (Integer) p2);
+  }
+}

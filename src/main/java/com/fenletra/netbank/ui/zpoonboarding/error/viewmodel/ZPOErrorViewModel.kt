@@ -1,0 +1,119 @@
+package com.fenletra.netbank.ui.zpoonboarding.error.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.fenletra.core.viewmodel.BaseStateViewModel
+import com.fenletra.core.viewmodel.BaseUiEvent
+import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel
+import com.fenletra.netbank.business.zpoonboarding.model.ZPOPageContent
+import com.fenletra.netbank.ui.zpoonboarding.error.analytics.ErrorAnalytics
+import com.fenletra.netbank.ui.zpoonboarding.error.model.ErrorScreenContent
+import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract.ZpoErrorUiEvent
+import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
+import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction
+import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract.ZpoErrorViewState
+import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract.ZpoErrorViewState.Loading
+import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract.ZpoErrorViewState.Success
+import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorMode
+import java.net.URLDecoder
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class ZPOErrorViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val zpoModel: ZeroProductOriginationModel,
+    private val analytics: ErrorAnalytics,
+) : BaseStateViewModel<ZpoErrorUiEvent, ZpoErrorViewState>(Loading) {
+
+    // Fallback content shown when loading the error page fails
+    private val emptyErrorContent = ErrorScreenContent(
+        null, null, null, null, null, ZpoErrorMode.TRY_AGAIN, false
+    )
+
+    /**
+     * Any failure while loading content still shows an error screen, using TRY_AGAIN mode rather
+     * than leaving the view in Loading.
+     */
+    private val genericExceptionHandler = CoroutineExceptionHandler { _, exception ->
+        updateViewState { ZpoErrorViewState.Success(emptyErrorContent, showError = true) }
+        Timber.e(exception)
+    }
+
+    init {
+        viewModelScope.launch(genericExceptionHandler) {
+            // Title and body arrive URL-encoded; URLDecoder also turns '+' into a space, and a
+            // malformed escape throws, which the exception handler turns into the fallback error
+            // state.
+            val customTitle: String? = savedStateHandle.get<String>("ErrorTitleKey")?.decodeString()
+            val customBody: String? = savedStateHandle.get<String>("ErrorBodyKey")?.decodeString()
+
+            // A missing mode becomes an empty string, which falls back to OK in buildErrorState; a
+            // missing back or centered flag becomes "" and parses as false.
+            val rawMode = savedStateHandle.get<String>("ErrorModeKey").orEmpty()
+            val rawIsErrorBack = savedStateHandle.get<String>("ErrorBackKey").orEmpty()
+            // With no page name passed, the pre-IDV generic error content is loaded.
+            val rawPageName = savedStateHandle.get<String>("ErrorPostIdvKey") ?: PRE_IDV_ERROR_PAGE
+            val rawIsCentered = savedStateHandle.get<String>("ErrorTncKey").orEmpty()
+
+            val errorContent = zpoModel.getErrorContentFor(rawPageName)
+
+            updateViewState {
+                buildErrorState(
+                    customTitle, errorContent, customBody, rawMode, rawIsErrorBack, rawIsCentered
+                )
+            }
+
+            // Runs only after the state is set; context entries with null keys or values are sent
+            // as empty strings, and a repeated key keeps its last value.
+            analytics.trackPageShown(
+                errorContent?.analyticsPage,
+                errorContent?.analyticsContextData.orEmpty().associate {
+                    it.key.orEmpty() to it.value.orEmpty()
+                }
+            )
+        }
+    }
+
+    companion object {
+        const val PRE_IDV_ERROR_PAGE = "generic-error-preidv"
+
+        private fun String.decodeString(): String = URLDecoder.decode(this, Charsets.UTF_8.name())
+    }
+
+    /**
+     * Both events only record analytics and never change the view state.
+     */
+    override fun onUiEvent(uiEvent: ZpoErrorUiEvent) {
+        when (uiEvent) {
+            is TrackInteraction -> analytics.trackInteractionWithTag(uiEvent.analyticsTag)
+            TrackBackClick -> analytics.trackInteractionBack()
+        }
+    }
+
+    /**
+     * Passed title and body take precedence over the page content. The content subHeading fills
+     * the body and subCopy fills the content title. Only the first page link is shown, and an
+     * empty list gives no link.
+     */
+    private fun buildErrorState(
+        customTitle: String?,
+        errorContent: ZPOPageContent?,
+        customBody: String?,
+        rawMode: String,
+        rawIsErrorBack: String,
+        rawIsCentered: String,
+    ): ZpoErrorViewState = Success(
+        ErrorScreenContent(
+            title = customTitle ?: errorContent?.heading,
+            contentTitle = errorContent?.subCopy,
+            contentBody = customBody ?: errorContent?.subHeading,
+            firstButton = errorContent?.primaryButton,
+            secondButton = errorContent?.secondaryButton,
+            mode = ZpoErrorMode.from(rawMode) ?: ZpoErrorMode.OK,
+            isErrorBack = rawIsErrorBack.toBoolean(),
+            contentLink = errorContent?.pageLinks?.takeIf { it.isNotEmpty() }?.first(),
+            isCentered = rawIsCentered.toBoolean()
+        )
+    )
+}

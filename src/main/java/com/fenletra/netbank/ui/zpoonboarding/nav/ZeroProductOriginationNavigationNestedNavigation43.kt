@@ -1,0 +1,51 @@
+package com.fenletra.netbank.ui.zpoonboarding.nav
+
+import androidx.compose.animation.b_2
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.fenletra.lumen.theme.fenletra.FenletraTheme
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import com.fenletra.netbank.ui.zpoonboarding.error.view.ZPOErrorScreen
+import com.fenletra.netbank.ui.zpoonboarding.error.viewmodel.ZPOErrorViewModel
+
+/**
+ * Error screen destination; it reports back to the previous entry through its saved state under
+ * "shouldRetryKey".
+ */
+internal class ZeroProductOriginationNavigationNestedNavigation43(
+    private val onBackClicked: () -> Unit,
+    private val navController: NavHostController,
+    private val navHostActivity: ComposeNavigationHostActivity,
+) :
+    @Composable b_2.(NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: b_2,
+        backStackEntry: NavBackStackEntry,
+    ) = FenletraTheme {
+            val viewModel: ZPOErrorViewModel = hiltViewModel()
+
+            ZPOErrorScreen(
+                viewModel = viewModel,
+                onNavigateBack = {
+                    onBackClicked()
+                    navController.currentBackStackEntry?.savedStateHandle?.set(
+                        "shouldRetryKey",
+                        false
+                    )
+                }, openBrowser = { url ->
+                    navHostActivity.openLink(url)
+                }, onDismissed = { shouldRetry, _ ->
+                    navController.popBackStack()
+                    if (shouldRetry) {
+                        navController.currentBackStackEntry?.savedStateHandle?.set(
+                            "shouldRetryKey",
+                            true
+                        )
+                    }
+                }
+            )
+        }
+}

@@ -1,0 +1,24 @@
+package com.fenletra.netbank.ui.zpoonboarding.nav
+
+import androidx.compose.animation.b_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.fenletra.lumen.theme.fenletra.FenletraTheme
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
+/**
+ * Destination wrapper that themes the generic error content; scope and entry are accepted but not
+ * read.
+ */
+internal class ZeroProductOriginationNavigationNestedNavigation50(
+    private val navHostActivity: ComposeNavigationHostActivity
+) {
+    @Composable
+    fun Content(scope: b_2, entry: NavBackStackEntry) {
+        FenletraTheme {
+            ZeroProductOriginationNavigationNestedNavigation50Content(
+                navHostActivity
+            ).Content()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenletra.netbank.ui.zpoonboarding.nav
+
+import androidx.compose.animation.b_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.fenletra.lumen.theme.fenletra.FenletraTheme
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
+/**
+ * Destination wrapper that themes the duplicate record error content and passes the registration
+ * callback through unchanged.
+ */
+internal class ZeroProductOriginationNavigationNestedNavigation57(
+    private val navHostActivity: ComposeNavigationHostActivity,
+    private val navigateToRegistration: () -> Unit
+) {
+    @Composable
+    fun Content(scope: b_2, entry: NavBackStackEntry) {
+        FenletraTheme {
+            ZeroProductOriginationNavigationNestedNavigation57Content(
+                navHostActivity, navigateToRegistration
+            ).Content()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenletra.netbank.ui.zpoonboarding.nav.compoasbles
+
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import com.fenletra.core.navigation.ContextRoute
+import com.fenletra.core.navigation.cbaComposable
+import com.fenletra.lumen.theme.fenletra.FenletraTheme
+import com.fenletra.netbank.session.SessionTimeoutAction
+import com.fenletra.netbank.ui.zpoonboarding.nav.ZPONavigation
+import com.fenletra.netbank.ui.zpoonboarding.nav.ZPORoutes
+import com.fenletra.netbank.ui.zpoonboarding.productdetails.view.ZpoProductDetailsMainScreen
+import com.fenletra.netbank.ui.zpoonboarding.productdetails.viewmodel.ProductDetailsViewModel
+
+/**
+ * Registers the product details screen; every exit is reported as a ZPONavigation event to
+ * rootNavigator.
+ */
+fun NavGraphBuilder.addZPOProductDetailsComposable(
+    contextRoute: ContextRoute,
+    navController: NavController,
+    rootNavigator: (ZPONavigation) -> Unit,
+) {
+    // Timeout is DO_NOTHING, so this screen stays open when the session expires.
+    cbaComposable(
+        contextRoute = contextRoute,
+        route = ZPORoutes.ZPOProductDetails,
+        navController = navController,
+        onSessionTimeout = SessionTimeoutAction.DO_NOTHING,
+    ) {
+        FenletraTheme {
+            val model: ProductDetailsViewModel = hiltViewModel()
+            ZpoProductDetailsMainScreen(
+                viewModel = model,
+                onNavigateBack = {
+                    rootNavigator(ZPONavigation.OnBack)
+                },
+                onNavigatePreIdvError = {
+                    rootNavigator(ZPONavigation.OnNavigateToError(errorType = "generic-error-preidv"))
+                },
+                onNavigateToPreIdvStartCheckPoint = {
+                    rootNavigator(ZPONavigation.OnNavigateToStartOnboardingCheckPointWithoutIntentId)
+                },
+                onNavigateToApplicationStatusCompleteIdvWebview = {
+                    rootNavigator(ZPONavigation.OnDeeplink(it))
+                },
+                onNavigateToProductDetailsTnc = {
+                    rootNavigator(ZPONavigation.OnNavigateToProductDetailsTnc(it))
+                },
+            )
+        }
+    }
+}

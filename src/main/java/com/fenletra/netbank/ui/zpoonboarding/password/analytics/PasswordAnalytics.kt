@@ -1,0 +1,16 @@
+package com.fenletra.netbank.ui.zpoonboarding.password.analytics
+
+import androidx.compose.runtime.Stable
+import com.fenletra.netbank.analytics.Analytics
+import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+
+/**
+ * Page name passed to the base analytics class, so every event from this screen is reported under
+ * this page.
+ */
+private const val PAGE_PASSWORD = "create-password"
+
+@Stable
+class PasswordAnalytics(
+    analytics: Analytics,
+) : BaseZeroProductAnalytics(analytics, PAGE_PASSWORD)

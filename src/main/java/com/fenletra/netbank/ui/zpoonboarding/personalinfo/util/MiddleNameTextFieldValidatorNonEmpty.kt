@@ -1,0 +1,30 @@
+package com.fenletra.netbank.ui.zpoonboarding.personalinfo.util
+
+import android.content.Context
+import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.TextValidators
+import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.ValidatorResult
+
+/**
+ * Same rules as MiddleNameTextFieldValidator, except that blank input is an error. A one-letter
+ * middle name is still rejected.
+ */
+class MiddleNameTextFieldValidatorNonEmpty(val context: Context) : TextValidators {
+    override var validatorResult: ValidatorResult = ValidatorResult.NoResult
+
+    override fun validate(stringToValidate: String): ValidatorResult {
+        validatorResult = when {
+            stringToValidate.isBlank() -> ValidatorResult.Error(context.getString(ValidationError.EmptyMiddleName.id))
+            // The length test is against the untrimmed string, so " a" passes this branch and goes
+            // on to the later checks.
+            stringToValidate.isNotBlank() && stringToValidate.length == MIN_MIDDLE_NAME_CHARACTER_LENGTH -> ValidatorResult.Error(
+                context.getString(ValidationError.MiddleNameInvalidMinLength.id)
+            )
+            stringToValidate.length > MAX_NAME_CHARACTER -> ValidatorResult.Error(
+                context.getString(ValidationError.MiddleNameInvalidLength.id)
+            )
+            !stringToValidate.matches(Regex(VALID_NAME_CHARACTER_REGEX)) -> ValidatorResult.Error(context.getString(ValidationError.NameInValidCharacter.id))
+            else -> ValidatorResult.Success
+        }
+        return validatorResult
+    }
+}

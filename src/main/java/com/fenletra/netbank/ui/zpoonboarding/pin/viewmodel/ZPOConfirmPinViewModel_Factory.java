@@ -1,0 +1,65 @@
+package com.fenletra.netbank.ui.zpoonboarding.pin.viewmodel;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
+import com.fenletra.netbank.ui.zpoonboarding.pin.analytics.ConfirmPinAnalytics;
+import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZpoAnimatedLoadingScreenUpliftFlag;
+
+/**
+ * Holds providers, not values, so each get call resolves all four dependencies again and returns a
+ * separate view model instance.
+ */
+public final class ZPOConfirmPinViewModel_Factory implements d_2<ZPOConfirmPinViewModel> {
+  private final h_2<SavedStateHandle> savedStateHandleProvider;
+
+  private final h_2<ZeroProductOriginationModel> zpoModelProvider;
+
+  private final h_2<ConfirmPinAnalytics> analyticsProvider;
+
+  private final h_2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider;
+
+  public ZPOConfirmPinViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider,
+      h_2<ZeroProductOriginationModel> zpoModelProvider,
+      h_2<ConfirmPinAnalytics> analyticsProvider,
+      h_2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.zpoModelProvider = zpoModelProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.zpoAnimatedLoadingScreenUpliftFlagProvider = zpoAnimatedLoadingScreenUpliftFlagProvider;
+  }
+
+  /**
+   * Providers are read in constructor parameter order: saved state, model, analytics, then flag.
+   */
+  @Override
+  public ZPOConfirmPinViewModel get() {
+    // Each provider is resolved in this order before construction, so a failing provider stops the
+    // build before later ones are read.
+    return newInstance(savedStateHandleProvider.get(), zpoModelProvider.get(), analyticsProvider.get(), zpoAnimatedLoadingScreenUpliftFlagProvider.get());
+  }
+
+  /**
+   * Equivalent to calling the constructor; the argument order must match it, because swapping
+   * same-shaped provider parameters would go unnoticed.
+   */
+  public static ZPOConfirmPinViewModel_Factory create(
+      h_2<SavedStateHandle> savedStateHandleProvider,
+      h_2<ZeroProductOriginationModel> zpoModelProvider,
+      h_2<ConfirmPinAnalytics> analyticsProvider,
+      h_2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
+    return new ZPOConfirmPinViewModel_Factory(savedStateHandleProvider, zpoModelProvider, analyticsProvider, zpoAnimatedLoadingScreenUpliftFlagProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already have the four dependencies resolved.
+   */
+  public static ZPOConfirmPinViewModel newInstance(SavedStateHandle savedStateHandle,
+      ZeroProductOriginationModel zpoModel, ConfirmPinAnalytics analytics,
+      ZpoAnimatedLoadingScreenUpliftFlag zpoAnimatedLoadingScreenUpliftFlag) {
+    return new ZPOConfirmPinViewModel(savedStateHandle, zpoModel, analytics, zpoAnimatedLoadingScreenUpliftFlag);
+  }
+}

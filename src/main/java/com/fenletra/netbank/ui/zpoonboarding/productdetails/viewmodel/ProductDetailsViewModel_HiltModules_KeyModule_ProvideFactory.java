@@ -1,0 +1,28 @@
+package com.fenletra.netbank.ui.zpoonboarding.productdetails.viewmodel;
+
+import Wc.d_2;
+
+/**
+ * Stateless Boolean factory; create() always hands back one shared instance.
+ */
+public final class ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating INSTANCE until first use and the class loader makes that
+    // creation thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so the value stays defined in one place, always true.
+    return ProductDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

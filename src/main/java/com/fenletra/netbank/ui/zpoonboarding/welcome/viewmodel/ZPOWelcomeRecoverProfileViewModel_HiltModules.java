@@ -1,0 +1,30 @@
+package com.fenletra.netbank.ui.zpoonboarding.welcome.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ZPOWelcomeRecoverProfileViewModel_HiltModules {
+  private ZPOWelcomeRecoverProfileViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the concrete view model to the ViewModel type so it can be looked up by its class key.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ZPOWelcomeRecoverProfileViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value itself does not matter. The entry's presence is what registers the key.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.netbank.utils;
+
+/**
+ * Holds no members.
+ */
+public final class UtilsPlaceholder {
+}

@@ -1,0 +1,5 @@
+package com.fenletra.netbank.widget
+
+enum class CarouselContainerState {
+    LOADING, DATA
+}

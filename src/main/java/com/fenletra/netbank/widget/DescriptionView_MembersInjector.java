@@ -1,0 +1,33 @@
+package com.fenletra.netbank.widget;
+
+import Wc.h_2;
+
+import com.fenletra.netbank.utils.DescriptionViewListUtils;
+
+import dagger.MembersInjector;
+
+public final class DescriptionView_MembersInjector implements MembersInjector<DescriptionView> {
+  private final h_2<DescriptionViewListUtils> descriptionViewListUtilsProvider;
+
+  public DescriptionView_MembersInjector(
+      h_2<DescriptionViewListUtils> descriptionViewListUtilsProvider) {
+    this.descriptionViewListUtilsProvider = descriptionViewListUtilsProvider;
+  }
+
+  public static MembersInjector<DescriptionView> create(
+      h_2<DescriptionViewListUtils> descriptionViewListUtilsProvider) {
+    return new DescriptionView_MembersInjector(descriptionViewListUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(DescriptionView instance) {
+    // The provider is asked on each injection, not once for the whole injector.
+    injectDescriptionViewListUtils(instance, descriptionViewListUtilsProvider.get());
+  }
+
+  public static void injectDescriptionViewListUtils(DescriptionView instance,
+      DescriptionViewListUtils descriptionViewListUtils) {
+    // The field is written directly, so it must stay visible within the package.
+    instance.descriptionViewListUtils = descriptionViewListUtils;
+  }
+}

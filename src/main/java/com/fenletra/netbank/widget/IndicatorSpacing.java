@@ -1,0 +1,7 @@
+package com.fenletra.netbank.widget;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class IndicatorSpacing {
+}

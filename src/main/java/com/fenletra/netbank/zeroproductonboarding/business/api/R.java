@@ -1,0 +1,6 @@
+package com.fenletra.netbank.zeroproductonboarding.business.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenletra.netbank.zeroproductonboarding.business.api.flag.di
+
+import com.fenletra.core.flag.ConstantFlagFactory
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.NamedConstantFlag
+import com.fenletra.netbank.zeroproductonboarding.business.api.flag.ZPOVevoIntegrationFlag
+
+// region module
+internal abstract class ZPOVevoIntegrationModule {
+
+    internal companion object {
+
+        @NamedConstantFlag(name = "ZPOVevoIntegration")
+        fun provideConstantFlag(
+            constantFlagFactory: ConstantFlagFactory
+        ): Flag<Boolean> {
+            // The value is a constant false, so the integration stays off wherever this flag is
+            // read.
+            return constantFlagFactory.buildBooleanFlag(false)
+        }
+
+        fun provideZPOVevoIntegrationFlag(
+            @NamedConstantFlag(name = "ZPOVevoIntegration") flag: Flag<Boolean>
+        ): ZPOVevoIntegrationFlag {
+            // Delegation forwards every Flag member to the named flag, so consumers can depend on
+            // the narrower ZPOVevoIntegrationFlag type.
+            return object : ZPOVevoIntegrationFlag, Flag<Boolean> by flag {}
+        }
+    }
+}
+// endregion module

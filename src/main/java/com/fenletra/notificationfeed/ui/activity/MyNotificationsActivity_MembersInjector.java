@@ -1,0 +1,65 @@
+package com.fenletra.notificationfeed.ui.activity;
+
+import membersinjection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.navigation.LoginNav;
+import com.fenletra.netbank.navigation.NotificationSettingsNav;
+import com.fenletra.notificationfeed.ui.presenter.MyNotificationsPresenter;
+
+/**
+ * Sets the presenter, settings nav and login nav fields of an activity, each from its own
+ * provider.
+ */
+public final class MyNotificationsActivity_MembersInjector implements MembersInjector<MyNotificationsActivity> {
+  private final Provider2<MyNotificationsPresenter> myNotificationsPresenterProvider;
+
+  private final Provider2<NotificationSettingsNav> notificationSettingsNavProvider;
+
+  private final Provider2<LoginNav> loginNavProvider;
+
+  public MyNotificationsActivity_MembersInjector(
+      Provider2<MyNotificationsPresenter> myNotificationsPresenterProvider,
+      Provider2<NotificationSettingsNav> notificationSettingsNavProvider,
+      Provider2<LoginNav> loginNavProvider) {
+    this.myNotificationsPresenterProvider = myNotificationsPresenterProvider;
+    this.notificationSettingsNavProvider = notificationSettingsNavProvider;
+    this.loginNavProvider = loginNavProvider;
+  }
+
+  public static MembersInjector<MyNotificationsActivity> create(
+      Provider2<MyNotificationsPresenter> myNotificationsPresenterProvider,
+      Provider2<NotificationSettingsNav> notificationSettingsNavProvider,
+      Provider2<LoginNav> loginNavProvider) {
+    return new MyNotificationsActivity_MembersInjector(myNotificationsPresenterProvider, notificationSettingsNavProvider, loginNavProvider);
+  }
+
+  @Override
+  public void injectMembers(MyNotificationsActivity instance) {
+    // Each provider's get() is called once per injectMembers call, in the order presenter,
+    // settings nav, login nav. Whether a call returns a new or shared object is up to the
+    // provider.
+    injectMyNotificationsPresenter(instance, myNotificationsPresenterProvider.get());
+    injectNotificationSettingsNav(instance, notificationSettingsNavProvider.get());
+    injectLoginNav(instance, loginNavProvider.get());
+  }
+
+  /**
+   * These static setters write one field directly from a value already in hand and bypass the
+   * providers entirely.
+   */
+  public static void injectMyNotificationsPresenter(MyNotificationsActivity instance,
+      MyNotificationsPresenter myNotificationsPresenter) {
+    instance.myNotificationsPresenter = myNotificationsPresenter;
+  }
+
+  public static void injectNotificationSettingsNav(MyNotificationsActivity instance,
+      NotificationSettingsNav notificationSettingsNav) {
+    instance.notificationSettingsNav = notificationSettingsNav;
+  }
+
+  public static void injectLoginNav(MyNotificationsActivity instance, LoginNav loginNav) {
+    instance.loginNav = loginNav;
+  }
+}

@@ -1,0 +1,62 @@
+package com.fenletra.notificationfeed.ui.alertdetail.viewmodel;
+
+import RequiredModules.Factory;
+import RequiredModules.Provider2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.fenletra.netbank.business.mynotifications.manager.MyNotificationsManager;
+import com.fenletra.netbank.notificationfeed.business.MyNotificationsUseCase;
+import com.fenletra.notificationfeed.ui.analyitcs.mynotifications.MyNotificationsAlertDetailAnalytics;
+
+/**
+ * Builds NotificationAlertDetailViewModel from four providers. Every get() yields a new view
+ * model, since newInstance always calls the constructor.
+ */
+public final class NotificationAlertDetailViewModel_Factory implements Factory<NotificationAlertDetailViewModel> {
+  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider2<MyNotificationsAlertDetailAnalytics> myNotificationsAlertDetailAnalyticsProvider;
+
+  private final Provider2<MyNotificationsManager> myNotificationsManagerProvider;
+
+  private final Provider2<MyNotificationsUseCase> myNotificationsUseCaseProvider;
+
+  public NotificationAlertDetailViewModel_Factory(
+      Provider2<SavedStateHandle> savedStateHandleProvider,
+      Provider2<MyNotificationsAlertDetailAnalytics> myNotificationsAlertDetailAnalyticsProvider,
+      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider2<MyNotificationsUseCase> myNotificationsUseCaseProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.myNotificationsAlertDetailAnalyticsProvider = myNotificationsAlertDetailAnalyticsProvider;
+    this.myNotificationsManagerProvider = myNotificationsManagerProvider;
+    this.myNotificationsUseCaseProvider = myNotificationsUseCaseProvider;
+  }
+
+  @Override
+  public NotificationAlertDetailViewModel get() {
+    // Providers are read in constructor-argument order: saved state handle, alert-detail
+    // analytics, manager, use case. Keep this matching newInstance and the view model constructor
+    // when either changes.
+    return newInstance(savedStateHandleProvider.get(), myNotificationsAlertDetailAnalyticsProvider.get(), myNotificationsManagerProvider.get(), myNotificationsUseCaseProvider.get());
+  }
+
+  public static NotificationAlertDetailViewModel_Factory create(
+      Provider2<SavedStateHandle> savedStateHandleProvider,
+      Provider2<MyNotificationsAlertDetailAnalytics> myNotificationsAlertDetailAnalyticsProvider,
+      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider2<MyNotificationsUseCase> myNotificationsUseCaseProvider) {
+    return new NotificationAlertDetailViewModel_Factory(savedStateHandleProvider, myNotificationsAlertDetailAnalyticsProvider, myNotificationsManagerProvider, myNotificationsUseCaseProvider);
+  }
+
+  /**
+   * Creates the view model from values already in hand without touching any provider. It is usable
+   * apart from a factory instance.
+   */
+  public static NotificationAlertDetailViewModel newInstance(SavedStateHandle savedStateHandle,
+      MyNotificationsAlertDetailAnalytics myNotificationsAlertDetailAnalytics,
+      MyNotificationsManager myNotificationsManager,
+      MyNotificationsUseCase myNotificationsUseCase) {
+    return new NotificationAlertDetailViewModel(savedStateHandle, myNotificationsAlertDetailAnalytics, myNotificationsManager, myNotificationsUseCase);
+  }
+}

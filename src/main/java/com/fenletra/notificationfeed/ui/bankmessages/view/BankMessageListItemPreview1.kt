@@ -1,0 +1,26 @@
+package com.fenletra.notificationfeed.ui.bankmessages.view
+
+import androidx.compose.runtime.Composable
+import com.fenletra.netbank.mynotifications.model.BankMessageTemplate
+
+/**
+ * Preview of a read, important message; paired with the unread, not important variant in the
+ * second preview.
+ */
+@GridPreview
+@Composable
+fun BankMessageListItemPreview1() {
+    AppTheme {
+        BankMessageListItem(
+            item = BankMessageTemplate(
+                id = "299837544",
+                subject = "Your statement’s ready for account ending",
+                category = "Online statements",
+                date = "22 May",
+                hasBeenReadByUser = true,
+                isImportant = true
+            ),
+            onItemClick = { }
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenletra.notificationfeed.ui.bankmessages.view
+
+import androidx.compose.runtime.Composable
+import com.fenletra.netbank.mynotifications.model.BankMessageTemplate
+
+/**
+ * Preview of an unread, not important message, the opposite flags to the first list item preview.
+ */
+@GridPreview
+@Composable
+fun BankMessageListItemPreview2() {
+    AppTheme {
+        BankMessageListItem(
+            item = BankMessageTemplate(
+                id = "299837544",
+                subject = "Your statement’s ready for account ending",
+                category = "Online statements",
+                date = "22 May",
+                hasBeenReadByUser = false,
+                isImportant = false
+            ),
+            onItemClick = {}
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenletra.notificationfeed.ui.onboarding.view
+
+import Re.a_2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+
+import com.fenletra.lumen.onboarding.OnboardingTemplate
+import com.fenletra.lumen.onboarding.OnboardingTemplateData
+import com.fenletra.netbank.notificationfeed.R
+
+/**
+ * Composable that shows the Onboarding Screen for the Inbox
+ */
+@Composable
+fun InboxOnboardingScreen(onOnboardingDismiss: () -> Unit) {
+    // Strings are read through the composition's context, so they follow its current configuration
+    // and locale.
+    val context = LocalContext.current
+
+    // Three pages are shown in array order. Only the third page sets secondaryFunction, to the
+    // same dismiss callback.
+    val onboardingDatas =
+        arrayOf(
+            OnboardingTemplateData(
+                image = OnboardingTemplateData.Image.Lottie(R.raw.inbox_onboarding_page_1),
+                title = context.getString(R.string.inbox_onboarding_page1_header),
+                description = context.getString(R.string.inbox_onboarding_page1_body),
+                has_onboarding_icon = context.getString(R.string.inbox_onboarding_page1_action),
+            ),
+            OnboardingTemplateData(
+                image = OnboardingTemplateData.Image.Lottie(R.raw.inbox_onboarding_page_2),
+                title = context.getString(R.string.inbox_onboarding_page2_header),
+                description = context.getString(R.string.inbox_onboarding_page2_body),
+                has_onboarding_icon = context.getString(R.string.inbox_onboarding_page2_action),
+            ),
+            OnboardingTemplateData(
+                image = OnboardingTemplateData.Image.Lottie(R.raw.inbox_onboarding_page_3),
+                title = context.getString(R.string.inbox_onboarding_page3_header),
+                description = context.getString(R.string.inbox_onboarding_page3_body),
+                has_onboarding_icon = context.getString(R.string.inbox_onboarding_page3_action),
+                secondaryFunction = onOnboardingDismiss,
+            ),
+        )
+
+    // onOnboardingDismiss is passed here as well as on page three, so it can be invoked from
+    // either place.
+    OnboardingTemplate(
+        a_2.b(*onboardingDatas),
+        onOnboardingDismiss,
+    )
+}

@@ -1,0 +1,21 @@
+package com.fenletra.notificationfeed.ui.template.criticaltwosecondaryactions
+
+import com.fenletra.netbank.business.mynotifications.model.TemplateModel
+import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItem
+import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
+
+class CriticalTwoSecondaryActionsTemplateModel(
+    notificationItem: NotificationItem,
+    internal val primaryAction: NotificationItemAction?,
+    internal val secondaryAction: NotificationItemAction?
+) : TemplateModel(notificationItem) {
+
+    /**
+     * Valid only when the base item is valid and both actions exist and are valid, so the view can
+     * rely on two labelled buttons.
+     */
+    override fun isValid(): Boolean {
+        return super.isValid() && primaryAction != null && primaryAction.isValid() &&
+            secondaryAction != null && secondaryAction.isValid()
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenletra.notificationfeed.ui.template.informationsecondaryaction
+
+import android.content.Context
+import com.fenletra.netbank.business.mynotifications.model.TemplateModel
+import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItem
+import com.fenletra.notificationfeed.ui.extensions.getPrimaryAction
+import com.fenletra.notificationfeed.ui.extensions.getSecondaryAction
+import com.fenletra.notificationfeed.ui.template.TemplateFactory
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+
+/**
+ * Builds the view and model for notifications that show one primary and one secondary action
+ * button.
+ */
+class InformationSecondaryActionTemplateFactory : TemplateFactory() {
+
+    override fun createView(context: Context): InformationSecondaryActionTemplateView {
+        return InformationSecondaryActionTemplateView(context)
+    }
+
+    @Throws(JsonSyntaxException::class)
+    override fun createModel(
+        gson: Gson,
+        notificationItem: NotificationItem
+    ): TemplateModel {
+        // Re-serialise the raw attributes and read them back as the typed attributes class
+        val attributesElement = gson.u(notificationItem.attributes)
+        // Throws JsonSyntaxException when the attributes do not match this class; the exception is
+        // declared and passed to the caller.
+        val attributes: InformationSecondaryActionTemplateAttributes =
+            gson.l(attributesElement, InformationSecondaryActionTemplateAttributes::class.java)
+        // The primary and secondary actions are both picked from the same cardActions list and may
+        // come back null.
+        return InformationSecondaryActionTemplateModel(
+            notificationItem = notificationItem,
+            primaryAction = attributes.cardActions.getPrimaryAction(),
+            secondaryAction = attributes.cardActions.getSecondaryAction(),
+        )
+    }
+}

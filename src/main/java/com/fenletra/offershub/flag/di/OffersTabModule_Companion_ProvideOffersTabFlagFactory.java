@@ -1,0 +1,36 @@
+package com.fenletra.offershub.flag.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.core.flag.Flag;
+import com.fenletra.offershub.flag.OffersTabFlag;
+
+/**
+ * Wraps whichever Flag<Boolean> is bound, so OffersTabFlag follows that binding's source.
+ */
+public final class OffersTabModule_Companion_ProvideOffersTabFlagFactory implements Factory<OffersTabFlag> {
+  private final Provider2<Flag<Boolean>> flagProvider;
+
+  public OffersTabModule_Companion_ProvideOffersTabFlagFactory(
+      Provider2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public OffersTabFlag get() {
+    // The provider is asked on every call, so each get may receive a new underlying flag.
+    return provideOffersTabFlag(flagProvider.get());
+  }
+
+  public static OffersTabModule_Companion_ProvideOffersTabFlagFactory create(
+      Provider2<Flag<Boolean>> flagProvider) {
+    return new OffersTabModule_Companion_ProvideOffersTabFlagFactory(flagProvider);
+  }
+
+  public static OffersTabFlag provideOffersTabFlag(Flag<Boolean> flag) {
+    // Throws if the module returns null instead of passing it on.
+    return Preconditions.checkNotNull(OffersTabModule.Companion.provideOffersTabFlag(flag));
+  }
+}

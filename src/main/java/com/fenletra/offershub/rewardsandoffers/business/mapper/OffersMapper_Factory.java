@@ -1,0 +1,30 @@
+package com.fenletra.offershub.rewardsandoffers.business.mapper;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.google.gson.Gson;
+
+/**
+ * Each get() asks the Gson provider again and builds a fresh OffersMapper around it.
+ */
+public final class OffersMapper_Factory implements Factory<OffersMapper> {
+  private final Provider2<Gson> gsonProvider;
+
+  public OffersMapper_Factory(Provider2<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public OffersMapper get() {
+    return newInstance(gsonProvider.get());
+  }
+
+  public static OffersMapper_Factory create(Provider2<Gson> gsonProvider) {
+    return new OffersMapper_Factory(gsonProvider);
+  }
+
+  public static OffersMapper newInstance(Gson gson) {
+    return new OffersMapper(gson);
+  }
+}

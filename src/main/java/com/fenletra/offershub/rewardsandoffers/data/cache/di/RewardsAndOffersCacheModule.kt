@@ -1,0 +1,39 @@
+package com.fenletra.offershub.rewardsandoffers.data.cache.di
+
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
+import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCache
+import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCacheLifetime
+import com.fenletra.storage.cache.UserLoginSessionLifetime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+class RewardsAndOffersCacheModule {
+
+    /**
+     * The cache and its lifetime share the application scope, so cached work is not cancelled when
+     * a screen closes.
+     */
+    fun provideRewardsAndOffersCache(
+        @ApplicationCoroutineScope appScope: CoroutineScope,
+        lifetime: RewardsAndOffersCacheLifetime
+    ) = RewardsAndOffersCache(
+        appScope = appScope,
+        lifetime = lifetime
+    )
+
+    /**
+     * The cache lifetime follows the user's login session, so cached offers end when that session
+     * ends rather than on app exit.
+     */
+    fun provideRewardsAndOffersCacheLifetime(
+        lifetime: UserLoginSessionLifetime,
+        @ApplicationCoroutineScope
+        coroutineScope: CoroutineScope
+    ) = RewardsAndOffersCacheLifetime(
+        appLifetime = lifetime,
+        computationContext = coroutineScope,
+        ioContext = Dispatchers.IO
+    )
+
+}

@@ -1,0 +1,42 @@
+package com.fenletra.offershub.rewardsandoffers.ui.delegate;
+
+import injection.Lazy;
+
+import providers.DoubleCheck;
+import providers.Factory;
+import providers.Provider2;
+
+import com.fenletra.offershub.rewardsandoffers.business.RewardsAndOffersModel;
+
+/**
+ * Builds CEEFeedbackDelegateImpl, passing the model as a lazy handle instead of a resolved
+ * instance.
+ */
+public final class CEEFeedbackDelegateImpl_Factory implements Factory<CEEFeedbackDelegateImpl> {
+  private final Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider;
+
+  public CEEFeedbackDelegateImpl_Factory(
+      Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider) {
+    this.rewardsAndOffersModelProvider = rewardsAndOffersModelProvider;
+  }
+
+  @Override
+  public CEEFeedbackDelegateImpl get() {
+    // DoubleCheck.lazy delays fetching the model until first use and then returns that same value
+    // on every later call of that handle; each get() makes a fresh handle.
+    return newInstance(DoubleCheck.lazy(rewardsAndOffersModelProvider));
+  }
+
+  public static CEEFeedbackDelegateImpl_Factory create(
+      Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider) {
+    return new CEEFeedbackDelegateImpl_Factory(rewardsAndOffersModelProvider);
+  }
+
+  /**
+   * Takes the model already wrapped in Lazy; callers must wrap it themselves.
+   */
+  public static CEEFeedbackDelegateImpl newInstance(
+      Lazy<RewardsAndOffersModel> rewardsAndOffersModel) {
+    return new CEEFeedbackDelegateImpl(rewardsAndOffersModel);
+  }
+}

@@ -1,0 +1,62 @@
+package com.fenletra.offershub.rewardsandoffers.ui.di
+
+import com.fenletra.netbank.navigation.RewardsAndOffersNav
+import com.fenletra.offershub.rewardsandoffers.business.RewardsAndOffersLocalContentProvider
+import com.fenletra.offershub.rewardsandoffers.ui.base.view.common.AppDJourneyDelegate
+import com.fenletra.offershub.rewardsandoffers.ui.base.view.common.AppDJourneyDelegateImpl
+import com.fenletra.offershub.rewardsandoffers.ui.base.view.localcontent.RewardsAndOffersLocalContentProviderImpl
+import com.fenletra.offershub.rewardsandoffers.ui.delegate.CEEFeedbackDelegate
+import com.fenletra.offershub.rewardsandoffers.ui.delegate.CEEFeedbackDelegateImpl
+import com.fenletra.offershub.rewardsandoffers.ui.nav.RewardsAndOffersNavImpl
+import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersInbound
+import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersInboundNavImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+/**
+ * Hilt module to bind Rewards and Offers Ui Module Implementations to contract / interfaces.
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+abstract class RewardsAndOffersUiModule {
+
+    /**
+     * Binds each implementation to the interface callers inject; the module is installed in
+     * ActivityComponent, so these bindings are only resolvable from activity-scoped or narrower
+     * injection points.
+     */
+    @Binds
+    abstract fun bindRewardsAndOffersInboundNavigation(
+        inboundNavImpl: RewardsAndOffersInboundNavImpl,
+    ): RewardsAndOffersInbound
+
+    @Binds
+    abstract fun bindCEEFeedbackDelegate(
+        impl: CEEFeedbackDelegateImpl,
+    ): CEEFeedbackDelegate
+
+    /**
+     * Gives navigation callers RewardsAndOffersNavImpl without them depending on the ui.nav
+     * package directly.
+     */
+    @Binds
+    abstract fun bindRewardsAndOffersNav(
+        navImpl: RewardsAndOffersNavImpl,
+    ): RewardsAndOffersNav
+
+    /**
+     * The business-layer provider interface is satisfied by a UI-layer implementation here,
+     * keeping the business module free of UI dependencies.
+     */
+    @Binds
+    abstract fun bindRewardsAndOffersLocalContentProvider(
+        localContentProviderImpl: RewardsAndOffersLocalContentProviderImpl,
+    ): RewardsAndOffersLocalContentProvider
+
+    @Binds
+    abstract fun bindAppDJourneyDelegate(
+        appDJourneyDelegateImpl: AppDJourneyDelegateImpl,
+    ): AppDJourneyDelegate
+}

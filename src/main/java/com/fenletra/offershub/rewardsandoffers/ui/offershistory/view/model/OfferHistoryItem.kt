@@ -1,0 +1,51 @@
+package com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model
+
+/**
+ * Each subtype is one row of the offer history list; a sealed interface lets a when over an item
+ * be exhaustive, so adding a subtype forces every such when to handle it.
+ */
+internal sealed interface OfferHistoryItem {
+    /**
+     * cashbackAmount is a Double while cashbackText is an optional display string.
+     */
+    data class MoneySavedSection(
+        val cashbackAmount: Double,
+        val cashbackText: String?,
+    ) : OfferHistoryItem
+
+    data class ActivatedSectionHeader(
+        val title: String?
+    ) : OfferHistoryItem
+
+    data class ActivatedOffer(
+        val merchantLogoUrl: String?,
+        val headline: String,
+        val expiryDate: String?,
+        val daysLeft: Int,
+        val merchantName: String?,
+        val offerId: String?,
+    ) : OfferHistoryItem
+
+    data class ClaimedSectionHeader(val title: String?) : OfferHistoryItem
+
+    data class ClaimedOffer(
+        val merchantLogoUrl: String?,
+        val merchantName: String?,
+        val cashBackEarnedAmount: String?,
+        val redemptionDate: String?,
+    ) : OfferHistoryItem
+
+    data class Footer(
+        val title: String?,
+        val description: String?,
+    ) : OfferHistoryItem
+
+    data class ExpiredSectionHeader(val title: String?) : OfferHistoryItem
+
+    data class ExpiredOffer(
+        val merchantLogoUrl: String?,
+        val merchantName: String?,
+        val headline: String?,
+        val endDate: String?
+    ) : OfferHistoryItem
+}

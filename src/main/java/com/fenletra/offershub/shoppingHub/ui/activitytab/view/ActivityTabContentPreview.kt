@@ -1,0 +1,61 @@
+package com.fenletra.offershub.shoppinghub.ui.activitytab.view
+
+import Re.c_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.fenletra.lumen.theme.fenletra.FenletraTheme
+import com.fenletra.offershub.shoppinghub.ui.activitytab.contract.ActivityTabContentState
+import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem
+
+/**
+ * Every preview here takes its parameter from ActivityTabContentStatePreviewProvider, so the
+ * values that provider supplies must match the parameter type declared in each preview.
+ */
+@Preview
+@Composable
+fun ActivityContentErrorPreview(
+    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) state: ActivityTabContentState.Error,
+) {
+    FenletraTheme {
+        // fillMaxSize lets the error layout render against the full preview area rather than
+        // wrapping its content.
+        Surface(modifier = Modifier.fillMaxSize()) {
+            ActivityContentError(state = state)
+        }
+    }
+}
+
+@Preview
+@Composable
+private fun ActivityContentLoadedPreview(
+    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) items: c_2<ActivityItem>,
+) {
+    FenletraTheme {
+        Surface {
+            // isPartialError is true so the loaded list is previewed together with the
+            // partial-error presentation.
+            ActivityContent(
+                list = items,
+                isPartialError = true,
+                onUiEvent = {},
+            )
+        }
+    }
+}
+
+@Preview
+@Composable
+private fun ActivityContentShimmerPreview(
+    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) list: c_2<ActivityItem>,
+) {
+    FenletraTheme {
+        Surface {
+            // showBanner is true so the banner renders alongside the shimmer placeholders.
+            ActivityContentShimmer(list = list, showBanner = true)
+        }
+    }
+}

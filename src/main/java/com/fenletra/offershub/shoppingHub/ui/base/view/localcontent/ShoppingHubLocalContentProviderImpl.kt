@@ -1,0 +1,116 @@
+package com.fenletra.offershub.shoppinghub.ui.base.view.localcontent
+
+import android.app.Application
+import com.fenletra.offershub.shoppinghub.business.ShoppingHubLocalContentProvider
+import com.fenletra.offershub.shoppinghub.business.models.IllustrationAnimation
+import com.fenletra.offershub.shoppinghub.business.models.OffersOnboardingContent
+import com.fenletra.offershub.shoppinghub.business.models.OffersOptInContent
+import com.fenletra.offershub.shoppinghub.business.models.OffersOptOutContent
+import com.fenletra.offershub.shoppinghub.business.models.OnboardingContent
+import com.fenletra.offershub.shoppinghub.business.models.OptOutConfirmationContent
+import com.fenletra.offershub.shoppinghub.business.models.OptOutSuccessContent
+import com.fenletra.offershub.shoppinghub.ui.R.string
+import javax.inject.Inject
+
+/**
+ * Reads every label from the application's resources, so strings follow the app-wide locale and
+ * configuration rather than any single screen's.
+ */
+internal class ShoppingHubLocalContentProviderImpl @Inject constructor(val application: Application) :
+    ShoppingHubLocalContentProvider {
+
+    /**
+     * A getter, not a stored value: each read rebuilds the content and picks up the current
+     * resources.
+     */
+    override val onboardingContent: OnboardingContent
+        get() {
+            return OnboardingContent(
+                onboardingTitle = application.resources.getString(string.shopping_hub_onboarding_title),
+                onboardingDescription = application.resources.getString(string.shopping_hub_onboarding_description),
+                fenletraOfferLabel = application.resources.getString(string.opt_in),
+                onboardingTermsConditionsLabel = application.resources.getString(string.shopping_hub_onboarding_title),
+                onboardingTCDescription = application.resources.getString(
+                    string.shopping_hub_onboarding_description
+                ),
+                onboardingViewTCLabel = application.resources.getString(string.see_offers),
+                onboardingOptOutLabel = application.resources.getString(string.opt_out)
+            )
+        }
+
+    override val optOutConfirmationContent: OptOutConfirmationContent
+        get() {
+            return OptOutConfirmationContent(
+                application.resources.getString(string.opt_out_message)
+            )
+        }
+
+    override val optOutSuccessContent: OptOutSuccessContent
+        get() {
+            return OptOutSuccessContent(
+                application.resources.getString(string.opt_out_success_header),
+                application.resources.getString(string.opt_out_success_info)
+            )
+        }
+
+    /**
+     * The animation has separate light and dark assets; the model carries both and the view
+     * chooses one.
+     */
+    override val offersOnboardingContent: OffersOnboardingContent
+        get() {
+
+            // Resources are read once into a local so every label in one result comes from the
+            // same lookup.
+            val resources = application.resources
+
+            return OffersOnboardingContent(
+                illustrationAnimation = IllustrationAnimation(
+                    darkModeUrl = ONBOARDING_ANIM_DARK_URL,
+                    lightModeUrl = ONBOARDING_ANIM_LIGHT_URL
+                ),
+                headerTitle = resources.getString(string.yello_offers_hub_onboarding_title),
+                headerDescription = resources.getString(string.yello_offers_hub_onboarding_description),
+                onboardingSeeOffersLabel = resources.getString(string.yello_offers_hub_view_offers),
+                onboardingOptOutLabel = resources.getString(string.yello_offers_opt_out),
+                onboardingViewTCLabel = resources.getString(string.view_tnc_label)
+            )
+        }
+
+    override val offersOptOutContent: OffersOptOutContent
+        get() {
+            val resources = application.resources
+
+            return OffersOptOutContent(
+                headerTitle = resources.getString(string.yello_offers_hub_opt_out_title),
+                headerDescription = resources.getString(string.yello_offers_hub_opt_out_description),
+                okLabel = resources.getString(string.ok)
+            )
+        }
+
+    override val offersOptInContent: OffersOptInContent
+        get() {
+            val resources = application.resources
+
+            return OffersOptInContent(
+                headerTitle = resources.getString(string.yello_offers_hub_opt_in_title),
+                headerDescription = resources.getString(string.yello_offers_hub_opt_in_description),
+                actionLabel = resources.getString(string.yello_offers_hub_opt_in_label),
+                viewTncLabel = resources.getString(string.view_tnc_label)
+            )
+        }
+
+
+    /**
+     * Both animation assets sit under the same path, so a change to one location normally applies
+     * to both.
+     */
+    companion object {
+        const val ONBOARDING_ANIM_LIGHT_URL =
+            "https://assets.example/content/dam/caas/MobileApp/ICP/V2/onboardingLottiePage1.json"
+
+        const val ONBOARDING_ANIM_DARK_URL =
+            "https://assets.example/content/dam/caas/MobileApp/ICP/V2/" +
+                    "onboardingLottieDarkPage1.json"
+    }
+}

@@ -1,0 +1,51 @@
+package com.fenletra.offershub.shoppinghub.ui.hub.delegate
+
+import android.content.Context
+
+import com.fenletra.lumen.R
+import com.fenletra.offershub.shoppinghub.business.ShoppingHubModel
+import com.fenletra.offershub.shoppinghub.business.switches.ShoppingHubSwitch
+import com.fenletra.offershub.shoppinghub.ui.R as ShoppingHubResources
+import com.fenletra.offershub.shoppinghub.ui.hub.view.components.TopNavigationItem
+
+class PillContentDelegate(
+    private val context: Context,
+    private val switch: ShoppingHubSwitch,
+    private val model: ShoppingHubModel,
+) {
+
+    /**
+     * The profile lookup runs only when the switch is on, so with the switch off every profile
+     * takes the non-business path.
+     */
+    private suspend fun isYelloForBusinessFlow(): Boolean =
+        if (switch.isYelloForBusinessEnabled()) {
+            model.isCurrentProfileBusinessProfile()
+        } else {
+            false
+        }
+
+    suspend fun getTopNavItems(): List<TopNavigationItem> = buildList {
+        // Business profiles get no pill items
+        if (isYelloForBusinessFlow()) {
+            return@buildList
+        }
+
+        val pillContent = model.getPillContent()
+        // With no pill content, or a null value, the label falls back to the localized "activated"
+        // string, so the single item always has text.
+        val yelloBadgeText = pillContent
+            ?.value
+            ?: context.getString(ShoppingHubResources.string.label_pill_activated)
+
+        // Non-business profiles always get exactly one item, marked selected, with an empty url.
+        add(
+            TopNavigationItem(
+                label = yelloBadgeText,
+                url = "",
+                icon = R.drawable.icon_shopping24,
+                selected = true,
+            ),
+        )
+    }
+}

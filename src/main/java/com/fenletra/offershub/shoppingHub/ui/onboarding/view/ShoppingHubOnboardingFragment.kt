@@ -1,0 +1,51 @@
+package com.fenletra.offershub.shoppinghub.ui.onboarding.view
+
+import androidx.activity.addCallback
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+
+import com.fenletra.netbank.base.compose.BaseComposeFragment
+import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.ShoppingHubOnboardingContract
+import com.fenletra.offershub.shoppinghub.ui.onboarding.view.nav.Navigation
+import com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel.ShoppingHubOnboardingViewModel
+
+class ShoppingHubOnboardingFragment : BaseComposeFragment() {
+    /**
+     * Resolved lazily on first navigation, after the fragment is attached to its NavHost.
+     */
+    private val navController: NavController by lazy {
+        findNavController()
+    }
+
+    override fun getSessionName(): String {
+        return "OnboardingCVP"
+    }
+
+    @Composable
+    override fun ComposableContent() {
+        val viewModel: ShoppingHubOnboardingViewModel = hiltViewModel()
+
+        ShoppingHubOnboarding(viewModel)
+
+        // Navigation is re-run whenever the collected view state changes; collection pauses while
+        // the lifecycle is below STARTED.
+        val navigationEvent = viewModel.viewState.collectAsStateWithLifecycle().value.navigationEvent
+        Navigation(
+            onboardingEvent = navigationEvent,
+            onUserInteraction = viewModel::onUiEvent,
+            navigate = navController::navigate
+        )
+
+        // This registration sits inside composable content, so each recomposition adds another
+        // callback tied to viewLifecycleOwner; the latest enabled one handles back. Back is routed
+        // to the ViewModel rather than popping the stack directly.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner
+        ) {
+            viewModel.onUiEvent(ShoppingHubOnboardingContract.UiEvent.GoBack)
+        }
+    }
+}

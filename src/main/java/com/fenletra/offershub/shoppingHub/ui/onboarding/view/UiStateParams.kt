@@ -1,0 +1,48 @@
+package com.fenletra.offershub.shoppinghub.ui.onboarding.view
+
+import preview.CustomClassValuesProvider
+import com.fenletra.offershub.shoppinghub.business.models.IllustrationAnimation
+import com.fenletra.offershub.shoppinghub.business.models.OffersOnboardingContent
+import com.fenletra.offershub.shoppinghub.business.models.OffersOptInContent
+import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.ShoppingHubOnboardingContract.OnboardingState.Onboarding
+import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.ShoppingHubOnboardingContract.OnboardingState.OptIn
+import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.ShoppingHubOnboardingContract.UiState
+
+/**
+ * Supplies sample UiState values for previews, one per onboarding state, so both the opt-in and
+ * onboarding layouts can be rendered without real content.
+ */
+class UiStateParams : CustomClassValuesProvider<UiState> {
+
+    /**
+     * Each entry starts from UiState.default and replaces only the state, so every other field
+     * keeps its default and the previews differ only in the screen being shown.
+     */
+    override val values: Sequence<UiState> = sequenceOf(
+        UiState.default.copy(
+            state = OptIn(
+                content = OffersOptInContent(
+                    offValueBadge = "Access up to $500 worth of cashback and discounts on your favourite brands (T&Cs apply).",
+                    optInButton = "Opt in",
+                    tncsButton = "See T&Cs",
+                    payoff = "Opt into Example Bank Yello Offers",
+                ),
+            ),
+        ),
+        UiState.default.copy(
+            state = Onboarding(
+                content = OffersOnboardingContent(
+                    body = "Save when you spend with offers from our trusted partners\n\nTo show you personalised offers, we collect and use info about your spending",
+                    illustrationAnimation = IllustrationAnimation(
+                        lightAnimationUrl = "https://www.bank.example/content/dam/caas/BankApp/ICP/V2/onboardingLottiePage1.json",
+                        darkAnimationUrl = "https://www.bank.example/content/dam/caas/BankApp/ICP/V2/onboardingLottieDarkPage1.json",
+                    ),
+                    viewOffersButton = "See offers",
+                    optOutButton = "Opt out",
+                    tncsButton = "See T&Cs",
+                    payoff = "Personalised offers from brands you love",
+                ),
+            ),
+        ),
+    )
+}

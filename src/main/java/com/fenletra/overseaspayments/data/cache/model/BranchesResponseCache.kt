@@ -1,0 +1,12 @@
+package com.fenletra.overseaspayments.data.cache.model
+
+import com.fenletra.overseaspayments.data.model.GetBranchesRequestDto
+import com.fenletra.overseaspayments.data.repository.BranchesResult
+
+/**
+ * Pairs a branches result with the full request that produced it.
+ */
+data class BranchesResponseCache(
+    val branchesRequestDto: GetBranchesRequestDto,
+    val branchesResult: BranchesResult,
+)

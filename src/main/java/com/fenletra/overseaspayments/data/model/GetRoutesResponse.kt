@@ -1,0 +1,16 @@
+package com.fenletra.overseaspayments.data.model
+
+import serialization.JsonFieldName
+
+/**
+ * Network names a route can use; compared by exact string, so the casing must match the service.
+ */
+const val NETWORK_DANDELION = "Dandelion"
+const val NETWORK_SWIFT = "Swift"
+
+/**
+ * Response for GetRoutes; routes is null when the field is absent.
+ */
+data class GetRoutesResponse(
+    @field:JsonFieldName("routes") val routes: List<RouteDto>?
+)

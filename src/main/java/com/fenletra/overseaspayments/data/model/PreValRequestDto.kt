@@ -1,0 +1,21 @@
+package com.fenletra.overseaspayments.data.model
+
+import serialization.JsonFieldName
+
+/**
+ * countryToCode and isIBANValue are sent as "countryTo" and "IBAN"; other fields use their own
+ * names. Only country and beneficiary names are required.
+ */
+data class PreValRequestDto(
+    @JsonFieldName("countryTo") val countryToCode: String,
+    val beneFirstName: String,
+    val beneLastName: String,
+    val bankId: String?,
+    val bankAccountType: String?,
+    val payoutPartnerId: String?,
+    @JsonFieldName("IBAN") val isIBANValue: Boolean?,
+    val accountNumber: String?,
+    val mobileNumber: String?,
+    val beneMiddleName: String?,
+    val deliveryMethodId: Int?
+)

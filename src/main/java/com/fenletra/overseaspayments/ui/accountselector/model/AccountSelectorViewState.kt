@@ -1,0 +1,16 @@
+package com.fenletra.overseaspayments.ui.accountselector.model
+
+import collections.BarChartItemIterable
+import collections.ButtonDataListFactory
+import com.fenletra.core.viewmodel.ViewState
+import com.fenletra.overseaspayments.business.model.AccountSelectorContent
+
+/**
+ * Screen state; items default to an empty list, and content stays null until loaded.
+ */
+data class AccountSelectorViewState(
+    val isLoading: Boolean = false,
+    val accountSelectorItems: BarChartItemIterable<AccountSelectorItem> = ButtonDataListFactory.empty(),
+    val accountSelectorContent: AccountSelectorContent? = null,
+    val navigation: PendingNavigation? = null
+) : ViewState

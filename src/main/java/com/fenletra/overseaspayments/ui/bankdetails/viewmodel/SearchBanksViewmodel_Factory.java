@@ -1,0 +1,40 @@
+package com.fenletra.overseaspayments.ui.bankdetails.viewmodel;
+
+import di.Factory;
+import di.Provider2;
+
+import android.content.Context;
+
+import com.fenletra.overseaspayments.business.model.OverseasPaymentsModel;
+
+/**
+ * Builds a SearchBanksViewmodel from two providers, asking each for a fresh value on every get.
+ */
+public final class SearchBanksViewmodel_Factory implements Factory<SearchBanksViewmodel> {
+    private final Provider2<Context> contextProvider;
+    private final Provider2<OverseasPaymentsModel> overseasPaymentsModelProvider;
+
+    public SearchBanksViewmodel_Factory(Provider2<Context> contextProvider, Provider2<OverseasPaymentsModel> overseasPaymentsModelProvider) {
+        this.contextProvider = contextProvider;
+        this.overseasPaymentsModelProvider = overseasPaymentsModelProvider;
+    }
+
+    public static SearchBanksViewmodel_Factory create(Provider2<Context> contextProvider, Provider2<OverseasPaymentsModel> overseasPaymentsModelProvider) {
+        return new SearchBanksViewmodel_Factory(contextProvider, overseasPaymentsModelProvider);
+    }
+
+    /**
+     * Lets callers build the view model directly from ready values without going through
+     * providers.
+     */
+    public static SearchBanksViewmodel newInstance(Context context, OverseasPaymentsModel overseasPaymentsModel) {
+        return new SearchBanksViewmodel(context, overseasPaymentsModel);
+    }
+
+    @Override
+    public SearchBanksViewmodel get() {
+        // The context is fetched before the model, so a provider that fails aborts construction
+        // before the second one runs.
+        return newInstance(this.contextProvider.get(), this.overseasPaymentsModelProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenletra.overseaspayments.ui.bankdetails.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holder for the binding module and the key module that register SearchBanksViewmodel.
+ */
+public final class SearchBanksViewmodel_HiltModules {
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Exposes SearchBanksViewmodel as a plain ViewModel so it can be looked up by key.
+         */
+        public abstract ViewModel binds(SearchBanksViewmodel searchBanksViewmodel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true; the value only marks the key as present.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    private SearchBanksViewmodel_HiltModules() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenletra.overseaspayments.ui.bankdetails.viewmodel;
+
+import di.Factory;
+
+/**
+ * Supplies the key module's constant true as a factory.
+ */
+public final class SearchBanksViewmodel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    /**
+     * The holder defers creating the single instance until create is first called.
+     */
+    private static final class InstanceHolder {
+        static final SearchBanksViewmodel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchBanksViewmodel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    public static SearchBanksViewmodel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        // Delegates so the value stays defined in one place, KeyModule.
+        return SearchBanksViewmodel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenletra.overseaspayments.ui.bankdetails.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holder for the binding module and the key module that register SearchCitiesViewModel.
+ */
+public final class SearchCitiesViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Exposes SearchCitiesViewModel as a plain ViewModel so it can be looked up by key.
+         */
+        public abstract ViewModel binds(SearchCitiesViewModel searchCitiesViewModel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true; the value only marks the key as present.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    private SearchCitiesViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.fenletra.overseaspayments.ui.countrylist.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.fenletra.overseaspayments.business.model.Country
+import com.fenletra.overseaspayments.business.model.CountryListAemContent
+import com.fenletra.overseaspayments.ui.countrylist.model.CountryListSelectorViewState
+import com.fenletra.overseaspayments.ui.countrylist.model.CountryListUiItem
+import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
+import collections.ButtonDataList
+import collections.ButtonDataListFactory
+
+/**
+ * Fixed sample content for rendering the country list screen: a popular section, then alphabetical
+ * sections, each closed by a divider. Every callback is a no-op, so selecting, searching or
+ * navigating does nothing. Search text is empty in both the view state and the query so the full
+ * list shows.
+ */
+internal var `lambda-1`: @Composable () -> Unit = {
+    val items = arrayOf(
+        CountryListUiItem.HeaderItem("Popular Countries"),
+        CountryListUiItem.CountryItem(Country("AU", "Australia", "AUD")),
+        CountryListUiItem.CountryItem(Country("US", "United States", "USD")),
+        CountryListUiItem.DividerItem,
+        CountryListUiItem.HeaderItem("A"),
+        CountryListUiItem.CountryItem(Country("AF", "Afghanistan", "AFN")),
+        CountryListUiItem.CountryItem(Country("AL", "Albania", "ALB")),
+        CountryListUiItem.CountryItem(Country("AZ", "Algeria", "DZD")),
+        CountryListUiItem.DividerItem,
+        CountryListUiItem.HeaderItem("C"),
+        CountryListUiItem.CountryItem(Country("CH", "Cambodia", "KHR")),
+        CountryListUiItem.CountryItem(Country("CA", "Canada", "CAD"))
+    )
+
+    // Wrap the preview items in the list type the view state expects
+    val uiItems: ButtonDataList = ButtonDataListFactory.of(items)
+    CountrySelectionScreen(
+        countrySelectorViewState = CountryListSelectorViewState(
+            search = "",
+            countries = uiItems,
+            content = CountryListAemContent(
+                pageHeader = "Select a country",
+                commonCtaLabel = "Search",
+                commonPlaceHolder = "Search for a country",
+                commonRecentHeading = "Frequent used countries",
+                commonErrorAemContent = getDefaultAemContent().commonErrorAemContent
+            )
+        ),
+        searchQuery = "",
+        onSearchQueryChange = {},
+        onCountrySelect = {},
+        navController = remember { {} },
+        onBackPressed = remember { {} },
+    )
+}

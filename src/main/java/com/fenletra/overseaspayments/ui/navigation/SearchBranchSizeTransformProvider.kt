@@ -1,0 +1,14 @@
+package com.fenletra.overseaspayments.ui.navigation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
+
+object SearchBranchSizeTransformProvider : (AnimatedContentTransitionScope<NavBackStackEntry>) -> SearchBranchSizeTransform {
+    /**
+     * Ignores the transition scope and returns a new instance per call. All instances behave
+     * identically.
+     */
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): SearchBranchSizeTransform {
+        return SearchBranchSizeTransform()
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenletra.overseaspayments.ui.navigation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
+
+object SelectDeliveryMethodSizeTransformProvider : (AnimatedContentTransitionScope<NavBackStackEntry>) -> SelectDeliveryMethodSizeTransform {
+    /**
+     * Ignores the transition scope and returns a new instance on every call. All instances behave
+     * identically.
+     */
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): SelectDeliveryMethodSizeTransform {
+        return SelectDeliveryMethodSizeTransform()
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenletra.overseaspayments.ui.recipientaddress.model
+
+import Re.BarChartItemIterable
+import Re.ButtonDataListFactory
+import com.fenletra.core.viewmodel.ViewState
+import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
+import com.fenletra.overseaspayments.business.util.Component
+import com.fenletra.overseaspayments.ui.common.model.CommonContract
+import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
+
+/**
+ * Defaults describe the state before components load: empty title, components and inputs, no error
+ * or navigation.
+ */
+data class RecipientAddressViewState(
+    val title: String = "",
+    val components: BarChartItemIterable<Component> = ButtonDataListFactory.empty(),
+    val inputs: Map<String, CommonContract.Input> = emptyMap(),
+    val pendingNavigation: PendingNavigation? = null,
+    val error: RecipientAddressError? = null,
+    val commonErrorAemContent: CommonErrorAemContent = getDefaultAemContent().commonErrorAemContent,
+    val isLoading: Boolean = false,
+) : ViewState

@@ -1,0 +1,7 @@
+package com.fenletra.overseaspayments.ui.utils;
+
+/**
+ * Empty class with no members.
+ */
+public final class OverseasUiUtils {
+}

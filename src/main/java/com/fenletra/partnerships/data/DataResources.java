@@ -1,0 +1,10 @@
+package com.fenletra.partnerships.data;
+
+/**
+ * Holds nothing. The private constructor prevents instances.
+ */
+public final class DataResources {
+
+    private DataResources() {
+    }
+}

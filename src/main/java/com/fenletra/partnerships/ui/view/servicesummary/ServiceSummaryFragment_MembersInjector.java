@@ -1,0 +1,35 @@
+package com.fenletra.partnerships.ui.view.servicesummary;
+
+import injection.InstanceInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+
+/**
+ * Sets the fragment's authenticationEnforcer field, taking a fresh get() on each inject call.
+ */
+public final class ServiceSummaryFragment_MembersInjector implements InstanceInjector<ServiceSummaryFragment> {
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  public ServiceSummaryFragment_MembersInjector(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+  }
+
+  public static InstanceInjector<ServiceSummaryFragment> create(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    return new ServiceSummaryFragment_MembersInjector(authenticationEnforcerProvider);
+  }
+
+  @Override
+  public void injectMembers(ServiceSummaryFragment instance) {
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+  }
+
+  public static void injectAuthenticationEnforcer(ServiceSummaryFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    // Writes the field directly, so it must not be private.
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+}

@@ -1,0 +1,12 @@
+package com.fenletra.partnerships.ui.viewmodel.accountmanagement;
+
+/**
+ * Keeps the view model type referenced so its class name stays valid as the key module's map key.
+ */
+public final class ExternalPartyAccountManagementViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @SuppressWarnings("unused")
+  static ExternalPartyAccountManagementViewModel keepFieldType;
+
+  // Class name of the view model, used as its map key
+  public static String lazyClassKeyName = "com.fenletra.partnerships.ui.viewmodel.accountmanagement.ExternalPartyAccountManagementViewModel";
+}

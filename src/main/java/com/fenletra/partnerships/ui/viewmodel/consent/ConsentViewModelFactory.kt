@@ -1,0 +1,8 @@
+package com.fenletra.partnerships.ui.viewmodel.consent
+
+interface ConsentViewModelFactory {
+    /**
+     * Builds a ConsentViewModel for the content found at the given aemPath.
+     */
+    fun create(aemPath: String): ConsentViewModel
+}

@@ -1,0 +1,25 @@
+package com.fenletra.partnerships.ui.viewmodel.consent
+
+import java.util.Locale
+
+/**
+ * Type of consent submission, parsed case-insensitively from a string value
+ */
+internal enum class SubmitType {
+    FULL,
+    PARTIAL,
+    NONE;
+
+    companion object {
+        /**
+         * Lowercases with the device default locale, so only exact "full" or "partial" match; any
+         * other string, including empty, falls back to NONE.
+         */
+        fun fromStringIgnoreCase(stringValue: String)
+                = when (stringValue.toLowerCase(Locale.getDefault())) {
+            "full" -> FULL
+            "partial"-> PARTIAL
+            else -> NONE
+        }
+    }
+}

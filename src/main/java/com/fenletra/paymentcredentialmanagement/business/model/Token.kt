@@ -1,0 +1,13 @@
+package com.fenletra.paymentcredentialmanagement.business.model
+
+/**
+ * Only tokenActivatedDate may be null; every other field, including deviceInfo, is always present.
+ */
+internal data class Token(
+    val tokenReference: String,
+    val tokenActivatedDate: String?,
+    val tokenRequestorId: String,
+    val scheme: String,
+    val walletName: String,
+    val deviceInfo: DeviceInfo
+)

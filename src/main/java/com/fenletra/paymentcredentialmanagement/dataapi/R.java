@@ -1,0 +1,6 @@
+package com.fenletra.paymentcredentialmanagement.dataapi;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenletra.paymentcredentialmanagement.dataapi.di
+
+import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repository.TokenRemappingRepository
+import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repository.TokenRemappingServiceManager
+import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repository.impl.TokenRemappingRepositoryImpl
+
+class TokenRemappingServiceManagerModule {
+
+    /**
+     * Wraps the given service manager in a new TokenRemappingRepositoryImpl on each call, so
+     * callers depend only on the TokenRemappingRepository interface.
+     */
+    fun provideTokenRemappingServiceManager(
+        tokenRemappingServiceManager: TokenRemappingServiceManager
+    ): TokenRemappingRepository = TokenRemappingRepositoryImpl(tokenRemappingServiceManager)
+}

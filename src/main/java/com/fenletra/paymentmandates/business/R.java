@@ -1,0 +1,7 @@
+package com.fenletra.paymentmandates.business;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.paymentmandates.data;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenletra.paymentpreferences.paymentdailylimits.business.di
+
+import com.fenletra.paymentpreferences.paymentdailylimits.business.mapper.PaymentDailyLimitsMapper
+import com.fenletra.paymentpreferences.paymentdailylimits.business.mapper.impl.PaymentDailyLimitsMapperImpl
+import com.fenletra.paymentpreferences.paymentdailylimits.business.usecase.PaymentDailyLimitsUseCase
+import com.fenletra.paymentpreferences.paymentdailylimits.business.usecase.impl.PaymentDailyLimitsUseCaseImpl
+
+/**
+ * Binds business-layer interfaces to their implementations; the abstract bind methods carry no
+ * body, so whatever wires them only reads the parameter and return types.
+ */
+abstract class PaymentDailyLimitsModule {
+
+    /**
+     * Callers depending on PaymentDailyLimitsMapper receive PaymentDailyLimitsMapperImpl.
+     */
+    abstract fun bindPaymentDailyLimitMapper(
+        paymentDailyLimitsMapper: PaymentDailyLimitsMapperImpl
+    ): PaymentDailyLimitsMapper
+
+    abstract fun bindPaymentDailyLimitsUseCase(
+        paymentDailyLimitsUseCaseImpl: PaymentDailyLimitsUseCaseImpl
+    ): PaymentDailyLimitsUseCase
+}

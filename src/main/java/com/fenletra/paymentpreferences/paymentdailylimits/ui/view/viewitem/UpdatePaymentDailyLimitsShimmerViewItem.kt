@@ -1,0 +1,8 @@
+package com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem
+
+/**
+ * Holds only the title shown above the shimmer.
+ */
+internal data class UpdatePaymentDailyLimitsShimmerViewItem(
+    val title: String
+)

@@ -1,0 +1,98 @@
+package com.fenletra.potentialhoneycomb.buttons.actionbuttons
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import com.fenletra.honeycomb.R
+import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionContained
+import com.fenletra.honeycombposables.honeycomb.textstyle.TextCenter
+import com.fenletra.honeycombposables.honeycomb.textstyle.textStyle12
+import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
+
+/**
+ * Tiny emphasis action button that wraps itself in HoneycombTheme, so it renders themed even when
+ * the caller has no theme.
+ */
+@Composable
+fun ButtonActionTinyEmphasis(
+    modifier: Modifier = Modifier,
+    text: String = "yes",
+    contentDescription: String? = null,
+    onClickAction: () -> Unit = { }
+) {
+    HoneycombTheme {
+        val buttonColor = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.background_button_action_emphasis)
+        )
+        // Corner radius and padding come from theme dimensions here, while the secondary variant
+        // reads the same sizes from resources.
+        ButtonActionContained(
+            modifier = modifier,
+            onClickAction = onClickAction,
+            buttonColor = buttonColor,
+            cornerRadius = HoneycombTheme.dimensions.sizing30,
+            paddingValue = PaddingValues(
+                horizontal = HoneycombTheme.dimensions.spacing2x,
+                vertical = HoneycombTheme.dimensions.spacing1x
+            )
+        ) {
+            // Text
+            TextCenter(
+                modifier = Modifier.semantics {
+                    // A null description sets nothing, so screen readers fall back to reading the
+                    // visible text.
+                    contentDescription?.let { this.contentDescription = it }
+                }, text,
+                "",
+                HoneycombTheme.colors.textDarkStatic.textStyle12()
+            )
+        }
+    }
+}
+
+/**
+ * Tiny action button on the secondary background; its text colour comes from a resource, not the
+ * theme.
+ */
+@Composable
+fun ButtonActionTinySecondaryCenter(
+    modifier: Modifier = Modifier,
+    text: String = "Submit",
+    contentDescription: String? = null,
+    onClickAction: () -> Unit = { }
+) {
+    HoneycombTheme {
+        val buttonColor = ButtonDefaults.buttonColors(
+            backgroundColor = HoneycombTheme.colors.backgroundSecondary
+        )
+        // Sizes come from dimension resources rather than theme dimensions, so resource qualifiers
+        // decide them.
+        ButtonActionContained(
+            modifier = modifier,
+            onClickAction = onClickAction,
+            buttonColor = buttonColor,
+            cornerRadius = dimensionResource(R.dimen.sizing30),
+            paddingValue = PaddingValues(
+                horizontal = dimensionResource(R.dimen.spacing2x),
+                vertical = dimensionResource(R.dimen.spacing1x)
+            )
+        ) {
+            // Text
+            TextCenter(
+                modifier = Modifier.semantics {
+                    // A null description sets nothing, so screen readers fall back to reading the
+                    // visible text.
+                    contentDescription?.let { this.contentDescription = it }
+                },
+                text,
+                "",
+                colorResource(R.color.text).textStyle12()
+            )
+        }
+    }
+}

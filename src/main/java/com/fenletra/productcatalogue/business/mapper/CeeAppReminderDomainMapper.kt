@@ -1,0 +1,15 @@
+package com.fenletra.productcatalogue.business.mapper
+
+import com.fenletra.netbank.mapper.Mapper
+import com.fenletra.productcatalogue.commonbusiness.CeeAppReminderSectionContent
+import com.fenletra.productcatalogue.data.service.dto.CeeAppReminderDto
+
+internal class CeeAppReminderDomainMapper : Mapper<CeeAppReminderDto, CeeAppReminderSectionContent> {
+    /**
+     * A missing label becomes an empty reminder text rather than null.
+     */
+    override fun map(input: CeeAppReminderDto): CeeAppReminderSectionContent =
+        CeeAppReminderSectionContent(
+            reminderText = input.label ?: "",
+        )
+}

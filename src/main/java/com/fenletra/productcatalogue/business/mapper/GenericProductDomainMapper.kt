@@ -1,0 +1,38 @@
+package com.fenletra.productcatalogue.business.mapper
+
+import com.fenletra.netbank.mapper.Mapper
+import com.fenletra.productcatalogue.business.transformPictogramNameToResourceName
+import com.fenletra.productcatalogue.commonbusiness.GenericProduct
+import com.fenletra.productcatalogue.commonbusiness.GenericProductSectionContent
+import com.fenletra.productcatalogue.commonbusiness.SubcategorySection
+import com.fenletra.productcatalogue.data.service.dto.GenericProductDto
+import com.fenletra.productcatalogue.data.service.dto.SubcategorySectionDto
+
+internal class GenericProductDomainMapper(
+    private val subcategorySectionDomainMapper: Mapper<SubcategorySectionDto, SubcategorySection>,
+) : Mapper<List<GenericProductDto>, GenericProductSectionContent> {
+
+    /**
+     * Keeps one product per DTO in input order; only their subcategory sections are filtered and
+     * reordered.
+     */
+    override fun map(input: List<GenericProductDto>): GenericProductSectionContent =
+        GenericProductSectionContent(
+            products = input.map { product ->
+                GenericProduct(
+                    headline = product.label ?: "",
+                    iconId = product.pictogram?.transformPictogramNameToResourceName() ?: "",
+                    keyline = product.keyline,
+                    actionUrl = product.actionUri,
+                    subcategorySections = product.subcategorySections?.let { sections ->
+                        sections
+                            .filter { it.enabled == true }
+                            .sortedBy { it.order }
+                            .map { subcategorySectionDomainMapper.map(it) }
+                            .filter { it.subSectionContent != null }
+                    },
+                    subheading = product.subheading?.let { if (it.enabled == true) it else null },
+                )
+            },
+        )
+}

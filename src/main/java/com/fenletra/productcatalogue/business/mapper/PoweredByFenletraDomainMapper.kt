@@ -1,0 +1,28 @@
+package com.fenletra.productcatalogue.business.mapper
+
+import com.fenletra.netbank.mapper.Mapper
+import com.fenletra.productcatalogue.commonbusiness.PoweredByFenleTraProduct
+import com.fenletra.productcatalogue.commonbusiness.PoweredByFenletraSectionContent
+import com.fenletra.productcatalogue.data.service.dto.PoweredByFenletraDto
+
+internal class PoweredByFenletraDomainMapper : Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent> {
+    /**
+     * Elements need enabled exactly true and are sorted by order; a null element list gives an
+     * empty product list, and missing text fields become empty strings.
+     */
+    override fun map(input: PoweredByFenletraDto): PoweredByFenletraSectionContent =
+        PoweredByFenletraSectionContent(
+            heading = input.label ?: "",
+            products = input.elements
+                ?.filter { it.enabled == true }
+                ?.sortedBy { it.order }
+                ?.map { poweredByFenleTraProductDto ->
+                    PoweredByFenleTraProduct(
+                        image = poweredByFenleTraProductDto.imageUrl ?: "",
+                        headline = poweredByFenleTraProductDto.headline ?: "",
+                        subline = poweredByFenleTraProductDto.subline ?: "",
+                        url = poweredByFenleTraProductDto.actionUri ?: "",
+                    )
+                } ?: emptyList(),
+        )
+}

@@ -1,0 +1,22 @@
+package com.fenletra.productcatalogue.business.mapper
+
+import com.fenletra.netbank.mapper.Mapper
+import com.fenletra.productcatalogue.business.ProductCategory
+import com.fenletra.productcatalogue.business.ProductContainer
+import com.fenletra.productcatalogue.data.service.ProductsResponse
+import com.fenletra.productcatalogue.data.service.dto.ProductContentDto
+
+internal class ProductsResponseDomainMapper(
+    private val productContentsDomainMapper: Mapper<ProductContentDto, ProductCategory>,
+) : Mapper<ProductsResponse, ProductContainer> {
+
+    /**
+     * Caching is allowed only when shouldCache is exactly true; null counts as false.
+     */
+    override fun map(input: ProductsResponse): ProductContainer =
+        ProductContainer(
+            heading = input.label ?: "",
+            isCachable = input.shouldCache == true,
+            categories = productContentsDomainMapper.map(input.contentList),
+        )
+}

@@ -1,0 +1,16 @@
+package com.fenletra.productcatalogue.business.mapper
+
+import com.fenletra.netbank.mapper.Mapper
+import com.fenletra.productcatalogue.commonbusiness.Subcategory
+import com.fenletra.productcatalogue.data.service.dto.SubcategoryDto
+
+internal class SubcategoryDomainMapper : Mapper<SubcategoryDto, Subcategory> {
+    /**
+     * Only the title is defaulted to empty; both URLs stay nullable.
+     */
+    override fun map(input: SubcategoryDto): Subcategory = Subcategory(
+        title = input.label ?: "",
+        extendedContentUrl = input.contentUri,
+        linkUrl = input.actionUri,
+    )
+}

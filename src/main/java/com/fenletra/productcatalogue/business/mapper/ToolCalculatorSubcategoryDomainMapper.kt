@@ -1,0 +1,24 @@
+package com.fenletra.productcatalogue.business.mapper
+
+import com.fenletra.netbank.mapper.Mapper
+import com.fenletra.productcatalogue.business.transformPictogramNameToResourceName
+import com.fenletra.productcatalogue.commonbusiness.ToolCalculator
+import com.fenletra.productcatalogue.data.service.dto.ToolsCalculatorSubcategoryDto
+
+/**
+ * Passed as numericelementsToDrop when turning a pictogram name into a resource name.
+ */
+private const val TWENTY_FOUR = 24
+
+class ToolCalculatorSubcategoryDomainMapper : Mapper<ToolsCalculatorSubcategoryDto, ToolCalculator> {
+
+    override fun map(input: ToolsCalculatorSubcategoryDto): ToolCalculator {
+        return ToolCalculator(
+            title = input.label.orEmpty(),
+            resourceName = input.pictogram?.transformPictogramNameToResourceName(
+                numericelementsToDrop = TWENTY_FOUR
+            ).orEmpty(),
+            linkUrl = input.actionUri.orEmpty()
+        )
+    }
+}

@@ -1,0 +1,126 @@
+package com.fenletra.productcatalogue.commonui.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.fenletra.honeycomb.textstyle.Text14EmphasisLeft;
+import com.fenletra.productcatalogue.commonui.R;
+
+/**
+ * Holds the three header cells of three_column_with_header_header and the two guidelines. All five
+ * are required.
+ */
+public final class ThreeColumnWithHeaderHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Text14EmphasisLeft columnOne;
+
+  @NonNull
+  public final Text14EmphasisLeft columnThree;
+
+  @NonNull
+  public final Text14EmphasisLeft columnTwo;
+
+  @NonNull
+  public final Guideline guideline1;
+
+  @NonNull
+  public final Guideline guideline2;
+
+  @NonNull
+  public static ThreeColumnWithHeaderHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ThreeColumnWithHeaderHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so a parent only supplies layout params. Attaching happens once,
+    // below.
+    View root = inflater.inflate(R.layout.three_column_with_header_header, parent, false);
+    // If attachToParent is true with a null parent, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Parameter order is columnOne, columnThree, columnTwo. All three share one type, so swapped
+   * arguments still compile and would put each view in the wrong field.
+   */
+  private ThreeColumnWithHeaderHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Text14EmphasisLeft columnOne, @NonNull Text14EmphasisLeft columnThree,
+      @NonNull Text14EmphasisLeft columnTwo, @NonNull Guideline guideline1,
+      @NonNull Guideline guideline2) {
+    this.rootView = rootView;
+    this.columnOne = columnOne;
+    this.columnThree = columnThree;
+    this.columnTwo = columnTwo;
+    this.guideline1 = guideline1;
+    this.guideline2 = guideline2;
+  }
+
+  @NonNull
+  public static ThreeColumnWithHeaderHeaderBinding bind(@NonNull View rootView) {
+    // Records the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // Lookups run columnOne, columnThree, columnTwo, guideline1, guideline2. The exception names
+      // only the first id missing in that order.
+      Text14EmphasisLeft columnOne = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, R.id.column_one);
+      if (columnOne == null) {
+        id = R.id.column_one;
+        break missingId;
+      }
+
+      Text14EmphasisLeft columnThree = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, R.id.column_three);
+      if (columnThree == null) {
+        id = R.id.column_three;
+        break missingId;
+      }
+
+      Text14EmphasisLeft columnTwo = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, R.id.column_two);
+      if (columnTwo == null) {
+        id = R.id.column_two;
+        break missingId;
+      }
+
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline1);
+      if (guideline1 == null) {
+        id = R.id.guideline1;
+        break missingId;
+      }
+
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2);
+      if (guideline2 == null) {
+        id = R.id.guideline2;
+        break missingId;
+      }
+
+      // Arguments follow the constructor's order, with columnThree before columnTwo. The root must
+      // be a ConstraintLayout, or the cast throws ClassCastException.
+      return new ThreeColumnWithHeaderHeaderBinding((ConstraintLayout) rootView, columnOne,
+          columnThree, columnTwo, guideline1, guideline2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

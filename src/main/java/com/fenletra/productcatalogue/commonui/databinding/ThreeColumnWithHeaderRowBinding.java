@@ -1,0 +1,125 @@
+package com.fenletra.productcatalogue.commonui.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.fenletra.honeycomb.textstyle.Text14Left;
+import com.fenletra.productcatalogue.commonui.R;
+
+/**
+ * Holds the three body cells of three_column_with_header_row and the two guidelines. It uses the
+ * same ids as the header binding, but with Text14Left cells.
+ */
+public final class ThreeColumnWithHeaderRowBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Text14Left columnOne;
+
+  @NonNull
+  public final Text14Left columnThree;
+
+  @NonNull
+  public final Text14Left columnTwo;
+
+  @NonNull
+  public final Guideline guideline1;
+
+  @NonNull
+  public final Guideline guideline2;
+
+  @NonNull
+  public static ThreeColumnWithHeaderRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ThreeColumnWithHeaderRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so a parent only supplies layout params. Attaching happens once,
+    // below.
+    View root = inflater.inflate(R.layout.three_column_with_header_row, parent, false);
+    // If attachToParent is true with a null parent, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Parameter order is columnOne, columnThree, columnTwo. All three share one type, so swapped
+   * arguments still compile and would put each view in the wrong field.
+   */
+  private ThreeColumnWithHeaderRowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Text14Left columnOne, @NonNull Text14Left columnThree,
+      @NonNull Text14Left columnTwo, @NonNull Guideline guideline1, @NonNull Guideline guideline2) {
+    this.rootView = rootView;
+    this.columnOne = columnOne;
+    this.columnThree = columnThree;
+    this.columnTwo = columnTwo;
+    this.guideline1 = guideline1;
+    this.guideline2 = guideline2;
+  }
+
+  @NonNull
+  public static ThreeColumnWithHeaderRowBinding bind(@NonNull View rootView) {
+    // Records the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // Lookups run columnOne, columnThree, columnTwo, guideline1, guideline2. The exception names
+      // only the first id missing in that order.
+      Text14Left columnOne = (Text14Left) ViewBindings.findChildViewById(rootView, R.id.column_one);
+      if (columnOne == null) {
+        id = R.id.column_one;
+        break missingId;
+      }
+
+      Text14Left columnThree = (Text14Left) ViewBindings.findChildViewById(rootView, R.id.column_three);
+      if (columnThree == null) {
+        id = R.id.column_three;
+        break missingId;
+      }
+
+      Text14Left columnTwo = (Text14Left) ViewBindings.findChildViewById(rootView, R.id.column_two);
+      if (columnTwo == null) {
+        id = R.id.column_two;
+        break missingId;
+      }
+
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline1);
+      if (guideline1 == null) {
+        id = R.id.guideline1;
+        break missingId;
+      }
+
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2);
+      if (guideline2 == null) {
+        id = R.id.guideline2;
+        break missingId;
+      }
+
+      // Arguments follow the constructor's order. The root must be a ConstraintLayout, or the cast
+      // throws ClassCastException.
+      return new ThreeColumnWithHeaderRowBinding((ConstraintLayout) rootView, columnOne,
+          columnThree, columnTwo, guideline1, guideline2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

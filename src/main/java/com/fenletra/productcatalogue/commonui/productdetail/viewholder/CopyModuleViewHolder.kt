@@ -1,0 +1,29 @@
+package com.fenletra.productcatalogue.commonui.productdetail.viewholder
+
+import E2.a_2
+import com.fenletra.productcatalogue.commonui.module.text.CopyModule
+
+/**
+ * Link taps pass a deeplink url and an analytics action name.
+ */
+internal class CopyModuleViewHolder(
+    viewBinding: a_2,
+    private val onLinkClicked: (deeplinkUrl: String, analyticsActionName: String) -> Unit,
+) : ProductDetailViewHolder(viewBinding) {
+
+    override fun bind(productDetailListItem: ProductDetailDisplayItem) {
+        if (productDetailListItem is ProductDetailDisplayItem.CopyModuleItem) {
+            (itemView as? CopyModule)?.run {
+                populateCopyModule(
+                    productDetailListItem.copyModuleData,
+                    productDetailListItem.showDivider,
+                    onLinkClicked
+                )
+            }
+        } else {
+            // Unlike the banner holders, a wrong item type here fails fast; a wrong root view is
+            // still skipped quietly.
+            throw IllegalStateException("type not matching")
+        }
+    }
+}

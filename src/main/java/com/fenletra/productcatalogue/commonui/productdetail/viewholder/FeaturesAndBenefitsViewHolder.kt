@@ -1,0 +1,26 @@
+package com.fenletra.productcatalogue.commonui.productdetail.viewholder
+
+import E2.a_2
+import com.fenletra.productcatalogue.commonui.module.product.FeaturesAndBenefitsModule
+
+internal class FeaturesAndBenefitsViewHolder(view: a_2) :
+    ProductDetailViewHolder(view) {
+
+    /**
+     * The divider flag travels with each item, so holders never decide it themselves.
+     */
+    override fun bind(productDetailListItem: ProductDetailDisplayItem) {
+        if (productDetailListItem is ProductDetailDisplayItem.FeaturesAndBenefitsModuleItem) {
+            (itemView as? FeaturesAndBenefitsModule)?.run {
+                populateView(
+                    productDetailListItem.featuresBenefits,
+                    productDetailListItem.showDivider
+                )
+            }
+        } else {
+            // A mismatched item type throws; a root view of another class is skipped without
+            // error.
+            throw IllegalStateException("type not matching")
+        }
+    }
+}

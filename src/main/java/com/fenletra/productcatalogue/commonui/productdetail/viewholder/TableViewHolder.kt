@@ -1,0 +1,25 @@
+package com.fenletra.productcatalogue.commonui.productdetail.viewholder
+
+import E2.a_2
+import com.fenletra.productcatalogue.commonui.module.table.TableModule
+
+/**
+ * The variant travels alongside the table data.
+ */
+class TableViewHolder(viewBinding: a_2) :
+    ProductDetailViewHolder(viewBinding) {
+
+    /**
+     * No divider flag is passed here, and mismatches are ignored.
+     */
+    override fun bind(productDetailListItem: ProductDetailDisplayItem) {
+        if (productDetailListItem is ProductDetailDisplayItem.TableModuleItem) {
+            (itemView as? TableModule)?.run {
+                populateView(
+                    productDetailListItem.variant,
+                    productDetailListItem.tableData
+                )
+            }
+        }
+    }
+}

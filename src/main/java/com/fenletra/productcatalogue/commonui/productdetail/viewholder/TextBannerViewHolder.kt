@@ -1,0 +1,21 @@
+package com.fenletra.productcatalogue.commonui.productdetail.viewholder
+
+import E2.a_2
+import com.fenletra.productcatalogue.commonui.module.banner.TextBannerModule
+
+/**
+ * Holder for a text banner row.
+ */
+internal class TextBannerViewHolder(viewBinding: a_2) : ProductDetailViewHolder(viewBinding) {
+
+    /**
+     * The whole item goes to the module; any other type is ignored.
+     */
+    override fun bind(productDetailListItem: ProductDetailDisplayItem) {
+        if (productDetailListItem is ProductDetailDisplayItem.ProductDetailTextBanner) {
+            (itemView as? TextBannerModule)?.run {
+                populateView(productDetailListItem)
+            }
+        }
+    }
+}

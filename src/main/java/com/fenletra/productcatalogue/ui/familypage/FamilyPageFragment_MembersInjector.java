@@ -1,0 +1,34 @@
+package com.fenletra.productcatalogue.ui.familypage;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+/**
+ * Assigns the presenter field directly, so that field in FamilyPageFragment must stay non-private.
+ */
+public final class FamilyPageFragment_MembersInjector implements MembersInjector<FamilyPageFragment> {
+  private final Provider2<FamilyPagePresenter> familyPagePresenterProvider;
+
+  public FamilyPageFragment_MembersInjector(
+      Provider2<FamilyPagePresenter> familyPagePresenterProvider) {
+    this.familyPagePresenterProvider = familyPagePresenterProvider;
+  }
+
+  public static MembersInjector<FamilyPageFragment> create(
+      Provider2<FamilyPagePresenter> familyPagePresenterProvider) {
+    return new FamilyPageFragment_MembersInjector(familyPagePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(FamilyPageFragment instance) {
+    // Each injection takes one value from the provider. Whether that is a new presenter depends on
+    // how the provider is bound.
+    injectFamilyPagePresenter(instance, familyPagePresenterProvider.get());
+  }
+
+  public static void injectFamilyPagePresenter(FamilyPageFragment instance,
+      FamilyPagePresenter familyPagePresenter) {
+    instance.familyPagePresenter = familyPagePresenter;
+  }
+}

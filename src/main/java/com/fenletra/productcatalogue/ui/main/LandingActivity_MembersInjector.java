@@ -1,0 +1,34 @@
+package com.fenletra.productcatalogue.ui.main;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+/**
+ * Writes landingActivityPresenter straight into the activity's field, which therefore cannot be
+ * private.
+ */
+public final class LandingActivity_MembersInjector implements MembersInjector<LandingActivity> {
+  private final Provider2<LandingActivityPresenter> landingActivityPresenterProvider;
+
+  public LandingActivity_MembersInjector(
+      Provider2<LandingActivityPresenter> landingActivityPresenterProvider) {
+    this.landingActivityPresenterProvider = landingActivityPresenterProvider;
+  }
+
+  public static MembersInjector<LandingActivity> create(
+      Provider2<LandingActivityPresenter> landingActivityPresenterProvider) {
+    return new LandingActivity_MembersInjector(landingActivityPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LandingActivity instance) {
+    // Takes one presenter from the provider per injection; the value is not checked for null.
+    injectLandingActivityPresenter(instance, landingActivityPresenterProvider.get());
+  }
+
+  public static void injectLandingActivityPresenter(LandingActivity instance,
+      LandingActivityPresenter landingActivityPresenter) {
+    instance.landingActivityPresenter = landingActivityPresenter;
+  }
+}

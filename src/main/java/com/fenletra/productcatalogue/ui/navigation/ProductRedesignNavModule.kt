@@ -1,0 +1,19 @@
+package com.fenletra.productcatalogue.ui.navigation
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
+import javax.inject.Singleton
+
+@Module
+@InstallIn(ApplicationComponent::class)
+public abstract class ProductRedesignNavModule {
+
+    /**
+     * Makes ProductRedesignInboundImpl the single app-wide ProductRedesignInbound.
+     */
+    @Binds
+    @Singleton
+    public abstract fun provideForYouNav(impl: ProductRedesignInboundImpl): ProductRedesignInbound
+}

@@ -1,0 +1,8 @@
+package com.fenletra.profile.business
+
+/**
+ * A null value means there are no BPAY details to show.
+ */
+internal data class ContactDetailsBpayViewContent(
+    val bpayDetails: String?
+)

@@ -1,0 +1,50 @@
+package com.fenletra.profile.business;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.accounts.interfaces.business.model.AccountsModel;
+import com.fenletra.profile.repository.ContactDetailsRepository;
+
+/**
+ * Factory for ContactDetailsModel from a repository, accounts model and mapper provider.
+ */
+public final class ContactDetailsModel_Factory implements d_2<ContactDetailsModel> {
+
+    private final h_2<ContactDetailsRepository> repositoryProvider;
+
+    private final h_2<AccountsModel> accountsModelProvider;
+
+    private final h_2<ContactDetailsMapper> mapperProvider;
+
+    public ContactDetailsModel_Factory(h_2<ContactDetailsRepository> repositoryProvider,
+            h_2<AccountsModel> accountsModelProvider,
+            h_2<ContactDetailsMapper> mapperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.accountsModelProvider = accountsModelProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    @Override
+    public ContactDetailsModel get() {
+        // Each get() pulls all three providers again and builds a new model, so repeated calls
+        // share instances only if the providers are scoped.
+        return newInstance(repositoryProvider.get(), accountsModelProvider.get(), mapperProvider.get());
+    }
+
+    public static ContactDetailsModel_Factory create(
+            h_2<ContactDetailsRepository> repositoryProvider,
+            h_2<AccountsModel> accountsModelProvider,
+            h_2<ContactDetailsMapper> mapperProvider) {
+        return new ContactDetailsModel_Factory(repositoryProvider, accountsModelProvider,
+                mapperProvider);
+    }
+
+    /**
+     * Order must match the ContactDetailsModel constructor: repository, accounts model, mapper.
+     */
+    public static ContactDetailsModel newInstance(ContactDetailsRepository repository,
+            AccountsModel accountsModel, ContactDetailsMapper mapper) {
+        return new ContactDetailsModel(repository, accountsModel, mapper);
+    }
+}

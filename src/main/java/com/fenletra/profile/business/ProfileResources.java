@@ -1,0 +1,9 @@
+package com.fenletra.profile.business;
+
+/**
+ * Private constructor prevents instances; only static members could be used.
+ */
+public final class ProfileResources {
+
+    private ProfileResources() {}
+}

@@ -1,0 +1,51 @@
+package com.fenletra.profile.cache;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.storage.cache.UserLoginSessionLifetime;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Delegates cache creation to ContactDetailsCacheModule with the app scope and user login session
+ * lifetime.
+ */
+public final class ContactDetailsCacheModule_ProvideContactDetailsContentCacheFactory implements d_2<ContactDetailsContentCache> {
+
+    private final ContactDetailsCacheModule module;
+
+    private final h_2<CoroutineScope> appScopeProvider;
+
+    private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+
+    public ContactDetailsCacheModule_ProvideContactDetailsContentCacheFactory(
+            ContactDetailsCacheModule module, h_2<CoroutineScope> appScopeProvider,
+            h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+        this.module = module;
+        this.appScopeProvider = appScopeProvider;
+        this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
+    }
+
+    @Override
+    public ContactDetailsContentCache get() {
+        // Both providers are read again on every get(); the module instance is fixed at
+        // construction.
+        return provideContactDetailsContentCache(module, appScopeProvider.get(), userLoginSessionLifetimeProvider.get());
+    }
+
+    public static ContactDetailsCacheModule_ProvideContactDetailsContentCacheFactory create(
+            ContactDetailsCacheModule module, h_2<CoroutineScope> appScopeProvider,
+            h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+        return new ContactDetailsCacheModule_ProvideContactDetailsContentCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
+    }
+
+    public static ContactDetailsContentCache provideContactDetailsContentCache(
+            ContactDetailsCacheModule instance, CoroutineScope appScope,
+            UserLoginSessionLifetime userLoginSessionLifetime) {
+        // The module's result passes through g_2.f before it is returned, as the only step after
+        // the module call.
+        return g_2.f(instance.provideContactDetailsContentCache(appScope, userLoginSessionLifetime));
+    }
+}

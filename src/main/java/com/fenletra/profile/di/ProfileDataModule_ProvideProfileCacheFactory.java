@@ -1,0 +1,51 @@
+package com.fenletra.profile.di;
+
+import Wc.d_2;
+import Wc.g_2;
+import Wc.h_2;
+
+import com.fenletra.profile.cache.ProfileCache;
+import com.fenletra.storage.cache.UserLoginSessionLifetime;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds the profile cache from the module with an app coroutine scope and the login session
+ * lifetime.
+ */
+public final class ProfileDataModule_ProvideProfileCacheFactory implements d_2<ProfileCache> {
+    private final ProfileDataModule module;
+
+    private final h_2<CoroutineScope> appScopeProvider;
+
+    private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+
+    public ProfileDataModule_ProvideProfileCacheFactory(ProfileDataModule module,
+            h_2<CoroutineScope> appScopeProvider,
+            h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+        this.module = module;
+        this.appScopeProvider = appScopeProvider;
+        this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
+    }
+
+    @Override
+    public ProfileCache get() {
+        // Both dependencies are taken fresh from their providers on every get call.
+        return provideProfileCache(module, appScopeProvider.get(), userLoginSessionLifetimeProvider.get());
+    }
+
+    public static ProfileDataModule_ProvideProfileCacheFactory create(ProfileDataModule module,
+            h_2<CoroutineScope> appScopeProvider,
+            h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+        return new ProfileDataModule_ProvideProfileCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
+    }
+
+    /**
+     * The module's result goes through g_2.f before return, so the module method is never called
+     * directly by consumers.
+     */
+    public static ProfileCache provideProfileCache(ProfileDataModule instance, CoroutineScope appScope,
+            UserLoginSessionLifetime userLoginSessionLifetime) {
+        return g_2.f(instance.provideProfileCache(appScope, userLoginSessionLifetime));
+    }
+}

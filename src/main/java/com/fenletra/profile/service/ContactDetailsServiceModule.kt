@@ -1,0 +1,36 @@
+package com.fenletra.profile.service
+
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDhp
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+
+class ContactDetailsServiceModule {
+
+    /**
+     * Built from the Dhp config with no deployment channel, unlike the entry-points service below.
+     */
+    fun provideCustomerDetailsService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDhp
+    ): ContactDetailsService {
+        return serviceFactory.create<ContactDetailsService>(
+            serviceConfig = environmentConfiguration,
+            DeploymentChannel.None
+        )
+    }
+
+    /**
+     * Uses the Dp2 config on the retail channel, the base the AEM content path is resolved
+     * against.
+     */
+    fun provideCustomerDetailsEntryPointsService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ): ContactDetailsEntryPointsService {
+        return serviceFactory.create<ContactDetailsEntryPointsService>(
+            serviceConfig = environmentConfiguration,
+            DeploymentChannel.Dp2.Retail
+        )
+    }
+}

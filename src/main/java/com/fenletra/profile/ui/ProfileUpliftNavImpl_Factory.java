@@ -1,0 +1,44 @@
+package com.fenletra.profile.ui;
+
+import inject.Factory;
+import inject.Provider2;
+
+import android.content.Context;
+
+import com.fenletra.profile.business.ProfileUpliftSwitch;
+
+/**
+ * Builds ProfileUpliftNavImpl from an app Context and a ProfileUpliftSwitch; neither argument is
+ * checked for null here.
+ */
+public final class ProfileUpliftNavImpl_Factory implements Factory<ProfileUpliftNavImpl> {
+
+    private final Provider2<Context> appContextProvider;
+
+    private final Provider2<ProfileUpliftSwitch> switchProvider;
+
+    public ProfileUpliftNavImpl_Factory(Provider2<Context> appContextProvider,
+            Provider2<ProfileUpliftSwitch> switchProvider) {
+        this.appContextProvider = appContextProvider;
+        this.switchProvider = switchProvider;
+    }
+
+    public static ProfileUpliftNavImpl_Factory create(Provider2<Context> appContextProvider,
+            Provider2<ProfileUpliftSwitch> switchProvider) {
+        return new ProfileUpliftNavImpl_Factory(appContextProvider, switchProvider);
+    }
+
+    /**
+     * The ProfileUpliftSwitch is passed to the constructor under the name toggle.
+     */
+    public static ProfileUpliftNavImpl newInstance(Context appContext,
+            ProfileUpliftSwitch toggle) {
+        return new ProfileUpliftNavImpl(appContext, toggle);
+    }
+
+    @Override
+    public ProfileUpliftNavImpl get() {
+        // Each call pulls fresh values from both providers and constructs a new instance.
+        return newInstance(appContextProvider.get(), switchProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenletra.profile.ui.contactdetails;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import com.fenletra.profile.business.CustomerAddressesContent;
+import com.fenletra.profile.business.PackageAddressContent;
+
+import functions.UnaryFunction;
+
+/**
+ * Captures the package address selection state so the selection list can be built later within a
+ * list scope.
+ */
+public final class AccountAddressSelectionContent implements UnaryFunction {
+    public final CustomerAddressesContent $customerAddresses;
+    public final PackageAddressContent $packageAddress;
+    public final String $selectedAddressId;
+    public final AccountAddressSelectedAddressType $selectedAddressType;
+    public final String $selectedAddressTitle;
+    public final UnaryFunction $onDismiss;
+    public final UnaryFunction $onAddressSelected;
+
+    /**
+     * Constructor order differs from the builder call order, where the selected callback comes
+     * before the title.
+     */
+    public AccountAddressSelectionContent(CustomerAddressesContent customerAddresses, PackageAddressContent packageAddress, String selectedAddressId, AccountAddressSelectedAddressType selectedAddressType, UnaryFunction onAddressSelected, String selectedAddressTitle, UnaryFunction onDismiss) {
+        this.$customerAddresses = customerAddresses;
+        this.$packageAddress = packageAddress;
+        this.$selectedAddressId = selectedAddressId;
+        this.$selectedAddressType = selectedAddressType;
+        this.$onAddressSelected = onAddressSelected;
+        this.$selectedAddressTitle = selectedAddressTitle;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return AccountAddressScreenKt.buildPackageSelectItems(this.$customerAddresses, this.$packageAddress, this.$selectedAddressId, this.$selectedAddressType, this.$onAddressSelected, this.$selectedAddressTitle, this.$onDismiss, (LazyListScope) obj);
+    }
+}

@@ -1,0 +1,69 @@
+package com.fenletra.profile.ui.contactdetails;
+
+import injection.MembersInjector;
+
+import providers.Provider;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+import com.fenletra.netbank.navigation.StepUpNav;
+
+/**
+ * Members Injector for {@link ContactDetailsFragment}.
+ */
+public final class ContactDetailsFragment_MembersInjector implements
+        MembersInjector<ContactDetailsFragment> {
+    /**
+     * Held as a provider so resolution waits until injection.
+     */
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+    private final Provider<StepUpNav> stepUpNavProvider;
+
+    public ContactDetailsFragment_MembersInjector(
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<StepUpNav> stepUpNavProvider
+    ) {
+        this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+        this.stepUpNavProvider = stepUpNavProvider;
+    }
+
+    public static MembersInjector<ContactDetailsFragment> create(
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<StepUpNav> stepUpNavProvider
+    ) {
+        return new ContactDetailsFragment_MembersInjector(
+                authenticationEnforcerProvider,
+                stepUpNavProvider
+        );
+    }
+
+    /**
+     * Each provider is queried once per call, in declaration order.
+     */
+    @Override
+    public void injectMembers(ContactDetailsFragment instance) {
+        injectAuthenticationEnforcer(
+                instance,
+                authenticationEnforcerProvider.get()
+        );
+        injectStepUpNav(
+                instance,
+                stepUpNavProvider.get()
+        );
+    }
+
+    /**
+     * Direct field write; the field must remain non-private.
+     */
+    public static void injectAuthenticationEnforcer(ContactDetailsFragment instance,
+            AuthenticationEnforcer authenticationEnforcer) {
+        instance.authenticationEnforcer = authenticationEnforcer;
+    }
+
+    /**
+     * Renaming the fragment's field breaks this assignment.
+     */
+    public static void injectStepUpNav(ContactDetailsFragment instance, StepUpNav stepUpNav) {
+        instance.stepUpNav = stepUpNav;
+    }
+}

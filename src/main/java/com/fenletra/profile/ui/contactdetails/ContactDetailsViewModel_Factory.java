@@ -1,0 +1,67 @@
+package com.fenletra.profile.ui.contactdetails;
+
+import providers.Factory;
+import providers.Provider;
+
+import com.fenletra.netbank.utils.UiAuthTools;
+import com.fenletra.profile.business.ContactDetailsModel;
+import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl;
+
+/**
+ * Factory for {@link ContactDetailsViewModel}.
+ */
+public final class ContactDetailsViewModel_Factory implements Factory<ContactDetailsViewModel> {
+    private final Provider<ContactDetailsModel> contactDetailsModelProvider;
+
+    private final Provider<ContactDetailsAnalyticsImpl> analyticsProvider;
+
+    private final Provider<UiAuthTools> authToolsProvider;
+
+    public ContactDetailsViewModel_Factory(
+            Provider<ContactDetailsModel> contactDetailsModelProvider,
+            Provider<ContactDetailsAnalyticsImpl> analyticsProvider,
+            Provider<UiAuthTools> authToolsProvider) {
+        this.contactDetailsModelProvider = contactDetailsModelProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.authToolsProvider = authToolsProvider;
+    }
+
+    /**
+     * Builds a new view model per call; providers are queried in constructor order.
+     */
+    @Override
+    public ContactDetailsViewModel get() {
+        // Order is model, analytics, auth tools, matching the constructor.
+        return newInstance(
+                contactDetailsModelProvider.get(),
+                analyticsProvider.get(),
+                authToolsProvider.get()
+        );
+    }
+
+    /**
+     * Only stores the providers; nothing is resolved until get().
+     */
+    public static ContactDetailsViewModel_Factory create(
+            Provider<ContactDetailsModel> contactDetailsModelProvider,
+            Provider<ContactDetailsAnalyticsImpl> analyticsProvider,
+            Provider<UiAuthTools> authToolsProvider) {
+        return new ContactDetailsViewModel_Factory(
+                contactDetailsModelProvider,
+                analyticsProvider,
+                authToolsProvider
+        );
+    }
+
+    /**
+     * Builds the view model from already-resolved values.
+     */
+    public static ContactDetailsViewModel newInstance(ContactDetailsModel contactDetailsModel,
+            ContactDetailsAnalyticsImpl analytics, UiAuthTools uiAuthTools) {
+        return new ContactDetailsViewModel(
+                contactDetailsModel,
+                analytics,
+                uiAuthTools
+        );
+    }
+}

@@ -1,0 +1,69 @@
+package com.fenletra.profile.ui.contactdetails;
+
+import injection.MembersInjector;
+
+import providers.Provider;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+import com.fenletra.netbank.navigation.StepUpNav;
+
+/**
+ * Members Injector for {@link EmailAddressFragment}.
+ */
+public final class EmailAddressFragment_MembersInjector implements
+        MembersInjector<EmailAddressFragment> {
+    /**
+     * Held as a provider so resolution waits until injection.
+     */
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+    private final Provider<StepUpNav> stepUpNavProvider;
+
+    public EmailAddressFragment_MembersInjector(
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<StepUpNav> stepUpNavProvider
+    ) {
+        this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+        this.stepUpNavProvider = stepUpNavProvider;
+    }
+
+    public static MembersInjector<EmailAddressFragment> create(
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<StepUpNav> stepUpNavProvider
+    ) {
+        return new EmailAddressFragment_MembersInjector(
+                authenticationEnforcerProvider,
+                stepUpNavProvider
+        );
+    }
+
+    /**
+     * Each provider is queried once per call, in declaration order.
+     */
+    @Override
+    public void injectMembers(EmailAddressFragment instance) {
+        injectAuthenticationEnforcer(
+                instance,
+                authenticationEnforcerProvider.get()
+        );
+        injectStepUpNav(
+                instance,
+                stepUpNavProvider.get()
+        );
+    }
+
+    /**
+     * Direct field write; the field must remain non-private.
+     */
+    public static void injectAuthenticationEnforcer(EmailAddressFragment instance,
+            AuthenticationEnforcer authenticationEnforcer) {
+        instance.authenticationEnforcer = authenticationEnforcer;
+    }
+
+    /**
+     * Renaming the fragment's field breaks this assignment.
+     */
+    public static void injectStepUpNav(EmailAddressFragment instance, StepUpNav stepUpNav) {
+        instance.stepUpNav = stepUpNav;
+    }
+}

@@ -1,0 +1,132 @@
+package com.fenletra.profile.ui.contactdetails;
+
+import flags.ContextUtils;
+
+import viewmodels.ViewModelFactoryWrapper;
+import injection.Checks;
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.compose.BaseComposeFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for the fragment that wires injection into attach, context lookup, view model factories and
+ * layout inflation.
+ */
+abstract class Hilt_ContactDetailsFragment extends BaseComposeFragment implements
+        GeneratedComponentHolder {
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Volatile so the double-checked creation in componentManager publishes a fully built manager
+     * to other threads.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    /**
+     * Guards against injecting twice when both onAttach overloads run for the same attach.
+     */
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapped context must exist before inject, because injection may resolve bindings
+        // that need it.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the locked re-check stops two threads creating two managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // A retained fragment reattached to a new activity would keep a context wrapping the old
+        // one, so that case fails here.
+        Checks.check(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Built once; later calls keep the first wrapper and the first flag value.
+        if (componentContext == null) {
+            componentContext =
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            disableGetContextFix = ContextUtils.isGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // When detached the base context is null; unless the flag is set, null is returned instead
+        // of the stale wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can be created from the injection graph.
+        return ViewModelFactoryWrapper.wrap(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set before injecting so a reentrant call cannot inject again.
+            injected = true;
+            ((ContactDetailsFragment_GeneratedInjector) this.generatedComponent()).injectContactDetailsFragment((ContactDetailsFragment) UnsafeCasts.<ContactDetailsFragment>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater so views it inflates see the fragment's injection context.
+        return original.cloneInContext(FragmentComponentManager.createInflaterContext(original, this));
+    }
+}

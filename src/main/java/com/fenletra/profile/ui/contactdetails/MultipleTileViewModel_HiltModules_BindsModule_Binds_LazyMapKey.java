@@ -1,0 +1,12 @@
+package com.fenletra.profile.ui.contactdetails;
+
+public final class MultipleTileViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps a reference to the view model type so the class is not stripped while only its name is
+   * used as a key.
+   */
+  static MultipleTileViewModel keepFieldType;
+
+  // Class name used as the map key for this view model
+  public static String lazyClassKeyName = "com.fenletra.profile.ui.contactdetails.MultipleTileViewModel";
+}

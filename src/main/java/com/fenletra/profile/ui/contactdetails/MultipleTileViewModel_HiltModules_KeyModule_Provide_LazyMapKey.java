@@ -1,0 +1,16 @@
+package com.fenletra.profile.ui.contactdetails;
+
+/**
+ * Preserves the type of the generic class that provides this lazy map key.
+ */
+public final class MultipleTileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Preserves the type of the generic class that provides this lazy map key.
+   */
+  static MultipleTileViewModel keepFieldType;
+
+  /**
+   * The lazy key.
+   */
+  public static String lazyClassKeyName = "com.fenletra.profile.ui.contactdetails.MultipleTileViewModel";
+}

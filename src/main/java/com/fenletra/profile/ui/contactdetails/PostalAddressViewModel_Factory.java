@@ -1,0 +1,48 @@
+package com.fenletra.profile.ui.contactdetails;
+
+import internal.Factory;
+import internal.Provider;
+
+import com.fenletra.netbank.utils.UiAuthTools;
+import com.fenletra.profile.business.ContactDetailsModel;
+import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl;
+
+/**
+ * Builds a new view model on every get; providers are resolved per call, not cached here.
+ */
+public final class PostalAddressViewModel_Factory implements Factory<PostalAddressViewModel> {
+  private final Provider<ContactDetailsModel> contactDetailsModelProvider;
+
+  private final Provider<ContactDetailsAnalyticsImpl> analyticsProvider;
+
+  private final Provider<UiAuthTools> authToolsProvider;
+
+  public PostalAddressViewModel_Factory(Provider<ContactDetailsModel> contactDetailsModelProvider,
+      Provider<ContactDetailsAnalyticsImpl> analyticsProvider,
+      Provider<UiAuthTools> authToolsProvider) {
+    this.contactDetailsModelProvider = contactDetailsModelProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.authToolsProvider = authToolsProvider;
+  }
+
+  @Override
+  public PostalAddressViewModel get() {
+    // Argument order must match the view model constructor: model, analytics, then auth tools.
+    return newInstance(contactDetailsModelProvider.get(), analyticsProvider.get(), authToolsProvider.get());
+  }
+
+  public static PostalAddressViewModel_Factory create(
+      Provider<ContactDetailsModel> contactDetailsModelProvider,
+      Provider<ContactDetailsAnalyticsImpl> analyticsProvider,
+      Provider<UiAuthTools> authToolsProvider) {
+    return new PostalAddressViewModel_Factory(contactDetailsModelProvider, analyticsProvider, authToolsProvider);
+  }
+
+  /**
+   * Direct construction path used when the caller already holds the dependencies.
+   */
+  public static PostalAddressViewModel newInstance(ContactDetailsModel contactDetailsModel,
+      ContactDetailsAnalyticsImpl analytics, UiAuthTools authTools) {
+    return new PostalAddressViewModel(contactDetailsModel, analytics, authTools);
+  }
+}

@@ -1,0 +1,9 @@
+package com.fenletra.profile.ui.contactdetails;
+
+// Injects the fragment's dependencies.
+public interface UpdateOtherNumberFragment_GeneratedInjector {
+  /**
+   * Fills the fragment's injected fields; implemented by the component that owns the fragment.
+   */
+  void injectUpdateOtherNumberFragment(UpdateOtherNumberFragment updateOtherNumberFragment);
+}

@@ -1,0 +1,26 @@
+package com.fenletra.profile.ui.contactdetails.di
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.fenletra.profile.ui.contactdetails.AccountAddressFragmentArgs
+import com.fenletra.profile.ui.contactdetails.view.ConfirmAddressFragmentArgs
+
+/**
+ * Contact details module
+ */
+class ContactDetailsModule {
+
+    /**
+     * Reads the navigation arguments from the SavedStateHandle, so they are restored along with
+     * the rest of the saved state.
+     */
+    fun provideAccountAddressFragmentArgs(savedStateHandle: SavedStateHandle) =
+        AccountAddressFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /**
+     * Same pattern for the confirm-address screen's arguments.
+     */
+    fun provideConfirmAddressFragmentArgs(savedStateHandle: SavedStateHandle) =
+        ConfirmAddressFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+}

@@ -1,0 +1,10 @@
+package com.fenletra.profile.ui.contactdetails.viewmodel
+
+import com.fenletra.profile.business.VerifiedAddressContent
+
+/**
+ * Internal navigation argument holding a verified address from search.
+ */
+internal data class ConfirmSearchAddressPage(
+    val addressContent: VerifiedAddressContent,
+)

@@ -1,0 +1,19 @@
+package com.fenletra.profile.ui.contactdetails.viewmodel
+
+import Re.c_2
+
+import com.fenletra.core.viewmodel.ViewState
+import com.fenletra.profile.business.EntryPointContent
+
+/**
+ * The default displayState is StepUpRequired, so a fresh state shows nothing until step-up
+ * succeeds. Null entryPoints and homeAddress mean not loaded.
+ */
+internal data class HomeAddressUiState(
+    val displayState: HomeAddressDisplayState = HomeAddressDisplayState.StepUpRequired,
+    val homeAddress: String? = null,
+    val jointAccountMessage: String? = null,
+    val isJointAccount: Boolean = false,
+    val entryPoints: c_2<EntryPointContent>? = null,
+    val isBiometricLogin: Boolean = false,
+) : ViewState

@@ -1,0 +1,15 @@
+package com.fenletra.profile.ui.theme.viewmodel
+
+import collections.BarChartItemIterable
+import collections.ButtonDataListFactory
+
+import com.fenletra.core.viewmodel.ViewState
+import com.fenletra.profile.ui.theme.viewitem.ThemeItemType
+
+/**
+ * selectedItemKey starts at 0, which is DEVICE_SETTING, until the stored theme is read.
+ */
+public data class ThemeUiState(
+    val themeItems: BarChartItemIterable<ThemeItemType> = ButtonDataListFactory.create(ThemeItemType.entries),
+    val selectedItemKey: Int = 0
+) : ViewState

@@ -1,0 +1,7 @@
+package com.fenletra.profileswitching.business;
+
+public final class R {
+	private R() {
+
+	}
+}

@@ -1,0 +1,9 @@
+package com.fenletra.profileswitching.business.api
+
+/**
+ * Read-only toggles for business profile picture and settings updates.
+ */
+interface ProfileSwitchingFlags {
+    val isBusinessProfilePictureEnabled: Boolean
+    val isBusinessProfileSettingsUpdateEnabled: Boolean
+}

@@ -1,0 +1,39 @@
+package com.fenletra.profileswitching.business.api.flag.di;
+
+import providers.Factory;
+import providers.Preconditions;
+import providers.Provider2;
+
+import com.fenletra.core.flag.Flag;
+import com.fenletra.profileswitching.business.api.flag.BusinessProfileSettingsUpdateFlag;
+
+/**
+ * Wraps the module's companion method that turns a boolean flag into
+ * BusinessProfileSettingsUpdateFlag.
+ */
+public final class BusinessProfileSettingsUpdateModule_Companion_ProvideBusinessProfileSettingsUpdateFlagFactory implements Factory<BusinessProfileSettingsUpdateFlag> {
+  private final Provider2<Flag<Boolean>> flagProvider;
+
+  public BusinessProfileSettingsUpdateModule_Companion_ProvideBusinessProfileSettingsUpdateFlagFactory(
+      Provider2<Flag<Boolean>> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public BusinessProfileSettingsUpdateFlag get() {
+    // The flag provider is read on each get; nothing is cached here.
+    return provideBusinessProfileSettingsUpdateFlag(flagProvider.get());
+  }
+
+  public static BusinessProfileSettingsUpdateModule_Companion_ProvideBusinessProfileSettingsUpdateFlagFactory create(
+      Provider2<Flag<Boolean>> flagProvider) {
+    return new BusinessProfileSettingsUpdateModule_Companion_ProvideBusinessProfileSettingsUpdateFlagFactory(flagProvider);
+  }
+
+  public static BusinessProfileSettingsUpdateFlag provideBusinessProfileSettingsUpdateFlag(
+      Flag<Boolean> flag) {
+    // The checkNotNull makes a null from the companion method fail at provision time instead of
+    // reaching the caller.
+    return Preconditions.checkNotNull(BusinessProfileSettingsUpdateModule.Companion.provideBusinessProfileSettingsUpdateFlag(flag));
+  }
+}

@@ -1,0 +1,98 @@
+package com.fenletra.profileswitching.ui
+
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navDeepLink
+import androidx.navigation.u_2
+
+import com.fenletra.core.navigation.ComponentNavigation
+import com.fenletra.core.navigation.ComponentRoute
+import com.fenletra.core.navigation.ContextRoute
+import com.fenletra.core.navigation.RouteGroup
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import com.fenletra.profileswitching.ui.common.deleteprofile.view.BusinessProfileDeleteProfileNavigation
+import com.fenletra.profileswitching.ui.common.modify.view.BusinessProfileModifyProfileAccountsNavigation
+import com.fenletra.profileswitching.ui.common.onboarding.view.BusinessProfileConfirmationNavigation
+import com.fenletra.profileswitching.ui.common.onboarding.view.BusinessProfileErrorNavigation
+import com.fenletra.profileswitching.ui.common.onboarding.view.BusinessProfileNotEligibleErrorNavigation
+import com.fenletra.profileswitching.ui.common.onboarding.view.BusinessProfileSelectAccountsNavigation
+import com.fenletra.profileswitching.ui.onboarding.view.BusinessProfileCvpNavigation
+import com.fenletra.profileswitching.ui.onboarding.view.BusinessProfileSelectEntityNavigation
+import com.fenletra.profileswitching.ui.onboarding.view.BusinessProfileSelectProfileNameNavigation
+
+/**
+ * Starts at Cvp unless a caller passes another route, so the same graph can open straight at a
+ * later screen.
+ */
+class BusinessProfileNavigation(
+    private val startDestination: BusinessProfileRoute = BusinessProfileRoute.Cvp,
+) : ComponentNavigation {
+
+    /**
+     * The private constructor limits the routes to the objects declared here, all in
+     * BusinessProfileRouteGroup.
+     */
+    abstract class BusinessProfileRoute private constructor(
+        route: String,
+    ) : ComponentRoute(BusinessProfileRouteGroup, route) {
+        object Cvp : BusinessProfileRoute("cvp")
+        object SelectEntity : BusinessProfileRoute("selectEntity")
+        object SelectProfileName : BusinessProfileRoute("selectProfileName")
+        object SelectAccounts : BusinessProfileRoute("selectAccounts")
+        object Confirmation : BusinessProfileRoute("confirmation")
+        object Error : BusinessProfileRoute("error")
+        object NotEligibleError : BusinessProfileRoute("notEligibleError")
+        object DeleteProfile : BusinessProfileRoute("deleteProfile")
+        object ModifyProfileAccount : BusinessProfileRoute("modifyProfileAccount")
+    }
+
+    /**
+     * Each screen registers its own destination here and shares the same controller, context route
+     * and back handler.
+     */
+    override fun NavGraphBuilder.nestedNavigation(
+        navController: u_2,
+        navGraphBuilder: NavGraphBuilder,
+        contextRoute: ContextRoute,
+        navigationGroup: RouteGroup,
+    ) {
+        // The cast throws if the graph is hosted by any other activity type, since onBack needs it
+        // to finish.
+        val activity = navController.E() as ComposeNavigationHostActivity
+
+        // Goes back one screen, closing the host activity when the back stack is empty.
+        val onBack = {
+            if (!navController.p0()) {
+                activity.finish()
+            }
+        }
+
+        BusinessProfileCvpNavigation.businessProfileCvpNestedNavigation(this, navController, contextRoute, onBack)
+        BusinessProfileSelectEntityNavigation.businessProfileSelectEntityNestedNavigation(this, navController, contextRoute, onBack)
+        BusinessProfileSelectProfileNameNavigation.businessProfileSelectProfileNameNestedNavigation(this, navController, contextRoute, onBack)
+        BusinessProfileSelectAccountsNavigation.businessProfileSelectAccountsNestedNavigation(this, navController, contextRoute, onBack)
+        BusinessProfileConfirmationNavigation.businessProfileConfirmationNestedNavigation(this, navController, contextRoute, onBack)
+        BusinessProfileErrorNavigation.businessProfileErrorNestedNavigation(this, navController, contextRoute, onBack)
+        BusinessProfileNotEligibleErrorNavigation.businessProfileNotEligibleErrorNestedNavigation(this, navController, contextRoute, onBack)
+        BusinessProfileDeleteProfileNavigation.businessProfileDeleteProfileNestedNavigation(this, navController, contextRoute, onBack)
+        BusinessProfileModifyProfileAccountsNavigation.businessProfileModifyProfileAccountNestedNavigation(this, navController, contextRoute, onBack)
+    }
+
+    override fun startDestination(): ComponentRoute = startDestination
+
+    internal companion object {
+        /**
+         * Group name shared by every route above, keeping them in one namespace.
+         */
+        internal val BusinessProfileRouteGroup = RouteGroup("businessprofile")
+
+        /**
+         * In-app deep link whose URI is built by [toDeepLinkUri].
+         */
+        internal fun inAppDeepLink(deepLink: String): NavDeepLink = navDeepLink {
+            b(toDeepLinkUri(deepLink))
+        }
+
+        internal fun toDeepLinkUri(deepLink: String): String = "cba.fenletra.phone://${deepLink}"
+    }
+}

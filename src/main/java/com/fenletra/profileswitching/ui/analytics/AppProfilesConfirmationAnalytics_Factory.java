@@ -1,0 +1,36 @@
+package com.fenletra.profileswitching.ui.analytics;
+
+import di.Factory;
+import di.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Builds an AppProfilesConfirmationAnalytics on each get call, pulling a fresh Analytics from the
+ * provider every time rather than caching one.
+ */
+public final class AppProfilesConfirmationAnalytics_Factory implements Factory<AppProfilesConfirmationAnalytics> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public AppProfilesConfirmationAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public AppProfilesConfirmationAnalytics get() {
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static AppProfilesConfirmationAnalytics_Factory create(
+      Provider2<Analytics> analyticsProvider) {
+    return new AppProfilesConfirmationAnalytics_Factory(analyticsProvider);
+  }
+
+  /**
+   * Static path that bypasses the provider, so callers holding an Analytics can construct
+   * directly.
+   */
+  public static AppProfilesConfirmationAnalytics newInstance(Analytics analytics) {
+    return new AppProfilesConfirmationAnalytics(analytics);
+  }
+}

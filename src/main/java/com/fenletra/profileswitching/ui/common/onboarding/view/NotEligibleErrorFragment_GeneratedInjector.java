@@ -1,0 +1,11 @@
+package com.fenletra.profileswitching.ui.common.onboarding.view;
+
+/**
+ * This is the injector class for this particular fragment.
+ */
+public interface NotEligibleErrorFragment_GeneratedInjector {
+  /**
+   * Called once per fragment instance from inject(), which guards the call with its injected flag.
+   */
+  void injectNotEligibleErrorFragment(NotEligibleErrorFragment notEligibleErrorFragment);
+}

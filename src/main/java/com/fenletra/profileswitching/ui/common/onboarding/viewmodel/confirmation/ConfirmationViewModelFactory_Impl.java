@@ -1,0 +1,38 @@
+package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.confirmation;
+
+import inject.MapViewDelegate;
+import inject.Provider2;
+
+import provision.ClassFilterListener;
+
+public final class ConfirmationViewModelFactory_Impl implements ConfirmationViewModelFactory {
+  private final ConfirmationViewModel_Factory delegateFactory;
+
+  ConfirmationViewModelFactory_Impl(ConfirmationViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public ConfirmationViewModel create(String viewMode, String profileName, String logoUrl) {
+    // Forwards the runtime arguments unchanged; only the analytics dependency comes from
+    // injection.
+    return delegateFactory.get(viewMode, profileName, logoUrl);
+  }
+
+  /**
+   * Wraps a new implementation around the delegate; each call makes a fresh wrapper rather than
+   * reusing one.
+   */
+  public static ClassFilterListener<ConfirmationViewModelFactory> create(
+      ConfirmationViewModel_Factory delegateFactory) {
+    return MapViewDelegate.create(new ConfirmationViewModelFactory_Impl(delegateFactory));
+  }
+
+  /**
+   * Same wrapper as create, typed as a Provider2 for callers that need that interface.
+   */
+  public static Provider2<ConfirmationViewModelFactory> createFactoryProvider(
+      ConfirmationViewModel_Factory delegateFactory) {
+    return MapViewDelegate.create(new ConfirmationViewModelFactory_Impl(delegateFactory));
+  }
+}

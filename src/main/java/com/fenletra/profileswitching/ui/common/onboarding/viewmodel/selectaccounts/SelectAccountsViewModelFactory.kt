@@ -1,0 +1,13 @@
+package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.selectaccounts
+
+import com.fenletra.profileswitching.business.api.domain.BusinessEntity
+
+/**
+ * Builds the view model for one chosen business entity and profile name.
+ */
+interface SelectAccountsViewModelFactory {
+    fun create(
+        selectedBusinessEntity: BusinessEntity,
+        profileName : String
+    ): SelectAccountsViewModel
+}

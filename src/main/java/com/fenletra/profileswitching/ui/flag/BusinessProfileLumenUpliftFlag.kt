@@ -1,0 +1,8 @@
+package com.fenletra.profileswitching.ui.flag
+
+import com.fenletra.core.flag.Flag
+
+/**
+ * Project-level flag to toggle new business profile version.
+ */
+internal interface BusinessProfileLumenUpliftFlag : Flag<Boolean>

@@ -1,0 +1,8 @@
+package com.fenletra.profileswitching.ui.flag
+
+import com.fenletra.core.flag.Flag
+
+/**
+ * Project-level flag to toggle new remove account logic from business profile.
+ */
+internal interface BusinessProfileRemoveAccountLogicFlag : Flag<Boolean>

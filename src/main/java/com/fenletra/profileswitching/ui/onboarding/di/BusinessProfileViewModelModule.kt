@@ -1,0 +1,20 @@
+package com.fenletra.profileswitching.ui.onboarding.di
+
+import androidx.lifecycle.SavedStateHandle
+import com.fenletra.profileswitching.ui.common.onboarding.view.NotEligibleErrorFragmentArgs
+import dagger.Module
+import dagger.Provides
+
+@Module
+internal class BusinessProfileViewModelModule {
+
+    /**
+     * This reads the navigation arguments from the ViewModel's SavedStateHandle, so the ViewModel
+     * can take the args without a fragment reference.
+     */
+    @Provides
+    fun provideNotEligibleErrorFragmentArgs(
+        savedStateHandle: SavedStateHandle
+    ): NotEligibleErrorFragmentArgs =
+        NotEligibleErrorFragmentArgs.fromSavedStateHandle(savedStateHandle)
+}

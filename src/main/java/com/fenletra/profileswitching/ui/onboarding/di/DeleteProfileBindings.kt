@@ -1,0 +1,18 @@
+package com.fenletra.profileswitching.ui.onboarding.di
+
+import com.fenletra.profileswitching.business.model.DeleteProfileModel
+import com.fenletra.profileswitching.business.model.DeleteProfileModelImpl
+import dagger.Binds
+import dagger.Module
+
+/**
+ * This binds the delete-profile model interface to its implementation.
+ */
+@Module
+internal abstract class DeleteProfileBindings {
+
+    @Binds
+    abstract fun bindDeleteProfileModel(
+        model: DeleteProfileModelImpl
+    ): DeleteProfileModel
+}

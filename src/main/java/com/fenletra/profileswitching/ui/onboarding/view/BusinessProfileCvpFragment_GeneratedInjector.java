@@ -1,0 +1,8 @@
+package com.fenletra.profileswitching.ui.onboarding.view;
+
+/**
+ * The component implements this so that injection into the fragment can be called through a cast.
+ */
+public interface BusinessProfileCvpFragment_GeneratedInjector {
+  void injectBusinessProfileCvpFragment(BusinessProfileCvpFragment businessProfileCvpFragment);
+}

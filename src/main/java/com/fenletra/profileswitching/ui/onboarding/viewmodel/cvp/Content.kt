@@ -1,0 +1,11 @@
+package com.fenletra.profileswitching.ui.onboarding.viewmodel.cvp
+
+/**
+ * Any section may be null when the source content omits it.
+ */
+internal class Content(
+    val header: Header?,
+    val body: Body?,
+    val privacy: Privacy?,
+    val footer: Footer?
+)

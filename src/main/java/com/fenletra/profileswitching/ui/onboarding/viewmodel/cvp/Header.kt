@@ -1,0 +1,9 @@
+package com.fenletra.profileswitching.ui.onboarding.viewmodel.cvp
+
+/**
+ * Title and subtitle are nullable and copied unchanged by the mapper.
+ */
+internal class Header(
+    val title: String?,
+    val subtitle: String?
+)

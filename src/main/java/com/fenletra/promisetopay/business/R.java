@@ -1,0 +1,6 @@
+package com.fenletra.promisetopay.business;
+
+public final class R {
+    private R() {
+    }
+}

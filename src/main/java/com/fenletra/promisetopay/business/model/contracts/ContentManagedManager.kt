@@ -1,0 +1,25 @@
+package com.fenletra.promisetopay.business.model.contracts
+
+import ad.Single
+import com.fenletra.promisetopay.data.model.ManagerResponse
+
+/**
+ * Abstraction to be used by manager classes for success and error handling
+ */
+abstract class ContentManagedManager<out T>{
+    protected open val successMessage: String = ""
+    protected open val defaultErrorMessage: String = ""
+
+    fun getContent(): Single<ManagerResponse<T>>{
+        return getContentFromServer()
+            .map { ManagerResponse(it, successMessage) }
+            .onErrorReturn{
+                // A null exception message falls back to defaultErrorMessage, which is empty
+                // unless a subclass overrides it.
+                val errorMessage = it.message?:defaultErrorMessage
+                ManagerResponse(null, errorMessage)
+            }
+    }
+
+    protected abstract fun getContentFromServer(): Single<T>
+}

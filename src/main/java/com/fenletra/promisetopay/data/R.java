@@ -1,0 +1,6 @@
+package com.fenletra.promisetopay.data;
+
+public final class R {
+    private R() {
+    }
+}

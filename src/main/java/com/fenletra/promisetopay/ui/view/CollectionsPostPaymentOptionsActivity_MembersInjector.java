@@ -1,0 +1,40 @@
+package com.fenletra.promisetopay.ui.view;
+
+import Kc.b_2;
+
+import Wc.h_2;
+
+/**
+ * Sets the presenter field on a CollectionsPostPaymentOptionsActivity. The static setter writes
+ * the field directly, so that field must not become private.
+ */
+public final class CollectionsPostPaymentOptionsActivity_MembersInjector implements b_2<CollectionsPostPaymentOptionsActivity> {
+  private final h_2<CollectionsPostPaymentOptionsPresenter> collectionsPostPaymentOptionsPresenterProvider;
+
+  public CollectionsPostPaymentOptionsActivity_MembersInjector(
+      h_2<CollectionsPostPaymentOptionsPresenter> collectionsPostPaymentOptionsPresenterProvider) {
+    this.collectionsPostPaymentOptionsPresenterProvider = collectionsPostPaymentOptionsPresenterProvider;
+  }
+
+  public static b_2<CollectionsPostPaymentOptionsActivity> create(
+      h_2<CollectionsPostPaymentOptionsPresenter> collectionsPostPaymentOptionsPresenterProvider) {
+    return new CollectionsPostPaymentOptionsActivity_MembersInjector(collectionsPostPaymentOptionsPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CollectionsPostPaymentOptionsActivity instance) {
+    // get() is called once for each injectMembers call, and the result is assigned without a null
+    // check.
+    injectCollectionsPostPaymentOptionsPresenter(instance, collectionsPostPaymentOptionsPresenterProvider.get());
+  }
+
+  /**
+   * A static entry point, so a caller can set the field without an injector instance. It
+   * overwrites any value already in the field.
+   */
+  public static void injectCollectionsPostPaymentOptionsPresenter(
+      CollectionsPostPaymentOptionsActivity instance,
+      CollectionsPostPaymentOptionsPresenter collectionsPostPaymentOptionsPresenter) {
+    instance.collectionsPostPaymentOptionsPresenter = collectionsPostPaymentOptionsPresenter;
+  }
+}

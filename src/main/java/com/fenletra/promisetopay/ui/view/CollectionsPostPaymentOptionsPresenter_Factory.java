@@ -1,0 +1,46 @@
+package com.fenletra.promisetopay.ui.view;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.promisetopay.ui.analytics.CollectionsAnalytics;
+import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
+
+/**
+ * Builds presenters from two providers. get() reads both providers and calls the constructor each
+ * time, so every call returns a new presenter.
+ */
+public final class CollectionsPostPaymentOptionsPresenter_Factory implements d_2<CollectionsPostPaymentOptionsPresenter> {
+  private final h_2<CollectionsAnalytics> analyticsProvider;
+
+  private final h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+
+  public CollectionsPostPaymentOptionsPresenter_Factory(
+      h_2<CollectionsAnalytics> analyticsProvider,
+      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.contentPlaceholdersManagerProvider = contentPlaceholdersManagerProvider;
+  }
+
+  @Override
+  public CollectionsPostPaymentOptionsPresenter get() {
+    // Analytics comes first and the content manager second. This matches the order of the
+    // presenter constructor.
+    return newInstance(analyticsProvider.get(), contentPlaceholdersManagerProvider.get());
+  }
+
+  public static CollectionsPostPaymentOptionsPresenter_Factory create(
+      h_2<CollectionsAnalytics> analyticsProvider,
+      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+    return new CollectionsPostPaymentOptionsPresenter_Factory(analyticsProvider, contentPlaceholdersManagerProvider);
+  }
+
+  /**
+   * Skips the providers. The caller passes both dependencies directly, and neither is checked for
+   * null here.
+   */
+  public static CollectionsPostPaymentOptionsPresenter newInstance(CollectionsAnalytics analytics,
+      ContentPlaceholdersManager contentPlaceholdersManager) {
+    return new CollectionsPostPaymentOptionsPresenter(analytics, contentPlaceholdersManager);
+  }
+}

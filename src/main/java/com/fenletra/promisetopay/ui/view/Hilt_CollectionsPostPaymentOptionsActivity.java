@@ -1,0 +1,107 @@
+package com.fenletra.promisetopay.ui.view;
+
+import Vc.f_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.BaseMvpActivity;
+import com.fenletra.netbank.base.BaseMvpPresenter;
+import com.fenletra.netbank.base.BaseMvpView;
+
+import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+/**
+ * Base for CollectionsPostPaymentOptionsActivity. It injects members once, when a context first
+ * becomes available, and manages the saved-state holder across onCreate and onDestroy.
+ */
+public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements Vc.c_2 {
+  private volatile a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final a_2 componentManager() {
+    // Double-checked locking. The volatile field lets the unlocked first read see a fully built
+    // manager, and the lock ensures only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  Hilt_CollectionsPostPaymentOptionsActivity() {
+    super();
+    // The listener is registered in the constructor so it is in place before the activity's
+    // context becomes available.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private h_2 savedStateHandleHolder;
+
+  protected void inject() {
+    // The flag is set before injecting, so a repeated trigger never injects a second time.
+    if (!injected) {
+      injected = true;
+      ((CollectionsPostPaymentOptionsActivity_GeneratedInjector) generatedComponent()).injectCollectionsPostPaymentOptionsActivity((com.fenletra.promisetopay.ui.view.CollectionsPostPaymentOptionsActivity) f_2.a(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is created only when the application implements Vc.b_2. Otherwise it stays null.
+    if (getApplication() instanceof Vc.b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // The holder is null when the application check failed or onCreate never reached
+    // initSavedStateHandleHolder.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,108 @@
+package com.fenletra.promisetopay.ui.view;
+
+import Vc.f_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.BaseMvpActivity;
+import com.fenletra.netbank.base.BaseMvpPresenter;
+import com.fenletra.netbank.base.BaseMvpView;
+
+import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+/**
+ * Base for CreditCardOverlimitActivity. It injects the presenter and navigation once, when a
+ * context becomes available, and manages the saved-state holder.
+ */
+public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements Vc.c_2 {
+  private volatile a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final a_2 componentManager() {
+    // The volatile read avoids locking after the first call. The second check under the lock stops
+    // two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  Hilt_CreditCardOverlimitActivity() {
+    super();
+    // The listener must be added during construction, before any context is made available, or
+    // inject would never run.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private h_2 savedStateHandleHolder;
+
+  protected void inject() {
+    // This is a one-shot guard, and it is not synchronized. Injection is expected on a single
+    // thread.
+    if (!injected) {
+      injected = true;
+      ((CreditCardOverlimitActivity_GeneratedInjector) generatedComponent()).injectCreditCardOverlimitActivity((com.fenletra.promisetopay.ui.view.CreditCardOverlimitActivity) f_2.a(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is set up only for an application implementing Vc.b_2. Otherwise the field stays
+    // null.
+    if (getApplication() instanceof Vc.b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // The null check covers the cases where onCreate skipped the holder or never ran.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,37 @@
+package com.fenletra.promisetopay.ui.view;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.promisetopay.ui.presenter.HowMuchCanYouAffordPresenter;
+
+/**
+ * Sets the fragment's presenter field from the provider on each injection.
+ */
+public final class HowMuchCanYouAffordFragment_MembersInjector implements MembersInjector<HowMuchCanYouAffordFragment> {
+    private final Provider2<HowMuchCanYouAffordPresenter> howMuchCanYouAffordPresenterProvider;
+
+    public HowMuchCanYouAffordFragment_MembersInjector(
+            Provider2<HowMuchCanYouAffordPresenter> howMuchCanYouAffordPresenterProvider) {
+        this.howMuchCanYouAffordPresenterProvider = howMuchCanYouAffordPresenterProvider;
+    }
+
+    public static MembersInjector<HowMuchCanYouAffordFragment> create(
+            Provider2<HowMuchCanYouAffordPresenter> howMuchCanYouAffordPresenterProvider) {
+        return new HowMuchCanYouAffordFragment_MembersInjector(howMuchCanYouAffordPresenterProvider);}
+
+    @Override()
+    public void injectMembers(HowMuchCanYouAffordFragment instance) {
+        // The provider is asked on every call; whether the same presenter comes back is up to the
+        // provider.
+        injectHowMuchCanYouAffordPresenter(instance, howMuchCanYouAffordPresenterProvider.get());
+    }
+
+    /**
+     * The field is written directly, with no null check, so a null presenter is stored as given.
+     */
+    public static void injectHowMuchCanYouAffordPresenter(HowMuchCanYouAffordFragment instance,
+            HowMuchCanYouAffordPresenter howMuchCanYouAffordPresenter) {
+        instance.howMuchCanYouAffordPresenter = howMuchCanYouAffordPresenter;}
+}

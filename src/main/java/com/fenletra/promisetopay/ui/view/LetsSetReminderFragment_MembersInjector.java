@@ -1,0 +1,37 @@
+package com.fenletra.promisetopay.ui.view;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.promisetopay.ui.presenter.LetsSetReminderPresenter;
+
+/**
+ * Sets the fragment's presenter field from the provider on each injection.
+ */
+public final class LetsSetReminderFragment_MembersInjector implements MembersInjector<LetsSetReminderFragment> {
+    private final Provider2<LetsSetReminderPresenter> letsSetReminderPresenterProvider;
+
+    public LetsSetReminderFragment_MembersInjector(
+            Provider2<LetsSetReminderPresenter> letsSetReminderPresenterProvider) {
+        this.letsSetReminderPresenterProvider = letsSetReminderPresenterProvider;
+    }
+
+    public static MembersInjector<LetsSetReminderFragment> create(
+            Provider2<LetsSetReminderPresenter> letsSetReminderPresenterProvider) {
+        return new LetsSetReminderFragment_MembersInjector(letsSetReminderPresenterProvider);}
+
+    @Override()
+    public void injectMembers(LetsSetReminderFragment instance) {
+        // The provider is asked on every call; whether the same presenter comes back is up to the
+        // provider.
+        injectLetsSetReminderPresenter(instance, letsSetReminderPresenterProvider.get());
+    }
+
+    /**
+     * The field is written directly, with no null check, so a null presenter is stored as given.
+     */
+    public static void injectLetsSetReminderPresenter(LetsSetReminderFragment instance,
+            LetsSetReminderPresenter letsSetReminderPresenter) {
+        instance.letsSetReminderPresenter = letsSetReminderPresenter;}
+}

@@ -1,0 +1,8 @@
+package com.fenletra.promisetopay.ui.view;
+
+/**
+ * Entry point through which the component injects a PromiseToPayActivity.
+ */
+public interface PromiseToPayActivity_GeneratedInjector {
+  void injectPromiseToPayActivity(PromiseToPayActivity promiseToPayActivity);
+}

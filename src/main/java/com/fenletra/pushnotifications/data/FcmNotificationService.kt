@@ -1,0 +1,41 @@
+package com.fenletra.pushnotifications.data
+
+import http.Body
+import http.POST
+import network.Call
+import com.fenletra.pushnotifications.data.dto.FcmDeleteRegistrationRequest
+import com.fenletra.pushnotifications.data.dto.FcmRegistrationServerResponse
+import com.fenletra.pushnotifications.data.dto.FcmStoreRegistrationRequest
+import com.fenletra.pushnotifications.data.dto.FcmUpdatePushMsgRequest
+
+/**
+ * Interface defining interactions with the FCM notification service.
+ * Stores, deletes and updates the device's FCM registration on the server.
+ */
+
+interface FcmNotificationService {
+
+    /**
+     * All three calls are POSTs with a JSON body and share the FcmRegistrationServerResponse type.
+     */
+    @POST("/Neon/Apps/ESD.Containers.FenleTra/v1/App/services/StoreRegistrationWithPek")
+    fun sendFcmRegistrationToServer(
+        @Body fcmStoreRegistrationRequest: FcmStoreRegistrationRequest
+    ): Call<FcmRegistrationServerResponse>
+
+    /**
+     * The delete request uses its own DTO even though the parameter name says store.
+     */
+    @POST("/Neon/Apps/ESD.Containers.FenleTra/v1/App/services/DeleteRegistration")
+    fun deleteFcmRegistrationFromServer(
+        @Body fcmStoreRegistrationRequest: FcmDeleteRegistrationRequest
+    ): Call<FcmRegistrationServerResponse>
+
+    /**
+     * Sends FcmUpdatePushMsgRequest despite the parameter being named retrievePushMessageRequest.
+     */
+    @POST("/Neon/Apps/ESD.Containers.FenleTra/v1/App/services/UpdateNotificationStatus")
+    fun updatePushMessages(
+        @Body retrievePushMessageRequest: FcmUpdatePushMsgRequest
+    ): Call<FcmRegistrationServerResponse>
+}

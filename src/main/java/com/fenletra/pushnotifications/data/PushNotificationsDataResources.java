@@ -1,0 +1,12 @@
+package com.fenletra.pushnotifications.data;
+
+/**
+ * The private constructor blocks instantiation.
+ */
+public final class PushNotificationsDataResources {
+
+    private PushNotificationsDataResources(
+    )
+    {
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenletra.pushnotifications.data.di
+
+import com.fenletra.pushnotifications.data.FcmNotificationService
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigHelix
+
+/**
+ * Builds the service client for push registration; it is always created against the Fol deployment
+ * channel, whatever the environment configuration.
+ */
+public class PushNotificationsDataModule {
+
+
+    public fun provideFcmNotificationService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigHelix
+    ): FcmNotificationService =
+        serviceFactory.create(
+            FcmNotificationService::class.java,
+            environmentConfiguration,
+            DeploymentChannel.Fol
+        )
+
+}

@@ -1,0 +1,11 @@
+package com.fenletra.qrcardless.data.service.model
+
+import Na.SerializedName
+
+/**
+ * A single flag; the field must be in the response.
+ */
+data class FirstTimePaymentResponse(
+    @SerializedName("isFirstTimePayment")
+    val isFirstTimePayment: Boolean
+)

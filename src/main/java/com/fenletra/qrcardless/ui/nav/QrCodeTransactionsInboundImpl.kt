@@ -1,0 +1,90 @@
+package com.fenletra.qrcardless.ui.nav
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import com.fenletra.netbank.navigation.NavigationHostActivity
+import com.fenletra.netbank.navigation.NavigationParameters
+import com.fenletra.netbank.navigation.Theme
+import com.fenletra.qrcardless.ui.AppResources
+import com.fenletra.qrcardless.ui.api.nav.QrCodeTransactionsInbound
+
+internal class QrCodeTransactionsInboundImpl(private val context: Context) : QrCodeTransactionsInbound {
+    override fun createAtmDepositTransactionsIntent(): Intent =
+        createAtmTransactionIntent()
+
+    override fun createAtmWithdrawalTransactionsIntent(): Intent =
+        createAtmTransactionIntent(isWithdrawalEntry = true)
+
+    /**
+     * Only the URI host picks the screen; a null URI, a missing host or an unknown host yields
+     * null rather than a default intent.
+     */
+    override fun createDeeplinkIntent(uri: Uri?): Intent? =
+        uri?.host?.let { handleByHost(it, uri.getQueryParameter(ARG_CLOSE_ACTION)) }
+
+    private fun createAtmTransactionIntent(isWithdrawalEntry: Boolean = false): Intent = NavigationHostActivity.createIntent(
+        context = context,
+        parameters = NavigationParameters(
+            currentNavGraphId = AppResources.navigation.nav_graph_atm_transactions,
+            currentDestinationId = AppResources.IdResources.qrEntryFragment,
+            extras = Bundle().apply {
+                putBoolean(IS_WITHDRAWAL_ENTRY, isWithdrawalEntry)
+            },
+            theme = Theme.NO_TOOLBAR,
+            isFullScreen = true,
+        )
+    )
+
+
+    /**
+     * Deep-link entries start at the eligibility screen, unlike the in-app entries which open the
+     * QR entry screen directly.
+     */
+    private fun createDeepLinkTransactionIntent(isWithdrawalEntry: Boolean, closeAction: String? = null): Intent {
+        return NavigationHostActivity.createIntent(
+            context,
+            parameters = NavigationParameters(
+                currentNavGraphId = AppResources.navigation.nav_graph_atm_transactions,
+                currentDestinationId = AppResources.IdResources.qrEligibilityFragment,
+                extras = Bundle().apply {
+                    // A null close action is still stored under its key, so the destination sees
+                    // the key present with a null value.
+                    putString(ARG_CLOSE_ACTION, closeAction)
+                    putBoolean(IS_WITHDRAWAL_ENTRY, isWithdrawalEntry)
+                },
+                theme = Theme.NO_TOOLBAR,
+                isFullScreen = true,
+            )
+        )
+    }
+
+
+    /**
+     * The atmwithdrawal host ignores the close action and opens the same screen as the in-app
+     * withdrawal entry.
+     */
+    private fun handleByHost(host: String, closeAction: String? = null): Intent? = when (host) {
+        HOST_QR_WITHDRAW -> createDeepLinkTransactionIntent(true, closeAction)
+        HOST_ATM_WITHDRAW -> createAtmWithdrawalTransactionsIntent()
+        HOST_QR_DEPOSIT -> createDeepLinkTransactionIntent(false, closeAction)
+        // The splash screen takes no extras, so the close action and withdrawal flag are not
+        // passed on.
+        HOST_QR_CARDLESS_WITHDRAW_DEPOSIT -> createQrCardlessSplashScreenIntent()
+        else -> null
+    }
+
+    private fun createQrCardlessSplashScreenIntent() = NavigationHostActivity.createIntent(
+        context = context,
+        parameters = NavigationParameters(
+            currentNavGraphId = AppResources.navigation.nav_graph_atm_transactions,
+            currentDestinationId = AppResources.IdResources.qrCardlessSplashFragment,
+            extras = null,
+            theme = Theme.NO_TOOLBAR,
+            isFullScreen = true,
+        )
+    )
+
+
+}

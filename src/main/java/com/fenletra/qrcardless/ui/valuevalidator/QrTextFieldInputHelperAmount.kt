@@ -1,0 +1,25 @@
+package com.fenletra.qrcardless.ui.valuevalidator
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import com.fenletra.honeycomb.inputhelper.inputvalidator.InputValidator
+import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidator
+import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidatorAmount
+import com.fenletra.honeycombposables.honeycomb.textfield.helper.TextFieldInputHelper
+
+internal object QrTextFieldInputHelperAmount : TextFieldInputHelper {
+
+    override val inputValidator: InputValidator = QrInputValidatorAmount
+
+    override val valueValidator: ValueValidator = ValueValidatorAmount
+
+    /**
+     * Keyboard type comes from a companion member named e; its kind is not stated here.
+     */
+    override val keyboardOptions = KeyboardOptions(
+        keyboardType = KeyboardType.Companion.e(),
+    )
+
+    override fun getTransformation(focused: Boolean): VisualTransformation = AmountVisualTransformation(focused)
+}

@@ -1,0 +1,38 @@
+package com.fenletra.qrcardless.ui.view.common;
+
+import injectors.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+
+/**
+ * Sets the authentication enforcer field on a BaseQrCodeFragment; subclass injectors call the
+ * static setter so the base field is filled too.
+ */
+public final class BaseQrCodeFragment_MembersInjector implements MembersInjector<BaseQrCodeFragment> {
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  public BaseQrCodeFragment_MembersInjector(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+  }
+
+  public static MembersInjector<BaseQrCodeFragment> create(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    return new BaseQrCodeFragment_MembersInjector(authenticationEnforcerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseQrCodeFragment instance) {
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must stay non-private and visible within this package.
+   */
+  public static void injectAuthenticationEnforcer(BaseQrCodeFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+}

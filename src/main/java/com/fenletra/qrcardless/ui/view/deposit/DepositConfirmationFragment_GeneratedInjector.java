@@ -1,0 +1,8 @@
+package com.fenletra.qrcardless.ui.view.deposit;
+
+/**
+ * The fragment's Hilt base class casts its generated component to this interface to inject itself.
+ */
+public interface DepositConfirmationFragment_GeneratedInjector {
+  void injectDepositConfirmationFragment(DepositConfirmationFragment depositConfirmationFragment);
+}

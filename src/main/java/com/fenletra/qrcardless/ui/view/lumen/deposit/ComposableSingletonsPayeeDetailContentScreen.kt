@@ -1,0 +1,25 @@
+package com.fenletra.qrcardless.ui.view.lumen.deposit
+
+import androidx.compose.runtime.Composable
+import com.fenletra.qrcardless.ui.contract.deposit.InputState
+
+/**
+ * Each field gets its own InputState, made fresh on every run and never remembered; focus
+ * callbacks are no-ops, so nothing persists.
+ */
+internal object ComposableSingletonsPayeeDetailContentScreen {
+    /**
+     * @see PayeeDetailContentScreen
+     */
+    internal val lambda1: @Composable () -> Unit = {
+        val nameState = InputState()
+        val bsbState = InputState()
+        val accountState = InputState()
+        PayeeDetailContentScreen(nameState = nameState,
+            bsbState = bsbState,
+            accountState = accountState,
+            onNameFocusChanged = {},
+            onBsbFocusChanged = {},
+            onAccountFocusChanged = {})
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenletra.qrcardless.ui.viewmodel.deposit;
+
+public final class DepositHostViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.fenletra.qrcardless.ui.viewmodel.deposit.DepositHostViewModel";
+
+  /**
+   * Never assigned; only its type is referenced.
+   */
+  static DepositHostViewModel keepFieldType;
+}

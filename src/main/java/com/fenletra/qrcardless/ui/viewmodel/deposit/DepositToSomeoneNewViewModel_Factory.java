@@ -1,0 +1,66 @@
+package com.fenletra.qrcardless.ui.viewmodel.deposit;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.qrcardless.business.model.QrAddressBookModel;
+import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
+import com.fenletra.qrcardless.ui.api.flag.QRCardlessLumenUpliftFlag;
+
+/**
+ * A creation class of {@link DepositToSomeoneNewViewModel} for factory creation.
+ */
+public final class DepositToSomeoneNewViewModel_Factory implements Factory<DepositToSomeoneNewViewModel> {
+  /**
+   * Providers are held rather than instances, so each dependency is resolved only when get() runs.
+   */
+  private final Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+
+  private final Provider2<QrAddressBookModel> qrAddressBookModelProvider;
+
+  private final Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider;
+
+  /**
+   * Providers are stored without null checks.
+   */
+  public DepositToSomeoneNewViewModel_Factory(
+      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider2<QrAddressBookModel> qrAddressBookModelProvider,
+      Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
+    this.qrCodeTransactionsModelProvider = qrCodeTransactionsModelProvider;
+    this.qrAddressBookModelProvider = qrAddressBookModelProvider;
+    this.qRCardlessLumenUpliftProvider = qRCardlessLumenUpliftProvider;
+  }
+
+  @Override
+  public DepositToSomeoneNewViewModel get() {
+    // Resolves all three providers on each call and builds a new view model. The order is model,
+    // address book, uplift flag.
+    return newInstance(qrCodeTransactionsModelProvider.get(), qrAddressBookModelProvider.get(), qRCardlessLumenUpliftProvider.get());
+  }
+
+  /**
+   * Create a factory of {@link DepositToSomeoneNewViewModel}.
+   *
+   * @return the factory {@link DepositToSomeoneNewViewModel_Factory};
+   */
+  public static DepositToSomeoneNewViewModel_Factory create(
+      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider2<QrAddressBookModel> qrAddressBookModelProvider,
+      Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
+    // Returns a new factory on every call. The argument order must match the constructor.
+    return new DepositToSomeoneNewViewModel_Factory(qrCodeTransactionsModelProvider, qrAddressBookModelProvider, qRCardlessLumenUpliftProvider);
+  }
+
+  /**
+   * Instantiate an injected {@link DepositToSomeoneNewViewModel}.
+   *
+   * @return the injected view model {@link DepositToSomeoneNewViewModel};
+   */
+  public static DepositToSomeoneNewViewModel newInstance(
+      QrCodeTransactionsModel qrCodeTransactionsModel, QrAddressBookModel qrAddressBookModel,
+      QRCardlessLumenUpliftFlag qRCardlessLumenUplift) {
+    // Direct construction without providers. The order must match the view model constructor.
+    return new DepositToSomeoneNewViewModel(qrCodeTransactionsModel, qrAddressBookModel, qRCardlessLumenUplift);
+  }
+}

@@ -1,0 +1,28 @@
+package com.fenletra.qrcardless.ui.viewmodel.deposit;
+
+import Wc.d_2;
+
+/**
+ * Has no state, so create returns one shared holder instance.
+ */
+public final class PreStageDepositViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PreStageDepositViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, because it delegates to KeyModule.
+   */
+  public static boolean provide() {
+    return PreStageDepositViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PreStageDepositViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PreStageDepositViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

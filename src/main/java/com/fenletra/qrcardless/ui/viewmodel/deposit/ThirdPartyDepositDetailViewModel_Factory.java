@@ -1,0 +1,57 @@
+package com.fenletra.qrcardless.ui.viewmodel.deposit;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
+import com.fenletra.qrcardless.ui.api.flag.QRCardlessLumenUpliftFlag;
+import com.fenletra.qrcardless.ui.view.deposit.ThirdPartyDepositDetailFragmentArgs;
+
+/**
+ * Builds a ThirdPartyDepositDetailViewModel from navigation arguments, the transactions model and
+ * the uplift flag, reading all three providers on every get call.
+ */
+public final class ThirdPartyDepositDetailViewModel_Factory implements d_2<ThirdPartyDepositDetailViewModel> {
+  private final h_2<ThirdPartyDepositDetailFragmentArgs> navArgsProvider;
+
+  private final h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+
+  private final h_2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider;
+
+  /**
+   * Parameter order is navigation arguments, then model, then flag; newInstance and the
+   * constructor take them positionally in that order.
+   */
+  public ThirdPartyDepositDetailViewModel_Factory(
+      h_2<ThirdPartyDepositDetailFragmentArgs> navArgsProvider,
+      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      h_2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+    this.navArgsProvider = navArgsProvider;
+    this.qrCodeTransactionsModelProvider = qrCodeTransactionsModelProvider;
+    this.qrCardlessLumenUpliftFlagProvider = qrCardlessLumenUpliftFlagProvider;
+  }
+
+  @Override
+  public ThirdPartyDepositDetailViewModel get() {
+    return newInstance(navArgsProvider.get(), qrCodeTransactionsModelProvider.get(), qrCardlessLumenUpliftFlagProvider.get());
+  }
+
+  /**
+   * Returns a new factory on each call; the providers are stored as they are given.
+   */
+  public static ThirdPartyDepositDetailViewModel_Factory create(
+      h_2<ThirdPartyDepositDetailFragmentArgs> navArgsProvider,
+      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      h_2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+    return new ThirdPartyDepositDetailViewModel_Factory(navArgsProvider, qrCodeTransactionsModelProvider, qrCardlessLumenUpliftFlagProvider);
+  }
+
+  /**
+   * Lets a caller that already holds the dependencies build the view model without providers.
+   */
+  public static ThirdPartyDepositDetailViewModel newInstance(
+      ThirdPartyDepositDetailFragmentArgs navArgs, QrCodeTransactionsModel qrCodeTransactionsModel,
+      QRCardlessLumenUpliftFlag qrCardlessLumenUpliftFlag) {
+    return new ThirdPartyDepositDetailViewModel(navArgs, qrCodeTransactionsModel, qrCardlessLumenUpliftFlag);
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenletra.recategorisation.ui.di
+
+import android.app.Application
+import com.fenletra.recategorisation.business.FetchCategoryUseCaseImpl
+import com.fenletra.recategorisation.business.FetchCategoryUseCaseLegacy
+import com.fenletra.recategorisation.business.api.FetchCategoryUseCase
+import com.fenletra.recategorisation.business.changecategory.ChangeCategoryUseCase
+import com.fenletra.recategorisation.business.changecategory.ChangeCategoryUseCaseImpl
+import com.fenletra.recategorisation.ui.ChangeCategorySwitch
+import com.fenletra.recategorisation.ui.api.ChangeCategoryNav
+import com.fenletra.recategorisation.ui.nav.ChangeCategoryNavImpl
+
+/**
+ * Supplies the recategorisation use cases and navigation, letting callers depend on interfaces
+ * instead of concrete classes.
+ */
+class ChangeCategoryModule {
+
+    fun provideChangeCategoryUseCase(useCase: ChangeCategoryUseCaseImpl): ChangeCategoryUseCase = useCase
+
+    fun provideFetchCategoryUseCase(
+        switch: ChangeCategorySwitch,
+        legacyUseCase: FetchCategoryUseCaseLegacy,
+        useCase: FetchCategoryUseCaseImpl
+    ): FetchCategoryUseCase = when {
+        // The switch is read once per provide call, so a consumer keeps whichever implementation
+        // it was given until it is provided again.
+        switch.isFetchCategoryDP2MigrationEnabled() -> useCase
+        else -> legacyUseCase
+    }
+
+    fun providesChangeCategoryNav(appContext: Application): ChangeCategoryNav =
+        ChangeCategoryNavImpl(appContext = appContext)
+}

@@ -1,0 +1,23 @@
+package com.fenletra.registertrip.data.cache.di
+
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
+import com.fenletra.registertrip.data.cache.RegisterTripCache
+import com.fenletra.storage.cache.UserLoginSessionLifetime
+import kotlinx.coroutines.CoroutineScope
+
+class RegisterTripCacheModule {
+
+    /**
+     * Tying the cache to the login session lifetime makes invalidation clear it when that lifetime
+     * ends, while the app scope keeps it alive past any single screen.
+     */
+    fun providesRegisterTripCache(
+        @ApplicationCoroutineScope appScope: CoroutineScope,
+        userLoginSessionLifetime: UserLoginSessionLifetime
+    ): RegisterTripCache {
+        return RegisterTripCache(
+            coroutineScope = appScope,
+            lifetime = userLoginSessionLifetime
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenletra.registertrip.data.repository;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.registertrip.data.cache.RegisterTripCache;
+import com.fenletra.registertrip.data.service.RegisterTripInsuranceService;
+import com.fenletra.registertrip.data.service.RegisterTripService;
+
+/**
+ * Builds RegisterTripRepositoryImpl from the trip service, the insurance service and the cache,
+ * each resolved from its own provider.
+ */
+public final class RegisterTripRepositoryImpl_Factory implements d_2<RegisterTripRepositoryImpl> {
+    private final h_2<RegisterTripService> registerTripServiceProvider;
+    private final h_2<RegisterTripInsuranceService> travelInsuranceServiceProvider;
+    private final h_2<RegisterTripCache> registerTripCacheProvider;
+
+    public RegisterTripRepositoryImpl_Factory(h_2<RegisterTripService> registerTripServiceProvider,
+            h_2<RegisterTripInsuranceService> travelInsuranceServiceProvider,
+            h_2<RegisterTripCache> registerTripCacheProvider) {
+        this.registerTripServiceProvider = registerTripServiceProvider;
+        this.travelInsuranceServiceProvider = travelInsuranceServiceProvider;
+        this.registerTripCacheProvider = registerTripCacheProvider;
+    }
+
+    /**
+     * All three providers are queried per call, in the same order as the constructor parameters; a
+     * new repository is created every time.
+     */
+    @Override
+    public RegisterTripRepositoryImpl get() {
+        return newInstance(registerTripServiceProvider.get(), travelInsuranceServiceProvider.get(),
+                registerTripCacheProvider.get());
+    }
+
+    /**
+     * Static entry point equivalent to the constructor; argument order must match the three
+     * provider fields.
+     */
+    public static RegisterTripRepositoryImpl_Factory create(h_2<RegisterTripService> registerTripServiceProvider,
+            h_2<RegisterTripInsuranceService> travelInsuranceServiceProvider,
+            h_2<RegisterTripCache> registerTripCacheProvider) {
+        return new RegisterTripRepositoryImpl_Factory(registerTripServiceProvider, travelInsuranceServiceProvider,
+                registerTripCacheProvider);
+    }
+
+    /**
+     * The insurance service arrives as travelInsuranceService here but is the
+     * RegisterTripInsuranceService type; swapping it with the trip service would not compile
+     * because the types differ.
+     */
+    public static RegisterTripRepositoryImpl newInstance(RegisterTripService registerTripService,
+            RegisterTripInsuranceService travelInsuranceService, RegisterTripCache registerTripCache) {
+        return new RegisterTripRepositoryImpl(registerTripService, travelInsuranceService, registerTripCache);
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenletra.registertrip.ui.screens.eligibility.viewmodel;
+
+import injection.Factory;
+
+/**
+ * Exposes the constant key value as a Factory so it can join the key map.
+ */
+public final class EligibilityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EligibilityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same holder instance, created lazily on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EligibilityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final EligibilityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EligibilityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

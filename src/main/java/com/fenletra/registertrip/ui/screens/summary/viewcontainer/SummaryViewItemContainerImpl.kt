@@ -1,0 +1,20 @@
+package com.fenletra.registertrip.ui.screens.summary.viewcontainer
+
+import com.fenletra.registertrip.ui.screens.summary.model.TravelSummaryViewItem
+
+/**
+ * In-memory holder with no synchronisation; setting null clears the stored summary and a later get
+ * returns null.
+ */
+class SummaryViewItemContainerImpl : SummaryViewItemContainer {
+
+    private var travelSummary: TravelSummaryViewItem? = null
+
+    override fun setTravelSummary(travelSummary: TravelSummaryViewItem?) {
+        this.travelSummary = travelSummary
+    }
+
+    override fun getTravelSummary(): TravelSummaryViewItem? {
+        return travelSummary
+    }
+}

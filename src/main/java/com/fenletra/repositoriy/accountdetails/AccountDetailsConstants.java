@@ -1,0 +1,9 @@
+package com.fenletra.repositoriy.accountdetails;
+
+/**
+ * Not instantiable and holds no members.
+ */
+public final class AccountDetailsConstants {
+
+    private AccountDetailsConstants() {}
+}

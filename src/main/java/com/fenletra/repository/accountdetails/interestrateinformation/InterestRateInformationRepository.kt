@@ -1,0 +1,12 @@
+package com.fenletra.repository.accountdetails.interestrateinformation
+
+import com.fenletra.digitalplatform.services.accountdetails.interestrateinformation.model.InterestRateRequest
+import ad.Single
+
+/**
+ * Failures are emitted as Failure values inside the Single, not as errors.
+ */
+interface InterestRateInformationRepository {
+
+    fun getAccountInterestRates(interestRateRequest: InterestRateRequest): Single<InterestRateResult>
+}

@@ -1,0 +1,132 @@
+package com.fenletra.repository.authentication
+
+import ad.y_2
+import com.fenletra.helix.services.authentication.dto.BaseHelixAuthResponse
+import com.fenletra.helix.services.authentication.dto.BaseHelixContextResponse
+import com.fenletra.helix.services.authentication.dto.ForgottenFlowType
+import com.fenletra.helix.services.authentication.dto.IdentifyAndVerifyCustomerByCardRequest
+import com.fenletra.helix.services.authentication.dto.IdentifyAndVerifyCustomerByCardResponse
+import com.fenletra.helix.services.authentication.dto.LoginResponse
+import com.fenletra.helix.services.authentication.dto.RequestNetCodeForUnauthenticatedRequest
+import com.fenletra.helix.services.authentication.dto.ResetPasswordRegisteredClientRequest
+import com.fenletra.helix.services.authentication.dto.ResetPasswordUnregisteredClientRequest
+import com.fenletra.helix.services.authentication.dto.RetrieveClientNumberRequest
+import com.fenletra.helix.services.authentication.dto.RetrieveClientNumberResponse
+import com.fenletra.helix.services.authentication.dto.VerifyNetCodeForUnauthenticatedRequest
+import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto
+import com.fenletra.helix.services.forgottenpassword.ForgottenPasswordService
+
+/**
+ * Thin pass-through to the forgotten-password service. Each method builds a request object and
+ * returns the service stream unchanged.
+ */
+class ForgottenPasswordRepository(
+    private val forgottenPasswordRemoteSource: ForgottenPasswordService,
+) {
+
+    /**
+     * magicId and isPrimaryCardHolder may be null and are forwarded as null. isEncrypted tells the
+     * service how to treat cardNumber and pin.
+     */
+    @Suppress("LongParameterList")
+    fun identifyAndVerifyCustomerByCard(
+        forgottenFlowType: ForgottenFlowType,
+        cardNumber: String,
+        pin: String,
+        magicId: String?,
+        deviceId: String,
+        isPrimaryCardHolder: Boolean?,
+        isEncrypted: Boolean
+    ): y_2<IdentifyAndVerifyCustomerByCardResponse> {
+        // The flow type is passed positionally as its value field. Reordering the request
+        // constructor parameters would misplace it.
+        return forgottenPasswordRemoteSource.identifyAndVerifyCustomerByCard(
+            IdentifyAndVerifyCustomerByCardRequest(
+                cardNumber = cardNumber,
+                pin = pin,
+                magicId = magicId,
+                deviceId = deviceId,
+                isPrimaryCardHolder = isPrimaryCardHolder,
+                forgottenFlowType.value,
+                isEncrypted = isEncrypted,
+            )
+        )
+    }
+
+    fun requestNetCodeForUnauthenticatedClient(
+        unauthenticatedSessionContext: String
+    ): y_2<BaseHelixContextResponse> {
+        return forgottenPasswordRemoteSource
+            .requestNetCodeForUnauthenticatedClient(
+                request = RequestNetCodeForUnauthenticatedRequest(
+                    unauthenticatedSessionContext = unauthenticatedSessionContext
+                )
+            )
+    }
+
+    fun resetPasswordAndLogin(
+        contextToken: String,
+        newPassword: String,
+        rollingKeyData: String
+    ): y_2<LoginResponse> {
+        // The registered-client reset also sends rollingKeyData and returns a login response.
+        return forgottenPasswordRemoteSource.resetPasswordAndLogin(
+            resetPasswordRequest = ResetPasswordRegisteredClientRequest(
+                contextToken = contextToken,
+                newPassword = newPassword,
+                rollingKeyData = rollingKeyData
+            )
+        )
+    }
+
+    fun resetPasswordAndLoginForUnregisteredUser(
+        contextToken: String,
+        newPassword: String
+    ): y_2<BaseHelixAuthResponse> {
+        // Same request type as resetPasswordForUnregisteredUser, but this call goes to the
+        // endpoint that also logs in.
+        return forgottenPasswordRemoteSource.resetPasswordAndLoginForUnregisteredUser(
+            request = ResetPasswordUnregisteredClientRequest(
+                contextToken = contextToken,
+                newPassword = newPassword
+            )
+        )
+    }
+
+    fun resetPasswordForUnregisteredUser(
+        unauthenticatedSessionContext: String,
+        newPassword: String,
+    ): y_2<BaseHelixRollingKeyDto> {
+        // The unauthenticated session context is sent in the request's contextToken field.
+        return forgottenPasswordRemoteSource.resetPasswordForUnregisteredUser(
+            ResetPasswordUnregisteredClientRequest(
+                contextToken = unauthenticatedSessionContext,
+                newPassword = newPassword
+            )
+        )
+    }
+
+    fun retrieveClientNumber(
+        unauthenticatedSessionContext: String
+    ): y_2<RetrieveClientNumberResponse> {
+        return forgottenPasswordRemoteSource
+            .retrieveClientNumber(
+                request = RetrieveClientNumberRequest(
+                    unauthenticatedSessionContext = unauthenticatedSessionContext
+                )
+            )
+    }
+
+    fun verifyNetCodeForUnauthenticatedClient(
+        unauthenticatedSessionContext: String,
+        netCode: String
+    ): y_2<BaseHelixContextResponse> {
+        return forgottenPasswordRemoteSource
+            .verifyNetCodeForUnauthenticatedClient(
+                request = VerifyNetCodeForUnauthenticatedRequest(
+                    unauthenticatedSessionContext = unauthenticatedSessionContext,
+                    netCode = netCode
+                )
+            )
+    }
+}

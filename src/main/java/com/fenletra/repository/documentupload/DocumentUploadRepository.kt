@@ -1,0 +1,41 @@
+package com.fenletra.repository.documentupload
+
+import network.NetworkResult
+import com.fenletra.digitalplatform.services.documentupload.DocumentChecklistResponse
+import com.fenletra.digitalplatform.services.documentupload.DocumentProductRulesResponse
+import com.fenletra.digitalplatform.services.documentupload.UploadPageArguments
+import com.fenletra.digitalplatform.services.documentupload.UploadPageResponse
+import io.reactivex.Single
+import okhttp3.MultipartBody
+
+/**
+ * Every call returns a Single of NetworkResult, so callers subscribe to trigger the request.
+ */
+interface DocumentUploadRepository {
+
+    fun retrieveDocumentChecklist(
+        productType: String,
+        applicationNumber: String
+    ): Single<NetworkResult<DocumentChecklistResponse>>
+
+    /**
+     * Marks the upload for this product and application as finished; the body is untyped.
+     */
+    fun uploadCompletion(
+        productType: String,
+        applicationNumber: String
+    ): Single<NetworkResult<Any>>
+
+    /**
+     * The multipart parts are passed through as given, and an empty list is not rejected here.
+     */
+    fun uploadPage(
+        productType: String,
+        applicationNumber: String,
+        model: UploadPageArguments,
+        document: List<MultipartBody.Part>
+    ): Single<NetworkResult<UploadPageResponse>>
+
+    fun retrieveProductRules(productType: String): Single<NetworkResult<DocumentProductRulesResponse>>
+
+}

@@ -1,0 +1,287 @@
+package com.fenletra.repository.goaltracker
+
+import ad.a_2
+import ad.y_2
+
+import com.fenletra.business.dto.Result
+import com.fenletra.business.dto.reason.ReasonStatus
+import com.fenletra.digitalplatform.services.goaltracker.SavingsGoalService
+import com.fenletra.digitalplatform.services.goaltracker.dto.CreateEmergencyFundRequest
+import com.fenletra.digitalplatform.services.goaltracker.dto.CreateGoalRequest
+import com.fenletra.digitalplatform.services.goaltracker.dto.DeleteEmergencyFundRequest
+import com.fenletra.digitalplatform.services.goaltracker.dto.EditEmergencyFundRequest
+import com.fenletra.digitalplatform.services.goaltracker.dto.EditGoalRequest
+import com.fenletra.digitalplatform.services.goaltracker.dto.EligibleAccountsResponse
+import com.fenletra.digitalplatform.services.goaltracker.dto.EmergencyFundAccount
+import com.fenletra.digitalplatform.services.goaltracker.dto.EmergencyFundIdDto
+import com.fenletra.digitalplatform.services.goaltracker.dto.EmergencyFundRequestedAccountResponse
+import com.fenletra.digitalplatform.services.goaltracker.dto.GoalDetailsDto
+import com.fenletra.digitalplatform.services.goaltracker.dto.GoalIdDto
+import com.fenletra.digitalplatform.services.goaltracker.dto.GoalStatusRequest
+import com.fenletra.digitalplatform.services.goaltracker.dto.GoalTopupUpdateRequest
+import com.fenletra.digitalplatform.services.goaltracker.dto.GoalsHistoryResponse
+import com.fenletra.digitalplatform.services.goaltracker.dto.NotAnEmergencyFundAccount
+import com.fenletra.digitalplatform.services.goaltracker.dto.ScheduleAmountsDto
+import com.fenletra.digitalplatform.services.goaltracker.dto.UpdateOffTrackRequest
+import com.fenletra.dpservice.DpRetrofitResultHandler
+import com.fenletra.netbank.domain.Account
+import com.fenletra.netbank.feature.goaltracker.GoalTrackerCache
+
+class GoalTrackerRepositoryImpl(
+    private val savingsGoalService: SavingsGoalService,
+    private val goalTrackerCache: GoalTrackerCache,
+    private val dpRetrofitResultHandler: DpRetrofitResultHandler,
+) : GoalTrackerRepository {
+    override fun createEmergencyFund(
+        accountId: String,
+        createEmergencyFundRequest: CreateEmergencyFundRequest,
+    ): y_2<Result<EmergencyFundIdDto, ReasonStatus>> {
+        return savingsGoalService
+            .createEmergencyFund(createEmergencyFundRequest)
+            .g(dpRetrofitResultHandler.processSingleResponse())
+            .x {
+                // The cache is updated only for a successful response that carries an id, and the
+                // entry is keyed by the caller's accountId rather than by anything in the
+                // response.
+                if (it.data?.id != null && it.isSuccessful) {
+                    goalTrackerCache.updateEmergencyFund(it.data!!.id, accountId)
+                }
+            }
+    }
+
+    override fun createGoal(
+        createGoalRequest: CreateGoalRequest,
+    ): y_2<Result<GoalIdDto, ReasonStatus>> {
+        return savingsGoalService
+            .createGoal(createGoalRequest)
+            .g(dpRetrofitResultHandler.processSingleResponse())
+            .x {
+                // Creating a goal clears all cached goal details, whatever the outcome of the
+                // request, so later detail lookups go back to the service.
+                invalidateGoalDetailsCache()
+            }
+    }
+
+    override fun deleteEmergencyFund(
+        emergencyFundId: String,
+        accountId: String,
+        deleteEmergencyFundRequest: DeleteEmergencyFundRequest,
+    ): a_2 {
+        return savingsGoalService
+            .deleteEmergencyFund(emergencyFundId, deleteEmergencyFundRequest)
+            .r {
+                // The cache entry is removed by accountId, not by emergencyFundId, matching how
+                // createEmergencyFund stores it.
+                goalTrackerCache.deleteEmergencyFund(accountId)
+            }
+    }
+
+    override fun editEmergencyFund(
+        emergencyFundId: String,
+        accountId: String,
+        editEmergencyFundRequest: EditEmergencyFundRequest,
+    ): a_2 {
+        return savingsGoalService
+            .editEmergencyFund(emergencyFundId, editEmergencyFundRequest)
+            .r {
+                // An empty emergencyFundId is never written to the cache, so the block leaves the
+                // cache untouched in that case.
+                if (emergencyFundId.isNotEmpty()) {
+                    goalTrackerCache.updateEmergencyFund(emergencyFundId, accountId)
+                }
+            }
+    }
+
+    override fun editGoal(
+        goalId: String,
+        editGoalRequest: EditGoalRequest,
+    ): a_2 {
+        // Editing a goal leaves the cached goal details as they are, unlike createGoal.
+        return savingsGoalService.editGoal(goalId, editGoalRequest)
+    }
+
+    override fun invalidateAccountsReorderCache() {
+        goalTrackerCache.invalidateAccountsReorderCache()
+    }
+
+    override fun invalidateEligibleAccountsCache() {
+        goalTrackerCache.invalidateEligibleAccountsCache()
+    }
+
+    override fun invalidateGoalDetailsCache() {
+        goalTrackerCache.invalidateAllGoalDetails()
+    }
+
+    override fun isAccountCachedEmergencyFund(accountId: String): Boolean {
+        return goalTrackerCache.isAccountEmergencyFund(accountId)
+    }
+
+    override fun isAccountsReorderRequired(): Boolean {
+        return goalTrackerCache.isAccountsReorderRequired()
+    }
+
+    override fun retrieveEligibleAccounts(): y_2<Result<EligibleAccountsResponse, ReasonStatus>> {
+        // Use the cached accounts if present, otherwise fetch them and cache a successful response.
+        return goalTrackerCache
+            .getEligibleAccounts()
+            .p { eligibleAccounts ->
+                Result.success(eligibleAccounts, ReasonStatus.empty())
+            }
+            .y(
+                savingsGoalService
+                    .retrieveEligibleAccounts()
+                    .g(dpRetrofitResultHandler.processSingleResponse())
+                    .x {
+                        // Only a successful response with data is cached; a failed fetch leaves
+                        // the cache empty, so the next call fetches again.
+                        if (it.data != null && it.isSuccessful) {
+                            goalTrackerCache.updateEligibleAccounts(it.data!!)
+                        }
+                    },
+            )
+    }
+
+    override fun retrieveEmergencyFunds(account: Account): y_2<Result<EmergencyFundRequestedAccountResponse, ReasonStatus>> {
+        // The cache is read inside this block, which fixes the cache-or-service choice at the
+        // moment the block runs.
+        return y_2.l {
+            val cachedEmergencyFundId = goalTrackerCache.getEmergencyFundId(account.accountNumberHash)
+            // A non-empty cached id answers without a network call. The separate
+            // isAccountEmergencyFund check decides whether that id is reported as this account's
+            // fund or as NotAnEmergencyFundAccount.
+            if (!cachedEmergencyFundId.isNullOrEmpty()) {
+                if (goalTrackerCache.isAccountEmergencyFund(account.accountNumberHash)) {
+                    y_2.J(
+                        Result.success(
+                            EmergencyFundAccount(cachedEmergencyFundId),
+                            ReasonStatus.empty(),
+                        ),
+                    )
+                } else {
+                    y_2.J(
+                        Result.success(NotAnEmergencyFundAccount, ReasonStatus.empty()),
+                    )
+                }
+            } else {
+                savingsGoalService
+                    .retrieveEmergencyFunds()
+                    .g(dpRetrofitResultHandler.processSingleResponse())
+                    .K {
+                        // Only a successful response with data is mapped to an emergency fund
+                        // answer; any other response becomes a failure carrying its reason, and
+                        // nothing is cached.
+                        if (it.data != null && it.isSuccessful) {
+                            // First emergency fund of the account matching this account's number and BSB.
+                            val emergencyFundId =
+                                it.data!!.accounts
+                                    ?.firstOrNull { emergencyFundAccount ->
+                                        emergencyFundAccount.accountNumber == account.accountNumberWithoutBsb &&
+                                            emergencyFundAccount.bsb == account.bsb
+                                    }
+                                    ?.emergencyFunds
+                                    ?.firstOrNull()
+                                    ?.id
+                            // The lookup result is written to the cache even when it is null, so
+                            // an account with no matching fund is recorded under its hash rather
+                            // than fetched again; the later isNullOrEmpty check decides which
+                            // success value is returned.
+                            goalTrackerCache.updateEmergencyFund(
+                                emergencyFundId,
+                                account.accountNumberHash,
+                            )
+                            if (!emergencyFundId.isNullOrEmpty()) {
+                                Result.success(
+                                    EmergencyFundAccount(emergencyFundId),
+                                    ReasonStatus.empty(),
+                                )
+                            } else {
+                                Result.success(
+                                    NotAnEmergencyFundAccount,
+                                    ReasonStatus.empty(),
+                                )
+                            }
+                        } else {
+                            Result.failure(it.reason)
+                        }
+                    }
+            }
+        }
+    }
+
+    override fun retrieveGoalDetailsById(goalId: String): y_2<Result<GoalDetailsDto, ReasonStatus>> {
+        return y_2.l {
+            // A null entry means not cached and triggers a fetch; a cached value is returned as a
+            // success with an empty reason.
+            val cachedGoalDetails = goalTrackerCache.getGoalDetails(goalId)
+            if (cachedGoalDetails != null) {
+                y_2.J(Result.success(cachedGoalDetails, ReasonStatus.empty()))
+            } else {
+                savingsGoalService
+                    .retrieveGoalDetailsById(goalId)
+                    .g(dpRetrofitResultHandler.processSingleResponse())
+                    .x {
+                        // Only successful responses with data are stored, keyed by goalId, so
+                        // failures are retried on the next call.
+                        if (it.data != null && it.isSuccessful) {
+                            goalTrackerCache.updateGoalDetails(goalId, it.data!!)
+                        }
+                    }
+            }
+        }
+    }
+
+    override fun retrieveGoalsHistory(): y_2<Result<GoalsHistoryResponse, ReasonStatus>> {
+        return y_2.l {
+            // A null cached history leads to a fetch; only a successful response with data is
+            // stored for later calls.
+            val cachedGoalHistory = goalTrackerCache.getGoalsHistoryResponse()
+            if (cachedGoalHistory != null) {
+                y_2.J(Result.success(cachedGoalHistory, ReasonStatus.empty()))
+            } else {
+                savingsGoalService
+                    .retrieveGoalsHistory()
+                    .g(dpRetrofitResultHandler.processSingleResponse())
+                    .x {
+                        if (it.data != null && it.isSuccessful) {
+                            goalTrackerCache.setGoalsHistoryResponse(it.data!!)
+                        }
+                    }
+            }
+        }
+    }
+
+    override fun retrieveScheduleAmounts(
+        goalId: String,
+        startDate: String,
+    ): y_2<Result<ScheduleAmountsDto, ReasonStatus>> {
+        // Schedule amounts are fetched on every call and never cached.
+        return savingsGoalService
+            .retrieveScheduleAmounts(goalId, startDate)
+            .g(dpRetrofitResultHandler.processSingleResponse())
+    }
+
+    override fun updateGoalStatus(
+        goalId: String,
+        goalStatusRequest: GoalStatusRequest,
+    ): a_2 {
+        // The goal status update goes straight to the service and leaves every cache entry
+        // unchanged.
+        return savingsGoalService.updateGoalStatus(goalId, goalStatusRequest)
+    }
+
+    override fun updateGoalTopup(
+        goalId: String,
+        stageIndex: Int,
+        goalTopupUpdateRequest: GoalTopupUpdateRequest,
+    ): a_2 {
+        return savingsGoalService.updateGoalTopup(goalId, stageIndex, goalTopupUpdateRequest)
+    }
+
+    override fun updateOffTrackAction(
+        goalId: String,
+        stageIndex: Int,
+        updateOffTrackRequest: UpdateOffTrackRequest,
+    ): a_2 {
+        return savingsGoalService.updateOffTrackAction(goalId, stageIndex, updateOffTrackRequest)
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenletra.repository.investmentquestionnaire;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.cache.investmentquestionnaire.InvestmentQuestionnaireCache;
+import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireService;
+
+/**
+ * Builds a QuestionnaireQuestionsRepository from the questionnaire cache and the questionnaire
+ * service.
+ */
+public final class QuestionnaireQuestionsRepository_Factory implements d_2<QuestionnaireQuestionsRepository> {
+  private final h_2<InvestmentQuestionnaireCache> cacheProvider;
+
+  private final h_2<InvestmentQuestionnaireService> questionnaireServiceProvider;
+
+  public QuestionnaireQuestionsRepository_Factory(h_2<InvestmentQuestionnaireCache> cacheProvider,
+      h_2<InvestmentQuestionnaireService> questionnaireServiceProvider) {
+    this.cacheProvider = cacheProvider;
+    this.questionnaireServiceProvider = questionnaireServiceProvider;
+  }
+
+  @Override
+  public QuestionnaireQuestionsRepository get() {
+    // A new repository is constructed on every call, with both handles resolved at that moment.
+    return newInstance(cacheProvider.get(), questionnaireServiceProvider.get());
+  }
+
+  public static QuestionnaireQuestionsRepository_Factory create(
+      h_2<InvestmentQuestionnaireCache> cacheProvider,
+      h_2<InvestmentQuestionnaireService> questionnaireServiceProvider) {
+    return new QuestionnaireQuestionsRepository_Factory(cacheProvider, questionnaireServiceProvider);
+  }
+
+  /**
+   * The cache comes before the service, matching the repository constructor.
+   */
+  public static QuestionnaireQuestionsRepository newInstance(InvestmentQuestionnaireCache cache,
+      InvestmentQuestionnaireService questionnaireService) {
+    return new QuestionnaireQuestionsRepository(cache, questionnaireService);
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenletra.savings.goaltracker.ui.automation.analytics;
+
+import RequiredModules.Factory;
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Each get returns a new AutomateGoalAnalytics. This factory keeps no instance.
+ */
+public final class AutomateGoalAnalytics_Factory implements Factory<AutomateGoalAnalytics> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public AutomateGoalAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public AutomateGoalAnalytics get() {
+    // Analytics is fetched per call, so its binding's scope decides whether instances are shared.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static AutomateGoalAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+    return new AutomateGoalAnalytics_Factory(analyticsProvider);
+  }
+
+  public static AutomateGoalAnalytics newInstance(Analytics analytics) {
+    return new AutomateGoalAnalytics(analytics);
+  }
+}

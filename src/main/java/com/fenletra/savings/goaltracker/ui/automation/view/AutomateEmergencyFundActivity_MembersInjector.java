@@ -1,0 +1,40 @@
+package com.fenletra.savings.goaltracker.ui.automation.view;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.savings.goaltracker.ui.automation.presenter.AutomateEmergencyFundPresenter;
+
+/**
+ * Fills the activity's presenter field after construction, because the activity is not built
+ * through a constructor taking the presenter.
+ */
+public final class AutomateEmergencyFundActivity_MembersInjector implements MembersInjector<AutomateEmergencyFundActivity> {
+  private final Provider2<AutomateEmergencyFundPresenter> automateEmergencyFundPresenterProvider;
+
+  public AutomateEmergencyFundActivity_MembersInjector(
+      Provider2<AutomateEmergencyFundPresenter> automateEmergencyFundPresenterProvider) {
+    this.automateEmergencyFundPresenterProvider = automateEmergencyFundPresenterProvider;
+  }
+
+  public static MembersInjector<AutomateEmergencyFundActivity> create(
+      Provider2<AutomateEmergencyFundPresenter> automateEmergencyFundPresenterProvider) {
+    return new AutomateEmergencyFundActivity_MembersInjector(automateEmergencyFundPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AutomateEmergencyFundActivity instance) {
+    // A presenter is taken from the provider on each call, so a second injection would replace the
+    // field with whatever the provider returns.
+    injectAutomateEmergencyFundPresenter(instance, automateEmergencyFundPresenterProvider.get());
+  }
+
+  public static void injectAutomateEmergencyFundPresenter(
+      AutomateEmergencyFundActivity instance,
+      AutomateEmergencyFundPresenter automateEmergencyFundPresenter) {
+    // A direct field write, so the presenter field must stay non-private and visible from this
+    // package.
+    instance.automateEmergencyFundPresenter = automateEmergencyFundPresenter;
+  }
+}

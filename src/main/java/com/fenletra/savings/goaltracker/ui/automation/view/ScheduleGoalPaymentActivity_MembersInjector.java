@@ -1,0 +1,37 @@
+package com.fenletra.savings.goaltracker.ui.automation.view;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+import com.fenletra.savings.goaltracker.ui.automation.presenter.AutomateGoalPresenter;
+
+/**
+ * Injects an AutomateGoalPresenter, not a schedule-specific presenter, into the activity.
+ */
+public final class ScheduleGoalPaymentActivity_MembersInjector implements MembersInjector<ScheduleGoalPaymentActivity> {
+  private final Provider2<AutomateGoalPresenter> automateGoalPresenterProvider;
+
+  public ScheduleGoalPaymentActivity_MembersInjector(
+      Provider2<AutomateGoalPresenter> automateGoalPresenterProvider) {
+    this.automateGoalPresenterProvider = automateGoalPresenterProvider;
+  }
+
+  public static MembersInjector<ScheduleGoalPaymentActivity> create(
+      Provider2<AutomateGoalPresenter> automateGoalPresenterProvider) {
+    return new ScheduleGoalPaymentActivity_MembersInjector(automateGoalPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ScheduleGoalPaymentActivity instance) {
+    // Each call pulls a presenter from the provider, so re-injection may swap in a different
+    // instance.
+    injectAutomateGoalPresenter(instance, automateGoalPresenterProvider.get());
+  }
+
+  public static void injectAutomateGoalPresenter(ScheduleGoalPaymentActivity instance,
+      AutomateGoalPresenter automateGoalPresenter) {
+    // A direct field write, so the presenter field must stay reachable from this package.
+    instance.automateGoalPresenter = automateGoalPresenter;
+  }
+}

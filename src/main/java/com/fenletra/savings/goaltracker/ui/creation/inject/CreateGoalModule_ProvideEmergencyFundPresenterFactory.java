@@ -1,0 +1,81 @@
+package com.fenletra.savings.goaltracker.ui.creation.inject;
+
+import di.Factory;
+import di.Preconditions;
+import di.Provider2;
+
+import com.fenletra.accounts.interfaces.business.model.AccountsModel;
+import com.fenletra.savings.goaltracker.ui.creation.presenter.AssetReader;
+import com.fenletra.savings.goaltracker.ui.creation.presenter.EmergencyFundPresenter;
+import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalytics;
+import com.fenletra.storage.SessionCache;
+
+/**
+ * Factory for EmergencyFundPresenter; its analytics dependency is EmergencyFundAnalytics, itself
+ * produced by the sibling factory, not raw Analytics.
+ */
+public final class CreateGoalModule_ProvideEmergencyFundPresenterFactory implements Factory<EmergencyFundPresenter> {
+  private final CreateGoalModule module;
+
+  private final Provider2<EmergencyFundAnalytics> analyticsProvider;
+
+  private final Provider2<AccountsModel> accountsModelProvider;
+
+  private final Provider2<SessionCache> sessionCacheProvider;
+
+  private final Provider2<AssetReader> assetReaderProvider;
+
+  public CreateGoalModule_ProvideEmergencyFundPresenterFactory(
+      CreateGoalModule module,
+      Provider2<EmergencyFundAnalytics> analyticsProvider,
+      Provider2<AccountsModel> accountsModelProvider,
+      Provider2<SessionCache> sessionCacheProvider,
+      Provider2<AssetReader> assetReaderProvider) {
+    this.module = module;
+    this.analyticsProvider = analyticsProvider;
+    this.accountsModelProvider = accountsModelProvider;
+    this.sessionCacheProvider = sessionCacheProvider;
+    this.assetReaderProvider = assetReaderProvider;
+  }
+
+  @Override
+  public EmergencyFundPresenter get() {
+    // All four providers are queried on each get(), so a new presenter is built per call unless
+    // the module returns a shared one.
+    return provideEmergencyFundPresenter(
+        module,
+        analyticsProvider.get(),
+        accountsModelProvider.get(),
+        sessionCacheProvider.get(),
+        assetReaderProvider.get());
+  }
+
+  public static CreateGoalModule_ProvideEmergencyFundPresenterFactory create(
+      CreateGoalModule module,
+      Provider2<EmergencyFundAnalytics> analyticsProvider,
+      Provider2<AccountsModel> accountsModelProvider,
+      Provider2<SessionCache> sessionCacheProvider,
+      Provider2<AssetReader> assetReaderProvider) {
+    return new CreateGoalModule_ProvideEmergencyFundPresenterFactory(
+        module,
+        analyticsProvider,
+        accountsModelProvider,
+        sessionCacheProvider,
+        assetReaderProvider);
+  }
+
+  /**
+   * Arguments must match the module method's parameter order exactly; swapping two of the same
+   * type would compile and still miswire the presenter.
+   */
+  public static EmergencyFundPresenter provideEmergencyFundPresenter(
+      CreateGoalModule instance,
+      EmergencyFundAnalytics analytics,
+      AccountsModel accountsModel,
+      SessionCache sessionCache,
+      AssetReader assetReader) {
+    // checkNotNull turns a null module result into an immediate failure at injection time.
+    return Preconditions.checkNotNull(
+        instance.provideEmergencyFundPresenter(analytics, accountsModel, sessionCache, assetReader));
+  }
+}

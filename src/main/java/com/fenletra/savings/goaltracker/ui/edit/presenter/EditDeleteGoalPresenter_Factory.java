@@ -1,0 +1,44 @@
+package com.fenletra.savings.goaltracker.ui.edit.presenter;
+
+import RequiredModules.Factory;
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+import com.fenletra.repository.goaltracker.GoalTrackerRepository;
+
+/**
+ * Builds an EditDeleteGoalPresenter from two providers. Every get() asks both providers again and
+ * always constructs a new presenter.
+ */
+public final class EditDeleteGoalPresenter_Factory implements Factory<EditDeleteGoalPresenter> {
+  private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+
+  private final Provider2<Analytics> analyticsProvider;
+
+  public EditDeleteGoalPresenter_Factory(
+      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider2<Analytics> analyticsProvider) {
+    this.goalTrackerRepositoryProvider = goalTrackerRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public EditDeleteGoalPresenter get() {
+    // Arguments follow the presenter constructor's order: repository first, then analytics.
+    return newInstance(goalTrackerRepositoryProvider.get(), analyticsProvider.get());
+  }
+
+  public static EditDeleteGoalPresenter_Factory create(
+      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider2<Analytics> analyticsProvider) {
+    return new EditDeleteGoalPresenter_Factory(goalTrackerRepositoryProvider, analyticsProvider);
+  }
+
+  /**
+   * Lets callers that already hold both dependencies build the presenter without a factory.
+   */
+  public static EditDeleteGoalPresenter newInstance(GoalTrackerRepository goalTrackerRepository,
+      Analytics analytics) {
+    return new EditDeleteGoalPresenter(goalTrackerRepository, analytics);
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenletra.savings.goaltracker.ui.moneyplan.analytics
+
+/**
+ * Analytics events for goal tracker eligibility pages and the goal tile.
+ */
+internal interface GoalTrackerAnalytics {
+
+    fun trackGoalTrackerAccountEligibilityInteraction(
+        interactionName: String,
+        pageName: String,
+        productId: String
+    )
+
+    fun trackGoalTrackerAccountEligibilityPage(pageName: String)
+
+    fun trackGoalTrackerInteraction(
+        tileState: String,
+        goalState: String
+    )
+
+    fun trackShowSavingsProductList()
+}

@@ -1,0 +1,40 @@
+package com.fenletra.savings.goaltracker.ui.moneyplan.eligibility;
+
+import injection.MembersInjector;
+
+import RequiredModules.Provider2;
+
+/**
+ * Sets the fragment's presenter field by direct assignment, so that field must stay visible to
+ * this package.
+ */
+public final class GoalAccountEligibilityFragment_MembersInjector implements
+    MembersInjector<GoalAccountEligibilityFragment> {
+  private final Provider2<GoalAccountEligibilityPresenter> goalAccountEligibilityPresenterProvider;
+
+  public GoalAccountEligibilityFragment_MembersInjector(
+      Provider2<GoalAccountEligibilityPresenter> goalAccountEligibilityPresenterProvider) {
+    this.goalAccountEligibilityPresenterProvider = goalAccountEligibilityPresenterProvider;
+  }
+
+  public static MembersInjector<GoalAccountEligibilityFragment> create(
+      Provider2<GoalAccountEligibilityPresenter> goalAccountEligibilityPresenterProvider) {
+    return new GoalAccountEligibilityFragment_MembersInjector(goalAccountEligibilityPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(GoalAccountEligibilityFragment instance) {
+    // The provider is asked on each call, so each injection may receive a different presenter.
+    injectGoalAccountEligibilityPresenter(instance, goalAccountEligibilityPresenterProvider.get());
+  }
+
+  /**
+   * Lets a caller set the presenter without a provider. Any presenter already in the field is
+   * overwritten.
+   */
+  public static void injectGoalAccountEligibilityPresenter(
+      GoalAccountEligibilityFragment instance,
+      GoalAccountEligibilityPresenter goalAccountEligibilityPresenter) {
+    instance.goalAccountEligibilityPresenter = goalAccountEligibilityPresenter;
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.savings.moneyplan.data;
+
+public final class R {
+  private R() {
+  }
+}

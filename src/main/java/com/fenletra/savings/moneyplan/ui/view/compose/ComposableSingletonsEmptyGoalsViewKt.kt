@@ -1,0 +1,11 @@
+package com.fenletra.savings.moneyplan.ui.view.compose
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsEmptyGoalsViewKt {
+    @JvmField
+    val lambda1: @Composable () -> Unit = @Composable {
+        // An empty create-goal callback means the button has no effect.
+        EmptyGoalsView(onCreateNewGoalClick = {})
+    }
+}

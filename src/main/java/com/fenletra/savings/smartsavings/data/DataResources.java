@@ -1,0 +1,8 @@
+package com.fenletra.savings.smartsavings.data;
+
+public final class DataResources {
+	/**
+	 * Private constructor blocks instantiation.
+	 */
+	private DataResources() {};
+}

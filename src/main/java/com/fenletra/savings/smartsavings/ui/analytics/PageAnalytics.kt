@@ -1,0 +1,34 @@
+package com.fenletra.savings.smartsavings.ui.analytics
+
+import com.fenletra.netbank.analytics.ContextDataKey
+import com.fenletra.netbank.analytics.TrackPageV2Dto
+
+/**
+ * A tracked page state; implementers supply names and any context data sent with it.
+ */
+internal interface PageAnalytics {
+    val pageName: String
+    val subSec: String?
+    val additionalData: Map<ContextDataKey, String>
+
+    data class State(
+        override val pageName: String,
+        override val subSec: String? = null,
+        override val additionalData: Map<ContextDataKey, String> = emptyMap()
+    ) : PageAnalytics
+
+    /**
+     * appSec, tradingEvent and pageType are fixed, so every page reported through here shares them
+     * and differs only by name, sub-section and data.
+     */
+    fun getTrackPageDto(): TrackPageV2Dto {
+        return TrackPageV2Dto(
+            appSec = "smart-savings",
+            pageName = pageName,
+            subSec = subSec,
+            tradingEvent = "state",
+            pageType = "FE098",
+            data = additionalData,
+        )
+    }
+}

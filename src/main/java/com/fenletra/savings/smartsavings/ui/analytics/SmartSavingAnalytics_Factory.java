@@ -1,0 +1,36 @@
+package com.fenletra.savings.smartsavings.ui.analytics;
+
+import dagger.internal.Factory;
+import inject.Provider2;
+
+import com.fenletra.netbank.analytics.Analytics;
+
+/**
+ * Factory used to create the SmartSavingAnalytics
+ */
+public final class SmartSavingAnalytics_Factory implements Factory<SmartSavingAnalytics> {
+    private final Provider2<Analytics> analyticsProvider;
+
+    public SmartSavingAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
+    }
+
+
+    @Override public SmartSavingAnalytics get() {
+        // The underlying analytics object is resolved lazily here, on each call, not when the
+        // factory is built.
+        return newInstance(analyticsProvider.get());
+    }
+
+    public static SmartSavingAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+        return new SmartSavingAnalytics_Factory(analyticsProvider);
+    }
+
+    /**
+     * Static constructor path for callers that already hold the analytics object, avoiding the
+     * provider.
+     */
+    public static SmartSavingAnalytics newInstance(Analytics analytics) {
+        return new SmartSavingAnalytics(analytics);
+    }
+}

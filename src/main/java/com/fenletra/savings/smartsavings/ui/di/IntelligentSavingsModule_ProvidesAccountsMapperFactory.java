@@ -1,0 +1,34 @@
+package com.fenletra.savings.smartsavings.ui.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.savings.smartsavings.business.mapper.GetEligibleAccountsMapper;
+
+/**
+ * Supplies the mapper from the module; the module is held so every get call delegates to the same
+ * instance.
+ */
+public final class IntelligentSavingsModule_ProvidesAccountsMapperFactory implements d_2<GetEligibleAccountsMapper> {
+  private final IntelligentSavingsModule module;
+
+  public IntelligentSavingsModule_ProvidesAccountsMapperFactory(IntelligentSavingsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GetEligibleAccountsMapper get() {
+    return providesAccountsMapper(module);
+  }
+
+  public static IntelligentSavingsModule_ProvidesAccountsMapperFactory create(
+      IntelligentSavingsModule module) {
+    return new IntelligentSavingsModule_ProvidesAccountsMapperFactory(module);
+  }
+
+  public static GetEligibleAccountsMapper providesAccountsMapper(
+      IntelligentSavingsModule instance) {
+    // The module's result passes through g_2.f before being returned to callers.
+    return g_2.f(instance.providesAccountsMapper());
+  }
+}

@@ -1,0 +1,40 @@
+package com.fenletra.savings.smartsavings.ui.view.accounts;
+
+import injectors.MembersInjector;
+
+import providers.Provider;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+
+/**
+ * Fills the authenticationEnforcer field of a fragment after construction, since fragments are not
+ * built through the injector.
+ */
+public final class AccountOpeningFragment_MembersInjector implements MembersInjector<AccountOpeningFragment> {
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  public AccountOpeningFragment_MembersInjector(
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+  }
+
+  public static MembersInjector<AccountOpeningFragment> create(
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    return new AccountOpeningFragment_MembersInjector(authenticationEnforcerProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountOpeningFragment instance) {
+    // The provider is read on each call, so each injection gets whatever instance it supplies at
+    // that moment.
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must stay visible to this package.
+   */
+  public static void injectAuthenticationEnforcer(AccountOpeningFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+}

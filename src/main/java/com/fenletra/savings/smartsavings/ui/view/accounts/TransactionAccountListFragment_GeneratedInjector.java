@@ -1,0 +1,9 @@
+package com.fenletra.savings.smartsavings.ui.view.accounts;
+
+/**
+ * The component implements this so the Hilt base class can cast to it and inject the fragment.
+ */
+public interface TransactionAccountListFragment_GeneratedInjector {
+  void injectTransactionAccountListFragment(
+      TransactionAccountListFragment transactionAccountListFragment);
+}

@@ -1,0 +1,62 @@
+package com.fenletra.savings.smartsavings.ui.view.dashboard;
+
+import members.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+import com.fenletra.netbank.navigation.BillHubNav;
+import com.fenletra.savings.smartsavings.ui.nav.SmartSavingInternalNav;
+
+/**
+ * Sets the three injected fields directly, so DashboardFragment must keep them non-private and in
+ * this package.
+ */
+public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
+  private final Provider2<SmartSavingInternalNav> navigationProvider;
+
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  private final Provider2<BillHubNav> billHubNavProvider;
+
+  public DashboardFragment_MembersInjector(Provider2<SmartSavingInternalNav> navigationProvider,
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider2<BillHubNav> billHubNavProvider) {
+    this.navigationProvider = navigationProvider;
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+    this.billHubNavProvider = billHubNavProvider;
+  }
+
+  public static MembersInjector<DashboardFragment> create(
+      Provider2<SmartSavingInternalNav> navigationProvider,
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider2<BillHubNav> billHubNavProvider) {
+    return new DashboardFragment_MembersInjector(navigationProvider, authenticationEnforcerProvider, billHubNavProvider);
+  }
+
+  @Override
+  public void injectMembers(DashboardFragment instance) {
+    // Each provider is read once per call, so a repeated injectMembers takes fresh instances
+    // unless the provider caches them.
+    injectNavigation(instance, navigationProvider.get());
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+    injectBillHubNav(instance, billHubNavProvider.get());
+  }
+
+  /**
+   * Static setters let the component assign a field without building this injector.
+   */
+  public static void injectAuthenticationEnforcer(DashboardFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+
+  public static void injectBillHubNav(DashboardFragment instance, BillHubNav billHubNav) {
+    instance.billHubNav = billHubNav;
+  }
+
+  public static void injectNavigation(DashboardFragment instance,
+      SmartSavingInternalNav navigation) {
+    instance.navigation = navigation;
+  }
+}

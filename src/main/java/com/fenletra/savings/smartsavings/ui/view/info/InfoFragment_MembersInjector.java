@@ -1,0 +1,36 @@
+package com.fenletra.savings.smartsavings.ui.view.info;
+
+import members.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+
+/**
+ * Sets only authenticationEnforcer, which must stay non-private on InfoFragment within this
+ * package.
+ */
+public final class InfoFragment_MembersInjector implements MembersInjector<InfoFragment> {
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  public InfoFragment_MembersInjector(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+  }
+
+  public static MembersInjector<InfoFragment> create(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    return new InfoFragment_MembersInjector(authenticationEnforcerProvider);
+  }
+
+  @Override
+  public void injectMembers(InfoFragment instance) {
+    // The provider is read on each call, so a repeated injection may swap the instance.
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+  }
+
+  public static void injectAuthenticationEnforcer(InfoFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+}

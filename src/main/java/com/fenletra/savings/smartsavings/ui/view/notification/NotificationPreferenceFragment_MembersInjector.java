@@ -1,0 +1,36 @@
+package com.fenletra.savings.smartsavings.ui.view.notification;
+
+import members.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+
+/**
+ * Sets only authenticationEnforcer, which must stay non-private on NotificationPreferenceFragment
+ * within this package.
+ */
+public final class NotificationPreferenceFragment_MembersInjector implements MembersInjector<NotificationPreferenceFragment> {
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  public NotificationPreferenceFragment_MembersInjector(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+  }
+
+  public static MembersInjector<NotificationPreferenceFragment> create(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    return new NotificationPreferenceFragment_MembersInjector(authenticationEnforcerProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationPreferenceFragment instance) {
+    // The provider is read on each call, so a repeated injection may swap the instance.
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+  }
+
+  public static void injectAuthenticationEnforcer(NotificationPreferenceFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+}

@@ -1,0 +1,40 @@
+package com.fenletra.savings.smartsavings.ui.view.onboarding;
+
+import membersinjection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+
+/**
+ * Injects only the authentication enforcer. This fragment has no navigation field to set.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TermsAndConditionsFragment_MembersInjector implements MembersInjector<TermsAndConditionsFragment> {
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  public TermsAndConditionsFragment_MembersInjector(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+  }
+
+  public static MembersInjector<TermsAndConditionsFragment> create(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    return new TermsAndConditionsFragment_MembersInjector(authenticationEnforcerProvider);
+  }
+
+  @Override
+  public void injectMembers(TermsAndConditionsFragment instance) {
+    // Calls get() again on every injection, so scoping decides whether the instance is shared.
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+  }
+
+  // Static so that generated components can set the field directly.
+  public static void injectAuthenticationEnforcer(TermsAndConditionsFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+}

@@ -1,0 +1,54 @@
+package com.fenletra.savings.smartsavings.ui.view.setting.accounts;
+
+import daggerinjection.MembersInjector;
+
+import daggerinternal.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+import com.fenletra.savings.smartsavings.ui.nav.SmartSavingInternalNav;
+
+/**
+ * Sets the list fragment's enforcer and navigation fields; both must be non-private for direct
+ * assignment.
+ */
+public final class SavingAccountAccountListFragment_MembersInjector implements MembersInjector<SavingAccountAccountListFragment> {
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  private final Provider2<SmartSavingInternalNav> smartSavingNavProvider;
+
+  public SavingAccountAccountListFragment_MembersInjector(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider2<SmartSavingInternalNav> smartSavingNavProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+    this.smartSavingNavProvider = smartSavingNavProvider;
+  }
+
+  public static MembersInjector<SavingAccountAccountListFragment> create(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider2<SmartSavingInternalNav> smartSavingNavProvider) {
+    return new SavingAccountAccountListFragment_MembersInjector(authenticationEnforcerProvider, smartSavingNavProvider);
+  }
+
+  @Override
+  public void injectMembers(SavingAccountAccountListFragment instance) {
+    // The enforcer is set before navigation; if its provider throws, navigation stays unset.
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+    injectSmartSavingNav(instance, smartSavingNavProvider.get());
+  }
+
+  /**
+   * Static so one field can be set alone, bypassing the providers; overwrites any earlier value.
+   */
+  public static void injectAuthenticationEnforcer(SavingAccountAccountListFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+
+  /**
+   * No null check; whatever is passed, including null, is stored.
+   */
+  public static void injectSmartSavingNav(SavingAccountAccountListFragment instance,
+      SmartSavingInternalNav smartSavingNav) {
+    instance.smartSavingNav = smartSavingNav;
+  }
+}

@@ -1,0 +1,9 @@
+package com.fenletra.savings.smartsavings.ui.viewmodel;
+
+/**
+ * The class name string is the key; the typed field keeps the class referenced.
+ */
+public final class EditMaxTransferViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static EditMaxTransferViewModel keepFieldType;
+    public static String lazyClassKeyName = "com.fenletra.savings.smartsavings.ui.viewmodel.EditMaxTransferViewModel";
+}

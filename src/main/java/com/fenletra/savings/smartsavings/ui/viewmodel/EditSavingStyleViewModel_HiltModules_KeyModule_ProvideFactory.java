@@ -1,0 +1,30 @@
+package com.fenletra.savings.smartsavings.ui.viewmodel;
+
+import providers.Factory;
+
+/**
+ * Stateless, so create() always returns the same shared instance.
+ */
+public final class EditSavingStyleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    public Boolean get() {
+        return provide();
+    }
+
+    public static EditSavingStyleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return EditSavingStyleViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * INSTANCE is built when create() first runs, and class initialisation makes that thread safe.
+     */
+    private static final class InstanceHolder {
+        static final EditSavingStyleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditSavingStyleViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

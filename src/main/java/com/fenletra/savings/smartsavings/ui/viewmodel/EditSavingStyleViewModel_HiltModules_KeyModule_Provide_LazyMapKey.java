@@ -1,0 +1,9 @@
+package com.fenletra.savings.smartsavings.ui.viewmodel;
+
+/**
+ * Uses the same key string as the binds key.
+ */
+public final class EditSavingStyleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    static EditSavingStyleViewModel keepFieldType;
+    public static String lazyClassKeyName = "com.fenletra.savings.smartsavings.ui.viewmodel.EditSavingStyleViewModel";
+}

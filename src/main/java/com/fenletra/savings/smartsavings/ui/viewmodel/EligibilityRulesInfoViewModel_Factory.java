@@ -1,0 +1,41 @@
+package com.fenletra.savings.smartsavings.ui.viewmodel;
+
+import providers.Factory;
+import providers.Provider2;
+
+import com.fenletra.savings.smartsavings.business.IntelligentSavingsModel;
+import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics;
+
+/**
+ * Builds an EligibilityRulesInfoViewModel from the model and the onboarding analytics, without any
+ * saved state.
+ */
+public final class EligibilityRulesInfoViewModel_Factory implements Factory<EligibilityRulesInfoViewModel> {
+    private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
+    private final Provider2<OnboardingAnalytics> analyticsProvider;
+
+    /**
+     * Each call pulls a fresh value from both providers.
+     */
+    public EligibilityRulesInfoViewModel get() {
+        return newInstance(intelligentSavingsModelProvider.get(),
+                analyticsProvider.get());
+    }
+
+
+    public EligibilityRulesInfoViewModel_Factory(Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<OnboardingAnalytics> analyticsProvider) {
+        this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static EligibilityRulesInfoViewModel_Factory create(Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<OnboardingAnalytics> analyticsProvider) {
+        return new EligibilityRulesInfoViewModel_Factory(intelligentSavingsModelProvider, analyticsProvider);
+    }
+
+    /**
+     * Creates the view model directly and bypasses the providers.
+     */
+    public static EligibilityRulesInfoViewModel newInstance(IntelligentSavingsModel intelligentSavingsModel, OnboardingAnalytics analytics) {
+        return new EligibilityRulesInfoViewModel(intelligentSavingsModel, analytics);
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenletra.savings.smartsavings.ui.viewmodel;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics;
+
+/**
+ * Creates a new PauseSavingConfirmViewModel on each get call. Its only dependency is settings
+ * analytics.
+ */
+public final class PauseSavingConfirmViewModel_Factory implements Factory<PauseSavingConfirmViewModel> {
+  private final Provider2<SettingsAnalytics> analyticsProvider;
+
+  public PauseSavingConfirmViewModel_Factory(Provider2<SettingsAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public PauseSavingConfirmViewModel get() {
+    // The analytics provider is read on every call, so each new instance gets whatever that
+    // provider returns at that moment.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static PauseSavingConfirmViewModel_Factory create(
+      Provider2<SettingsAnalytics> analyticsProvider) {
+    return new PauseSavingConfirmViewModel_Factory(analyticsProvider);
+  }
+
+  /**
+   * Builds the view model from an analytics object already in hand.
+   */
+  public static PauseSavingConfirmViewModel newInstance(SettingsAnalytics analytics) {
+    return new PauseSavingConfirmViewModel(analytics);
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.savings.smartsavings.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the module pair for PauseSavingConfirmViewModel and cannot be instantiated.
+ */
+public final class PauseSavingConfirmViewModel_HiltModules {
+    private PauseSavingConfirmViewModel_HiltModules() {
+    }
+
+    abstract public static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Abstract binding that exposes this view model as a ViewModel.
+         */
+        abstract public ViewModel binds(PauseSavingConfirmViewModel vm);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true, because the entry only marks that the view model is present.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

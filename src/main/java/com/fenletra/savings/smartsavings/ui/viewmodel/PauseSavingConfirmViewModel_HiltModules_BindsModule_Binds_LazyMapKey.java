@@ -1,0 +1,11 @@
+package com.fenletra.savings.smartsavings.ui.viewmodel;
+
+public final class PauseSavingConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.fenletra.savings.smartsavings.ui.viewmodel.PauseSavingConfirmViewModel";
+
+  // Keeps a reference to the view model type.
+  static PauseSavingConfirmViewModel keepFieldType;
+}

@@ -1,0 +1,53 @@
+package com.fenletra.savings.smartsavings.ui.viewmodel;
+
+import inject.Factory;
+import inject.Provider2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.fenletra.savings.smartsavings.business.IntelligentSavingsModel;
+import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics;
+
+/**
+ * Creates a new PauseSavingViewModel on each get call. It takes settings analytics rather than
+ * onboarding analytics.
+ */
+public final class PauseSavingViewModel_Factory implements Factory<PauseSavingViewModel> {
+  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
+
+  private final Provider2<SettingsAnalytics> analyticsProvider;
+
+  public PauseSavingViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
+      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider2<SettingsAnalytics> analyticsProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public PauseSavingViewModel get() {
+    // The order is saved state handle, savings model, analytics. This must match the constructor.
+    return newInstance(savedStateHandleProvider.get(), intelligentSavingsModelProvider.get(), analyticsProvider.get());
+  }
+
+  /**
+   * Only stores the providers, and they are resolved later in get.
+   */
+  public static PauseSavingViewModel_Factory create(
+      Provider2<SavedStateHandle> savedStateHandleProvider,
+      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider2<SettingsAnalytics> analyticsProvider) {
+    return new PauseSavingViewModel_Factory(savedStateHandleProvider, intelligentSavingsModelProvider, analyticsProvider);
+  }
+
+  /**
+   * Builds the view model directly from dependencies already in hand.
+   */
+  public static PauseSavingViewModel newInstance(SavedStateHandle savedStateHandle,
+      IntelligentSavingsModel intelligentSavingsModel, SettingsAnalytics analytics) {
+    return new PauseSavingViewModel(savedStateHandle, intelligentSavingsModel, analytics);
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.screenshareprotect.ui.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenletra.screenshareprotect.ui.navigation
+
+import android.content.Context
+import android.content.Intent
+
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity.ConfigurationParameters
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity.TypeSafeNavigationParameters
+
+import javax.inject.Inject
+
+/**
+ * Builds the intent with the injected context.
+ */
+class ScreenShareProtectInboundImpl @Inject constructor(
+    private val context: Context,
+) :
+    ScreenShareProtectInbound {
+
+    /**
+     * The host activity runs ScreenShareProtectNavigation and is flagged as a user journey screen.
+     */
+    override fun createScreenSharingIntent(): Intent = ComposeNavigationHostActivity
+        .createIntent(
+            context = context,
+            typeSafeNavigationParameters = TypeSafeNavigationParameters(
+                ScreenShareProtectNavigation(),
+            ),
+            configurationParameters = ConfigurationParameters(
+                isUserJourneyScreen = true,
+            ),
+        )
+}

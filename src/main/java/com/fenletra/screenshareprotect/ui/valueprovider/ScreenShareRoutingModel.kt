@@ -1,0 +1,11 @@
+package com.fenletra.screenshareprotect.ui.valueprovider
+
+import com.fenletra.screenshareprotect.business.api.usecase.ScreenShareProtectUseCase
+
+class ScreenShareRoutingModel(private val screenShareProtectUseCase: ScreenShareProtectUseCase) {
+
+    /**
+     * Passes the use case's observer straight through; no value is read or cached here.
+     */
+    fun remainingSeconds() = screenShareProtectUseCase.getRemainingSecondsObserver()
+}

@@ -1,0 +1,56 @@
+package com.fenletra.screenshareprotect.ui.viewmodel;
+
+import Wc.d_2;
+import Wc.h_2;
+
+import com.fenletra.screenshareprotect.business.api.usecase.ScreenShareProtectUseCase;
+import com.fenletra.screenshareprotect.business.model.ScreenShareControlModel;
+import com.fenletra.screenshareprotect.ui.analytics.ScreenShareControlAnalytics;
+
+/**
+ * Each get() call builds a new ScreenShareProtectViewModel, with all three dependencies pulled
+ * from their providers at that moment.
+ */
+public final class ScreenShareProtectViewModel_Factory implements d_2<ScreenShareProtectViewModel> {
+  private final h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider;
+
+  private final h_2<ScreenShareControlModel> screenShareControlModelProvider;
+
+  private final h_2<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider;
+
+  public ScreenShareProtectViewModel_Factory(
+      h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
+      h_2<ScreenShareControlModel> screenShareControlModelProvider,
+      h_2<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
+    this.screenShareProtectUseCaseProvider = screenShareProtectUseCaseProvider;
+    this.screenShareControlModelProvider = screenShareControlModelProvider;
+    this.screenShareControlAnalyticsProvider = screenShareControlAnalyticsProvider;
+  }
+
+  @Override
+  public ScreenShareProtectViewModel get() {
+    // The argument order must match the ViewModel constructor: use case, control model, analytics.
+    return newInstance(screenShareProtectUseCaseProvider.get(), screenShareControlModelProvider.get(), screenShareControlAnalyticsProvider.get());
+  }
+
+  /**
+   * The parameter order must stay the same as the constructor's. Callers bind providers by
+   * position.
+   */
+  public static ScreenShareProtectViewModel_Factory create(
+      h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
+      h_2<ScreenShareControlModel> screenShareControlModelProvider,
+      h_2<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
+    return new ScreenShareProtectViewModel_Factory(screenShareProtectUseCaseProvider, screenShareControlModelProvider, screenShareControlAnalyticsProvider);
+  }
+
+  /**
+   * Builds the ViewModel directly from ready values, without any provider.
+   */
+  public static ScreenShareProtectViewModel newInstance(
+      ScreenShareProtectUseCase screenShareProtectUseCase,
+      ScreenShareControlModel screenShareControlModel,
+      ScreenShareControlAnalytics screenShareControlAnalytics) {
+    return new ScreenShareProtectViewModel(screenShareProtectUseCase, screenShareControlModel, screenShareControlAnalytics);
+  }
+}

@@ -1,0 +1,49 @@
+package com.fenletra.service.commsec
+
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+import com.fenletra.tools.environments.config.ServiceConfigDpBaas
+import com.fenletra.tools.environments.config.ServiceConfigHelix
+
+/**
+ * Each service is paired with its own config type and deployment channel. Pointing an interface at
+ * another config would send its root-relative paths to a different host.
+ */
+class CommSecServiceModule {
+    fun provideCommSecService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2,
+    ): CommSecService {
+        // Dp2 config with the Dp2.Retail channel serves the "retail/..." paths in CommSecService.
+        return serviceFactory.create(
+            serviceClass = CommSecService::class.java,
+            environmentConfig = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Retail,
+        )
+    }
+
+    fun provideCommSecContentService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigHelix,
+    ): CommSecContentService {
+        // Helix config with the Fol channel serves the single content endpoint.
+        return serviceFactory.create(
+            serviceClass = CommSecContentService::class.java,
+            environmentConfig = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Fol,
+        )
+    }
+
+    fun provideCommSecBaasService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDpBaas,
+    ): CommSecBaasService {
+        // DpBaas config with DeploymentChannel.None serves the BaaS endpoints.
+        return serviceFactory.create(
+            serviceClass = CommSecBaasService::class.java,
+            environmentConfig = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.None,
+        )
+    }
+}

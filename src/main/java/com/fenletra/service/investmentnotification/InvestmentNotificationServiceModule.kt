@@ -1,0 +1,38 @@
+package com.fenletra.service.investmentnotification
+
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+import com.fenletra.tools.environments.config.ServiceConfigDpBaas
+
+class InvestmentNotificationServiceModule {
+    /**
+     * Uses DpBaas config with no channel, matching CommSecBaasService, because these
+     * "market-trading/..." paths share its host.
+     */
+    fun provideInvestingNotificationsService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDpBaas,
+    ): InvestmentNotificationService {
+        return serviceFactory.create(
+            serviceClass = InvestmentNotificationService::class.java,
+            environmentConfig = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.None,
+        )
+    }
+
+    /**
+     * Uses Dp2 config with the Dp2.Retail channel, because the content paths are
+     * "retail/contentservice.edge", the same as CommSecService.
+     */
+    fun provideInvestingNotificationsContentService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2,
+    ): InvestmentNotificationContentService {
+        return serviceFactory.create(
+            serviceClass = InvestmentNotificationContentService::class.java,
+            environmentConfig = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Retail,
+        )
+    }
+}

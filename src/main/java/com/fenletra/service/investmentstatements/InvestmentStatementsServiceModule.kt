@@ -1,0 +1,37 @@
+package com.fenletra.service.investmentstatements
+
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDhp
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+
+class InvestmentStatementsServiceModule {
+
+    /**
+     * Built with ServiceConfigDhp and no deployment channel, while the content service uses Dp2
+     * with the Dp2.Retail channel.
+     */
+    fun provideInvestmentStatementsService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDhp
+    ): InvestmentStatementsService =
+        serviceFactory.create(
+            serviceClass = InvestmentStatementsService::class.java,
+            config = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.None,
+        )
+
+    /**
+     * The Dp2 config and the Dp2.Retail channel go together, as in the other content-service
+     * providers.
+     */
+    fun provideInvestmentStatementsContentService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ): InvestmentStatementsContentService =
+        serviceFactory.create(
+            serviceClass = InvestmentStatementsContentService::class.java,
+            config = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Retail
+        )
+}

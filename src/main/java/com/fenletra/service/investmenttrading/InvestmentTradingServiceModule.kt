@@ -1,0 +1,94 @@
+package com.fenletra.service.investmenttrading
+
+import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireContentService
+import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireService
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+import com.fenletra.tools.environments.config.ServiceConfigDpBaas
+import com.fenletra.tools.environments.config.ServiceConfigHelix
+
+class InvestmentTradingServiceModule {
+
+    /**
+     * DpBaas config with no deployment channel, the same pairing used for the order and
+     * questionnaire services.
+     */
+    fun provideInvestmentTradingService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDpBaas
+    ): InvestmentTradingService =
+        serviceFactory.create(
+            serviceClass = InvestmentTradingService::class.java,
+            config = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.None,
+        )
+
+    /**
+     * The only provider here using ServiceConfigHelix and the Fol channel, matching the
+     * root-absolute GET_CONTENT path.
+     */
+    fun provideInvestmentTradingContentService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigHelix
+    ): InvestmentTradingContentService =
+        serviceFactory.create(
+            serviceClass = InvestmentTradingContentService::class.java,
+            config = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Fol
+        )
+
+    /**
+     * Built with createWithRetryDisable, unlike every other provider; switching to create would
+     * apply its default behaviour to this order POST.
+     */
+    fun provideInvestmentTradingOrderService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDpBaas
+    ): InvestmentTradingOrderService =
+        serviceFactory.createWithRetryDisable(
+            serviceClass = InvestmentTradingOrderService::class.java,
+            config = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.None,
+        )
+
+    /**
+     * Questionnaire calls share the DpBaas config and the None channel with the trading service.
+     */
+    fun provideInvestmentQuestionnaireService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDpBaas
+    ): InvestmentQuestionnaireService =
+        serviceFactory.create(
+            serviceClass = InvestmentQuestionnaireService::class.java,
+            config = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.None,
+        )
+
+    /**
+     * Content services pair ServiceConfigDp2 with DeploymentChannel.Dp2.Retail; changing one
+     * without the other breaks that pairing.
+     */
+    fun provideInvestmentQuestionnaireContentService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ): InvestmentQuestionnaireContentService =
+        serviceFactory.create(
+            serviceClass = InvestmentQuestionnaireContentService::class.java,
+            config = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Retail
+        )
+
+    /**
+     * Uses the same Dp2 and retail content path as the questionnaire content service.
+     */
+    fun provideOrderPadProxyContentService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ): OrderPadProxyContentService =
+        serviceFactory.create(
+            serviceClass = OrderPadProxyContentService::class.java,
+            config = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Retail
+        )
+}

@@ -1,0 +1,7 @@
+package com.fenletra.shortcuts.data;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,118 @@
+package com.fenletra.shortcuts.ui.view;
+
+import contextaware.OnContextAvailableListener;
+
+import hilt.GeneratedComponentApplication;
+import hilt.GeneratedComponentManagerHolder;
+import hilt.UnsafeCasts;
+
+import lifecycle.ViewModelFactoryWrapper;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.BaseMvpActivity;
+import com.fenletra.netbank.base.BaseMvpPresenter;
+import com.fenletra.netbank.base.BaseMvpView;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Base class that ShortcutsActivity extends to get field injection from its generated component.
+ */
+public abstract class Hilt_ShortcutsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  // Used to create a single component manager for all creations.
+  private final Object componentManagerLock = new Object();
+
+  // Allows for direct component access.
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking. The volatile field makes the unlocked read see a fully built
+    // manager, and the lock ensures only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Default implementation - Override if needed.
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private boolean injected = false;
+
+  /**
+   * Registering here means injection runs as soon as a context is available, ahead of subclass
+   * code after super.onCreate.
+   */
+  Hilt_ShortcutsActivity() {
+    _initHiltInternal();
+  }
+
+  // Initialization to run in the constructor.
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is set up only when the application is a GeneratedComponentApplication. Otherwise
+    // it stays null, which onDestroy allows for.
+    boolean generatedComponentApplication = getApplication() instanceof GeneratedComponentApplication;
+    if (generatedComponentApplication) {
+        savedStateHandleHolder = componentManager().b();
+        if (savedStateHandleHolder.b()) {
+            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Later calls do nothing, so the injector runs at most once per activity.
+    if (injected) return;
+    injected = true;
+    ((ShortcutsActivity_GeneratedInjector) generatedComponent())
+      .injectShortcutsActivity(UnsafeCasts.<ShortcutsActivity>unsafeCast(this));
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate, by which time the context listener has already triggered
+    // injection.
+    this.initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when the application is not a GeneratedComponentApplication.
+    if(savedStateHandleHolder != null) savedStateHandleHolder.a();
+  }
+}

@@ -1,0 +1,63 @@
+package com.fenletra.shortcuts.ui.viewmodel;
+
+import RequiredModules.Factory;
+import RequiredModules.Provider2;
+
+import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
+import com.fenletra.shortcuts.business.model.ShortcutsModel;
+import com.fenletra.shortcuts.ui.data.ShortcutsAnalytics;
+
+/**
+ * Factory for ShortcutsViewModel, taking a dispatcher provider, the shortcuts model and analytics.
+ */
+public final class ShortcutsViewModel_Factory implements Factory<ShortcutsViewModel> {
+
+    private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+    private final Provider2<ShortcutsModel> shortcutsModelProvider;
+    private final Provider2<ShortcutsAnalytics> analyticsProvider;
+
+    public ShortcutsViewModel_Factory(
+        Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
+        Provider2<ShortcutsModel> shortcutsModelProvider,
+        Provider2<ShortcutsAnalytics> analyticsProvider
+    ) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.shortcutsModelProvider = shortcutsModelProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public ShortcutsViewModel get() {
+        // Every call resolves all three providers and constructs a new view model. This factory
+        // caches nothing.
+        return newInstance(dispatcherProvider.get(),
+            shortcutsModelProvider.get(), analyticsProvider.get());
+    }
+
+    /**
+     * Only stores the providers; nothing is resolved until get() is called.
+     */
+    public static ShortcutsViewModel_Factory create(
+        Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
+        Provider2<ShortcutsModel> shortcutsModelProvider,
+        Provider2<ShortcutsAnalytics> analyticsProvider
+    ) {
+        return new ShortcutsViewModel_Factory(
+            dispatcherProvider, shortcutsModelProvider, analyticsProvider
+        );
+    }
+
+    /**
+     * Static, so callers that already hold the dependencies can build the view model without a
+     * factory instance.
+     */
+    public static ShortcutsViewModel newInstance(
+        CoroutinesDispatcherProvider dispatcherProvider,
+        ShortcutsModel shortcutsModel,
+        ShortcutsAnalytics analytics
+    ) {
+        return new ShortcutsViewModel(
+            dispatcherProvider, shortcutsModel, analytics
+        );
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenletra.smartaccess.business;
+
+public final class R {
+  private R() {}
+}

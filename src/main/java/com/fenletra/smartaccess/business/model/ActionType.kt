@@ -1,0 +1,10 @@
+package com.fenletra.smartaccess.business.model
+
+/**
+ * The visual emphasis of an action, from highest to lowest.
+ */
+internal enum class ActionType {
+    Primary,
+    Secondary,
+    Tertiary
+}

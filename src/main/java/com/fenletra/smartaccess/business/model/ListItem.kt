@@ -1,0 +1,14 @@
+package com.fenletra.smartaccess.business.model
+
+/**
+ * A row on a page; key and url may be null.
+ */
+internal data class ListItem(
+    val key: String?,
+    val title: String,
+    val type: ListItemType,
+    val url: String?,
+    val analyticsTag: String?,
+    val meltaTecTag: String? = null,
+    val analyticsMilestone: String? = null
+)

@@ -1,0 +1,9 @@
+package com.fenletra.smartaccess.business.model
+
+/**
+ * Whether a row is a plain bullet or opens further content.
+ */
+internal enum class ListItemType {
+    BulletPoint,
+    DrillDown
+}

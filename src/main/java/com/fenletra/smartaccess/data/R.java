@@ -1,0 +1,5 @@
+package com.fenletra.smartaccess.data;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,12 @@
+package com.fenletra.smartaccess.ui.analytics
+
+import com.fenletra.netbank.analytics.Analytics
+
+private const val PAGE_CONCESSION_CARD = "concession-card"
+
+/**
+ * Concession card page, using only the base tracking.
+ */
+internal class ConcessionCardAnalytics(
+    analytics: Analytics
+) : BaseSmartAccessAnalytics(analytics, PAGE_CONCESSION_CARD)

@@ -1,0 +1,34 @@
+package com.fenletra.smartaccess.ui.nav
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import com.fenletra.netbank.productorigination.ui.api.nav.nav.ProductOriginationUpliftNav
+
+private const val HAS_CLOSE_BUTTON = "hasCloseButton"
+private const val SALES_PRODUCT_ID = "salesProductId"
+
+class ProductOriginationUpliftNavImpl(
+    private val appContext: Context
+) : ProductOriginationUpliftNav {
+
+    /**
+     * With a null uri there is no salesProductId, and the close button is hidden.
+     */
+    override fun createSmartAccessAccountIntent(uri: Uri?): Intent {
+        return ComposeNavigationHostActivity.createIntent(
+            context = appContext,
+            navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+                startDestination = SmartAccessMainNavigation(
+                    salesProductId = uri?.getQueryParameter(SALES_PRODUCT_ID),
+                    hasCloseButton = uri?.getBooleanQueryParameter(HAS_CLOSE_BUTTON, false) ?: false
+                ),
+                routeGroup = smartAccessAccountTypeRouteGroup
+            ),
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
+                showNavigationBar = true
+            )
+        )
+    }
+}

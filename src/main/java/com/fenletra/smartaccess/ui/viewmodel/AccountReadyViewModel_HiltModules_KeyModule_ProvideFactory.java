@@ -1,0 +1,28 @@
+package com.fenletra.smartaccess.ui.viewmodel;
+
+import Wc.d_2;
+
+public final class AccountReadyViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+   @Override
+   public Boolean get() {
+      return provide();
+   }
+
+   /**
+    * Always returns the one shared instance. InstanceHolder creates it on first use.
+    */
+   public static AccountReadyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return AccountReadyViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   /**
+    * Delegates to KeyModule, so this always yields true.
+    */
+   public static boolean provide() {
+      return AccountReadyViewModel_HiltModules.KeyModule.provide();
+   }
+
+   private static final class InstanceHolder {
+      static final AccountReadyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountReadyViewModel_HiltModules_KeyModule_ProvideFactory();
+   }
+}

@@ -1,0 +1,68 @@
+package com.fenletra.smartaccess.ui.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.fenletra.core.viewmodel.BaseStateViewModel
+import com.fenletra.smartaccess.business.SmartAccessContentModel
+import com.fenletra.smartaccess.ui.analytics.ConcessionCardAnalytics
+import com.fenletra.smartaccess.ui.contract.ConcessionCardContract.ConcessionCardUiEvent
+import com.fenletra.smartaccess.ui.contract.ConcessionCardContract.ConcessionCardUiEvent.TrackInteraction
+import com.fenletra.smartaccess.ui.contract.ConcessionCardContract.ConcessionCardViewState
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+private const val TAG = "ConcessionCardViewModel"
+
+internal class ConcessionCardViewModel(
+    private val model: SmartAccessContentModel,
+    private val analytics: ConcessionCardAnalytics
+) : BaseStateViewModel<ConcessionCardViewState, ConcessionCardUiEvent>(ConcessionCardViewState.DEFAULT) {
+
+    /**
+     * A failure from getPageContent arrives here and switches the view to its error state.
+     */
+    private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
+        setError()
+        Timber.tag(TAG).e(exception)
+    }
+
+    init {
+        loadContent()
+    }
+
+    override fun onUiEvent(uiEvent: ConcessionCardUiEvent) {
+        when (uiEvent) {
+            is TrackInteraction -> analytics.trackInteractionWithTag(uiEvent.analyticsTag)
+        }
+    }
+
+    private fun loadContent() {
+        setLoading()
+        viewModelScope.launch(exceptionHandler) {
+            // PAGE_KEY picks which page content this screen shows.
+            val pageContent = model.getPageContent(pageKey = PAGE_KEY)
+
+            // The view state is updated before the page-shown event, so that event fires only once
+            // content is in the state, and never if loading failed.
+            updateViewState {
+                copy(
+                    loading = false,
+                    modelAndView = pageContent
+                )
+            }
+
+            // This is sent once per load; a failure from trackPageShown also goes to
+            // exceptionHandler and sets loadingError even though content was already shown.
+            analytics.trackPageShown(
+                analyticsPage = pageContent.analyticsPage
+            )
+        }
+    }
+
+    private fun setLoading() = updateViewState { copy(loading = true, loadingError = false) }
+    private fun setError() = updateViewState { copy(loading = false, loadingError = true) }
+
+    companion object {
+        private const val PAGE_KEY = "bcop-compliance"
+    }
+}

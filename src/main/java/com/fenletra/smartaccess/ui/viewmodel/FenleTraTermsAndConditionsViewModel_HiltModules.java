@@ -1,0 +1,31 @@
+package com.fenletra.smartaccess.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FenleTraTermsAndConditionsViewModel_HiltModules {
+    private FenleTraTermsAndConditionsViewModel_HiltModules() {
+    }
+
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Hilt uses this binding to expose FenleTraTermsAndConditionsViewModel under the ViewModel
+         * type.
+         */
+        public abstract ViewModel binds(FenleTraTermsAndConditionsViewModel viewmodel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true. The class key carries the meaning, not this value.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenletra.smartaccess.ui.viewmodel;
+
+/**
+ * This name must match the binds key name for this view model.
+ */
+public final class SettingUpAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps the view model class referenced for the lazy class key.
+  static SettingUpAccountsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenletra.smartaccess.ui.viewmodel.SettingUpAccountsViewModel";
+}

@@ -1,0 +1,31 @@
+package com.fenletra.smartaccess.ui.viewmodel;
+
+import inject.Factory;
+
+/**
+ * Stateless factory, so one shared instance serves all callers.
+ */
+public final class StreamlineBasicViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same holder instance, created lazily on first use.
+   */
+  public static StreamlineBasicViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates so the constant is defined only in KeyModule.
+   */
+  public static boolean provide() {
+    return StreamlineBasicViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final StreamlineBasicViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StreamlineBasicViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

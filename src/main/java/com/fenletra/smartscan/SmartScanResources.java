@@ -1,0 +1,10 @@
+package com.fenletra.smartscan;
+
+/**
+ * Holds no state and cannot be instantiated.
+ */
+public final class SmartScanResources {
+
+    private SmartScanResources() {
+    }
+}

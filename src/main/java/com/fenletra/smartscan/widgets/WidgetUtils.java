@@ -1,0 +1,7 @@
+package com.fenletra.smartscan.widgets;
+
+/**
+ * Holds no members.
+ */
+public final class WidgetUtils {
+}

@@ -1,0 +1,39 @@
+package com.fenletra.storage
+
+import ad.r_2
+import timber.log.Timber
+
+class UserSessionCacheImpl(
+    logoutObservable: r_2<Boolean>,
+    private val dataStorage: DataStorage
+) : UserSessionCache {
+    /**
+     * Subscribes at construction so the cache clears on any later logout event.
+     */
+    init {
+        observeLogout(logoutObservable)
+    }
+
+    override fun <V> set(key: String, value: V) {
+        dataStorage[key] = value
+    }
+
+    override fun <V> get(key: String, defaultValue: V): V = dataStorage[key, defaultValue]
+
+    override fun containsKey(key: String): Boolean = dataStorage.contains(key)
+
+    private fun clear() {
+        dataStorage.clear()
+    }
+
+    /**
+     * Clears on a true logout event and also on an error, so a failed stream never leaves session
+     * data behind.
+     */
+    private fun observeLogout(logoutObservable: r_2<Boolean>) =
+        logoutObservable.t0({ if (it) clear() },
+            {
+                Timber.e(it)
+                clear()
+            })
+}

@@ -1,0 +1,15 @@
+package com.fenletra.surepay.business.di
+
+import com.fenletra.surepay.business.api.SurePayModel
+import com.fenletra.surepay.business.model.SurePayModelImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class SurePayModule {
+    /**
+     * Lets callers depend on the SurePayModel interface while Dagger supplies SurePayModelImpl.
+     */
+    @Binds
+    abstract fun bindSurePayModel(model: SurePayModelImpl): SurePayModel
+}

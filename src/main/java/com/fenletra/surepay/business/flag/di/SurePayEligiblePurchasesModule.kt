@@ -1,0 +1,70 @@
+package com.fenletra.surepay.business.flag.di
+
+import com.fenletra.business.switchblade.dto.BooleanSwitch
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey
+import com.fenletra.business.switchblade.dto.SwitchKey
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.LegacyFlagFactory
+import com.fenletra.core.flag.NamedLegacyFlag
+import com.fenletra.core.flag.NamedSwitchKey
+import com.fenletra.surepay.business.flag.SurePayEligiblePurchasesFlag
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
+
+/**
+ * Module for the SurePayEligiblePurchases flag.
+ *
+ * @see SurePayEligiblePurchasesFlag
+ */
+@Module
+abstract class SurePayEligiblePurchasesModule {
+
+    /**
+     * Adds this key to the shared set of switch keys, so the switch system knows to resolve it.
+     */
+    @Binds
+    @IntoSet
+    abstract fun bindSwitchKey(
+        @NamedSwitchKey("SurePayEligiblePurchases")
+        switchKey: BooleanSwitchKey
+    ): SwitchKey<*>
+
+    @Module
+    companion object {
+
+        // Also registers the flag in a map under its legacy name, so it can be looked up by that
+        // name as well as by type.
+        @Provides
+        @IntoMap
+        @NamedLegacyFlag("SurePayEligiblePurchases")
+        fun provideLegacyFlag(
+            @NamedSwitchKey("SurePayEligiblePurchases")
+            switchKey: BooleanSwitchKey,
+            legacyFlagFactory: LegacyFlagFactory
+        ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
+
+        @Provides
+        fun provideSurePayEligiblePurchasesFlag(
+            @NamedLegacyFlag("SurePayEligiblePurchases")
+            flag: Flag<Boolean>
+        ): SurePayEligiblePurchasesFlag {
+            // Wraps the named flag in the typed interface, so consumers can inject
+            // SurePayEligiblePurchasesFlag without a qualifier.
+            return object : SurePayEligiblePurchasesFlag, Flag<Boolean> by flag {}
+        }
+
+        // The qualifier must match the one used above, or Dagger cannot pair this key with the set
+        // binding and the flag provider. The flag stays off when no remote value is present.
+        @Provides
+        @NamedSwitchKey("SurePayEligiblePurchases")
+        fun provideSwitchKey(): BooleanSwitchKey =
+            BooleanSwitchKey(
+                key = "FenleTra/App/SurePay/SurePayEligiblePurchases",
+                legacyDefault = BooleanSwitch.Disabled
+            )
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenletra.surepay.business.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+
+public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+
+    /**
+     * Holder idiom: the single instance is created lazily on first use of create, and class
+     * initialisation makes that creation thread-safe.
+     */
+    private static final class InstanceHolder {
+        static final SurePayEligibleTransactionsReloadModule_Companion_ProvideSwitchKeyFactory INSTANCE = new SurePayEligibleTransactionsReloadModule_Companion_ProvideSwitchKeyFactory();
+    }
+
+    @Override
+    public BooleanSwitchKey get() {
+        // Takes no inputs, so every call yields the key from the module's companion.
+        return provideSwitchKey();
+    }
+
+    /**
+     * Always returns the same shared instance, since the factory keeps no state.
+     */
+    public static SurePayEligibleTransactionsReloadModule_Companion_ProvideSwitchKeyFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BooleanSwitchKey provideSwitchKey() {
+        return g_2.f(SurePayEligibleTransactionsReloadModule.Companion.provideSwitchKey());
+    }
+}

@@ -1,0 +1,82 @@
+package com.fenletra.surepay.ui.onboardinguplift.viewmodel;
+
+import providers.Factory;
+import providers.Provider2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.fenletra.accounts.interfaces.business.model.AccountsModel;
+import com.fenletra.surepay.business.api.SurePayModel;
+import com.fenletra.surepay.business.flag.SurePayEligibleTransactionsReloadFlag;
+import com.fenletra.surepay.ui.analytics.SurePayPlansAnalytics;
+import com.fenletra.surepay.ui.onboardinguplift.mapper.SurePayEligiblePurchasesMapper;
+import com.fenletra.surepay.ui.utils.SurePayFeedbackConfig;
+
+/**
+ * Builds the view model from seven providers; each call to get builds a new instance.
+ */
+public final class SurePayEligiblePurchasesViewModel_Factory implements Factory<SurePayEligiblePurchasesViewModel> {
+    private final Provider2<SurePayModel> surePayModelProvider;
+
+    private final Provider2<SurePayFeedbackConfig> surePayFeedbackConfigProvider;
+
+    private final Provider2<SurePayEligiblePurchasesMapper> surePayEligiblePurchasesMapperProvider;
+
+    private final Provider2<SurePayPlansAnalytics> surePayPlansAnalyticsProvider;
+
+    private final Provider2<AccountsModel> accountsModelProvider;
+
+    private final Provider2<SurePayEligibleTransactionsReloadFlag> eligibleTransactionsReloadFlagProvider;
+
+    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+
+    public SurePayEligiblePurchasesViewModel_Factory(Provider2<SurePayModel> surePayModelProvider,
+            Provider2<SurePayFeedbackConfig> surePayFeedbackConfigProvider,
+            Provider2<SurePayEligiblePurchasesMapper> surePayEligiblePurchasesMapperProvider,
+            Provider2<SurePayPlansAnalytics> surePayPlansAnalyticsProvider,
+            Provider2<AccountsModel> accountsModelProvider,
+            Provider2<SurePayEligibleTransactionsReloadFlag> eligibleTransactionsReloadFlagProvider,
+            Provider2<SavedStateHandle> savedStateHandleProvider) {
+        this.surePayModelProvider = surePayModelProvider;
+        this.surePayFeedbackConfigProvider = surePayFeedbackConfigProvider;
+        this.surePayEligiblePurchasesMapperProvider = surePayEligiblePurchasesMapperProvider;
+        this.surePayPlansAnalyticsProvider = surePayPlansAnalyticsProvider;
+        this.accountsModelProvider = accountsModelProvider;
+        this.eligibleTransactionsReloadFlagProvider = eligibleTransactionsReloadFlagProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+    }
+
+    /**
+     * Every provider is read on every call, so scoping and reuse are decided by the providers, not
+     * here.
+     */
+    @Override
+    public SurePayEligiblePurchasesViewModel get() {
+        // Arguments are taken in the constructor's parameter order; keep this list, newInstance
+        // and create in the same order when a dependency is added.
+        return newInstance(surePayModelProvider.get(), surePayFeedbackConfigProvider.get(), surePayEligiblePurchasesMapperProvider.get(), surePayPlansAnalyticsProvider.get(), accountsModelProvider.get(), eligibleTransactionsReloadFlagProvider.get(), savedStateHandleProvider.get());
+    }
+
+    public static SurePayEligiblePurchasesViewModel_Factory create(
+            Provider2<SurePayModel> surePayModelProvider,
+            Provider2<SurePayFeedbackConfig> surePayFeedbackConfigProvider,
+            Provider2<SurePayEligiblePurchasesMapper> surePayEligiblePurchasesMapperProvider,
+            Provider2<SurePayPlansAnalytics> surePayPlansAnalyticsProvider,
+            Provider2<AccountsModel> accountsModelProvider,
+            Provider2<SurePayEligibleTransactionsReloadFlag> eligibleTransactionsReloadFlagProvider,
+            Provider2<SavedStateHandle> savedStateHandleProvider) {
+        return new SurePayEligiblePurchasesViewModel_Factory(surePayModelProvider, surePayFeedbackConfigProvider, surePayEligiblePurchasesMapperProvider, surePayPlansAnalyticsProvider, accountsModelProvider, eligibleTransactionsReloadFlagProvider, savedStateHandleProvider);
+    }
+
+    /**
+     * Builds the view model straight from the given values, without providers.
+     */
+    public static SurePayEligiblePurchasesViewModel newInstance(SurePayModel surePayModel,
+            SurePayFeedbackConfig surePayFeedbackConfig,
+            SurePayEligiblePurchasesMapper surePayEligiblePurchasesMapper,
+            SurePayPlansAnalytics surePayPlansAnalytics, AccountsModel accountsModel,
+            SurePayEligibleTransactionsReloadFlag eligibleTransactionsReloadFlag,
+            SavedStateHandle savedStateHandle) {
+        return new SurePayEligiblePurchasesViewModel(surePayModel, surePayFeedbackConfig, surePayEligiblePurchasesMapper, surePayPlansAnalytics, accountsModel, eligibleTransactionsReloadFlag, savedStateHandle);
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenletra.takeover.data;
+
+public final class DataResources {
+
+  /**
+   * Private constructor: the class has no members and is never instantiated.
+   */
+  private DataResources() {
+  }
+}

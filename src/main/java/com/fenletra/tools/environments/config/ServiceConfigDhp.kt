@@ -1,0 +1,10 @@
+package com.fenletra.tools.environments.config
+
+import com.fenletra.tools.environments.ServiceEnvironmentConfiguration
+import com.fenletra.tools.environments.ServiceType
+
+/**
+ * Uses the DP service type with the default for the optional third argument.
+ */
+class ServiceConfigDhp(environment: Dhp) :
+    ServiceEnvironmentConfiguration<Dhp>(ServiceType.DP, environment)

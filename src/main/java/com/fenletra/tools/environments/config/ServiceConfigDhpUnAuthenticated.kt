@@ -1,0 +1,10 @@
+package com.fenletra.tools.environments.config
+
+import com.fenletra.tools.environments.ServiceEnvironmentConfiguration
+import com.fenletra.tools.environments.ServiceType
+
+/**
+ * Binds the Dhp environment to the DP_UNAUTHENTICATED service type.
+ */
+class ServiceConfigDhpUnAuthenticated(environment: Dhp) :
+    ServiceEnvironmentConfiguration<Dhp>(ServiceType.DP_UNAUTHENTICATED, environment)

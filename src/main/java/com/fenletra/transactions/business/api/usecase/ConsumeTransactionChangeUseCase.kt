@@ -1,0 +1,11 @@
+package com.fenletra.transactions.business.api.usecase
+
+import com.fenletra.transactions.data.repo.TransactionChangeRepo
+
+class ConsumeTransactionChangeUseCase(private val repo: TransactionChangeRepo) {
+
+    /**
+     * Delegates directly to the repo, which owns the consumption state.
+     */
+    operator fun invoke() = repo.notifyTransactionChangeConsumed()
+}

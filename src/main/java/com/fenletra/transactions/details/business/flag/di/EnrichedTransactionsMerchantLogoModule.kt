@@ -1,0 +1,48 @@
+package com.fenletra.transactions.details.business.flag.di
+
+import com.fenletra.business.switchblade.dto.BooleanSwitch
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey
+import com.fenletra.business.switchblade.dto.SwitchKey
+import com.fenletra.core.flag.Flag
+import com.fenletra.core.flag.LegacyFlagFactory
+import com.fenletra.core.flag.NamedLegacyFlag
+import com.fenletra.core.flag.NamedSwitchKey
+import com.fenletra.transactions.details.business.flag.EnrichedTransactionsMerchantLogoFlag
+
+@Suppress("FunctionName")
+abstract class EnrichedTransactionsMerchantLogoModule {
+
+    abstract fun bindSwitchKey(@NamedSwitchKey(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
+    switchKey: BooleanSwitchKey): SwitchKey<*>
+
+    companion object {
+        const val ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY: String =
+            "EnrichedTransactionsMerchantLogo"
+
+        // The remote switch key is namespaced under the transactions path and defaults to disabled
+        // when no value is available.
+        @NamedSwitchKey(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
+        fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
+            key = "FenleTra/App/Transactions/$ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY",
+            default = BooleanSwitch.Disabled
+        )
+
+        // Wraps the switch key as a boolean flag, registered under the same name so the next
+        // provider can inject it.
+        @NamedLegacyFlag(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
+        fun provideLegacyFlag(
+            @NamedSwitchKey(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
+            switchKey: BooleanSwitchKey,
+            legacyFlagFactory: LegacyFlagFactory
+        ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
+
+        fun provideEnrichedTransactionsMerchantLogoFlag(
+            @NamedLegacyFlag(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
+            flag: Flag<Boolean>
+        ): EnrichedTransactionsMerchantLogoFlag {
+            // Delegates all Flag behaviour to the injected flag, giving it the specific type
+            // consumers depend on.
+            return object : EnrichedTransactionsMerchantLogoFlag, Flag<Boolean> by flag {}
+        }
+    }
+}

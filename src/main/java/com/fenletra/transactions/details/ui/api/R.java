@@ -1,0 +1,6 @@
+package com.fenletra.transactions.details.ui.api;
+
+public final class R {
+    private R() {
+    }
+}

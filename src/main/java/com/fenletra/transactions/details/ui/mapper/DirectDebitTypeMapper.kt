@@ -1,0 +1,21 @@
+package com.fenletra.transactions.details.ui.mapper
+
+import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
+import com.fenletra.transactions.details.business.model.TransactionDetailsModel
+import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsUiState
+
+/**
+ * Same as the base state plus the disclaimer, which depends on whether a merchant alias exists.
+ */
+internal class DirectDebitTypeMapper : BaseUiMapper {
+    override fun map(
+        model: TransactionDetailsModel,
+        account: AccountSummary?
+    ): TransactionDetailsUiState {
+        val basicUiState = buildBasicUiState(model, account)
+
+        return basicUiState.copy(
+            lwcDisclaimerResId = getLwcDisclaimer(model)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenletra.transactions.details.ui.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.fenletra.lumen.dividers.Divider
+import com.fenletra.lumen.dividers.DividerType
+
+/**
+ * Thick primary divider used as the lazy item that opens the disclaimer section.
+ */
+val disclaimerLambda1: @Composable (LazyItemScope.() -> Unit) = {
+    Divider(
+        style = DividerType.LARGE_PRIMARY,
+    )
+}

@@ -1,0 +1,7 @@
+package com.fenletra.transactions.services;
+
+@SuppressWarnings("unused")
+public final class R {
+
+    private R() { }
+}

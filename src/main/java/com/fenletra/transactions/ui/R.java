@@ -1,0 +1,7 @@
+package com.fenletra.transactions.ui;
+
+@SuppressWarnings({"unused", "PMD.UseUtilityClass"})
+public final class R {
+
+    private R() { }
+}

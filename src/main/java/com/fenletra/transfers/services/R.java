@@ -1,0 +1,7 @@
+package com.fenletra.transfers.services;
+
+@SuppressWarnings("unused")
+public final class R {
+
+    private R() { }
+}

@@ -1,0 +1,7 @@
+package com.fenletra.travelbooking.data;
+
+@SuppressWarnings({ "unused", "PMD.UseUtilityClass" })
+public final class R {
+
+    private R() { }
+}

@@ -1,0 +1,22 @@
+package com.fenletra.travelbooking.ui.view
+
+import a0.a_2
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import c0.a
+import com.fenletra.netbank.ui.base.R as BaseResources
+
+// Empty slot content
+internal val disclosureContainerLambda1: @Composable () -> Unit = {}
+
+/**
+ * Close icon for the disclosure container, labelled with the shared navigate_close string for
+ * accessibility.
+ */
+internal val disclosureContainerLambda2: @Composable () -> Unit = {
+    Icon(
+        a_2.b_2.a,
+        stringResource(BaseResources.string.navigate_close)
+    )
+}

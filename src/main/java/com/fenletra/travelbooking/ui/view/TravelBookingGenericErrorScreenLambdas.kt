@@ -1,0 +1,6 @@
+package com.fenletra.travelbooking.ui.view
+
+import androidx.compose.runtime.Composable
+
+// Empty slot content
+internal val genericErrorLambda1: @Composable () -> Unit = {}

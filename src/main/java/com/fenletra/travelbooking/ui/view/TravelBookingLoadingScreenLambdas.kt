@@ -1,0 +1,14 @@
+package com.fenletra.travelbooking.ui.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.fenletra.travelbooking.ui.R as TravelBookingResources
+
+/**
+ * Loading slot that shows the take-off animation with the redirect loading text.
+ */
+internal val loadingLambda1: @Composable () -> Unit = {
+    TravelBookingLoadingTakeOff(
+        takeOffText = stringResource(TravelBookingResources.string.travel_booking_redirect_loading_text)
+    )
+}

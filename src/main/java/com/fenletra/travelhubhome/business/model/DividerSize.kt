@@ -1,0 +1,9 @@
+package com.fenletra.travelhubhome.business.model
+
+/**
+ * Mirrors ApiDividerSize one to one through the mapper's exhaustive when.
+ */
+internal enum class DividerSize {
+    SMALL,
+    LARGE
+}

@@ -1,0 +1,52 @@
+package com.fenletra.travelhubhome.data.di
+
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
+import com.fenletra.storage.cache.UserLoginSessionLifetime
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+import com.fenletra.travelhubhome.data.cache.TravelHubHomeContentCache
+import com.fenletra.travelhubhome.data.repository.TravelHubHomeRepository
+import com.fenletra.travelhubhome.data.repository.TravelHubHomeRepositoryImpl
+import com.fenletra.travelhubhome.data.service.TravelHubHomeService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+internal class TravelHubHomeModule {
+
+    /**
+     * The service is bound to the Dp2 retail channel using the supplied Dp2 configuration.
+     */
+    fun providesTravelHubHomeService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ): TravelHubHomeService =
+        serviceFactory.create(
+            serviceClass = TravelHubHomeService::class.java,
+            serviceConfig = environmentConfiguration,
+            channel = DeploymentChannel.Dp2.Retail
+        )
+
+    /**
+     * Exposes the implementation under its interface so consumers depend only on the repository
+     * contract.
+     */
+    fun provideTravelHubHomeRepository(
+        impl: TravelHubHomeRepositoryImpl
+    ): TravelHubHomeRepository = impl
+
+    fun provideDispatcher(): CoroutineDispatcher = Dispatchers.a()
+
+    /**
+     * Runs on the application scope with a login session lifetime, so cached content lasts beyond
+     * a single screen for the session.
+     */
+    fun provideTravelHubHomeContentCache(
+        @ApplicationCoroutineScope appScope: CoroutineScope,
+        cacheLifetime: UserLoginSessionLifetime
+    ) = TravelHubHomeContentCache(
+        coroutineScope = appScope,
+        lifetime = cacheLifetime
+    )
+}

@@ -1,0 +1,30 @@
+@file:JvmName("TravelHubHomeContractKt")
+
+package com.fenletra.travelhubhome.ui.contract
+
+import Re.a_2
+
+import com.fenletra.travelhubhome.ui.model.Component
+import com.fenletra.travelhubhome.ui.model.Screen
+import com.fenletra.travelhubhome.ui.model.TravelHubHomeErrorMessage
+import com.fenletra.travelhubhome.ui.model.TravelHubHomeNavigationAction
+
+/**
+ * Initial state: loading, with an empty title, no analytics, an empty component list, no pending
+ * navigation and an empty error message until content arrives.
+ */
+internal fun getDefaultState(): TravelHubHomeContract.UiState =
+    TravelHubHomeContract.UiState(
+        isLoading = true,
+        viewItem = Screen(
+            title = "",
+            screenAnalytics = null,
+            componentsList = a_2.a<Component>()
+        ),
+        pendingAction = TravelHubHomeNavigationAction.None,
+        message = TravelHubHomeErrorMessage(
+            title = "",
+            description = "",
+            primaryCTA = ""
+        )
+    )

@@ -1,0 +1,16 @@
+package com.fenletra.travelhubhome.ui.localcontent
+
+import com.fenletra.travelhubhome.ui.model.Screen
+
+/**
+ * Home fallback content is required, while the support and consent fallbacks may be null.
+ */
+interface TravelHubHomeLocalContentProvider {
+    val travelHomeFallbackScreenContent: Screen
+
+    val travelSupportFallbackScreenContent: Screen?
+
+    fun getIconByName(iconName: String?): Int?
+
+    val travelConsentFallbackScreenContent: Screen?
+}

@@ -1,0 +1,44 @@
+package com.fenletra.travelhubhome.ui.mapper;
+
+import injection.Factory;
+import injection.Provider2;
+
+import com.fenletra.travelhubhome.ui.localcontent.TravelHubHomeLocalContentProvider;
+
+/**
+ * Factory for the content mapper; each get() returns a new mapper, built on whatever local content
+ * provider the provider yields at that moment.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TravelHubHomeContentMapper_Factory implements Factory<TravelHubHomeContentMapper> {
+  private final Provider2<TravelHubHomeLocalContentProvider> localContentProvider;
+
+  public TravelHubHomeContentMapper_Factory(
+      Provider2<TravelHubHomeLocalContentProvider> localContentProvider) {
+    this.localContentProvider = localContentProvider;
+  }
+
+  @Override
+  public TravelHubHomeContentMapper get() {
+    // The dependency is fetched per call, so any scoping of the local content provider is decided
+    // by the provider passed in, not here.
+    return newInstance(localContentProvider.get());
+  }
+
+  public static TravelHubHomeContentMapper_Factory create(
+      Provider2<TravelHubHomeLocalContentProvider> localContentProvider) {
+    return new TravelHubHomeContentMapper_Factory(localContentProvider);
+  }
+
+  // Static path that wraps the given provider directly, for callers that already hold the
+  // dependency.
+  public static TravelHubHomeContentMapper newInstance(
+      TravelHubHomeLocalContentProvider localContentProvider) {
+    return new TravelHubHomeContentMapper(localContentProvider);
+  }
+}

@@ -1,0 +1,16 @@
+package com.fenletra.travelhubhome.ui.model
+
+import Re.c_2
+
+/**
+ * Data class used to represent the screen information.
+ *
+ * @property title the main title of the screen
+ * @property components onscreen children components
+ * @property screenAnalytics bundled screen analytics
+ */
+data class Screen(
+    val title: String,
+    val screenAnalytics: ScreenAnalytics?,
+    val components: c_2<Component>,
+)

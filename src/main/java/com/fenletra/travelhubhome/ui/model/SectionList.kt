@@ -1,0 +1,16 @@
+package com.fenletra.travelhubhome.ui.model
+
+import Re.c_2
+
+/**
+ * Data class used to represent the section list.
+ *
+ * @property heading the heading text
+ * @property subHeading the subheading text
+ * @property items the containing list items
+ */
+data class SectionList(
+    val heading: String,
+    val subHeading: String?,
+    val items: c_2<ListItem>?,
+)

@@ -1,0 +1,27 @@
+package com.fenletra.travelhubhome.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Hilt modules that bind this {@code @HiltViewModel} and provide a boolean key entry for it.
+ */
+public final class TravelHubSupportViewModel_HiltModules {
+  private TravelHubSupportViewModel_HiltModules() {}
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Abstract bind that exposes the support view model as a ViewModel; it is never called directly.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(TravelHubSupportViewModel vm);
+  }
+}

@@ -1,0 +1,13 @@
+package com.fenletra.travelhubhome.ui.viewmodel;
+
+/**
+ * Map key naming {@link TravelHubSupportViewModel} by its fully qualified class name.
+ */
+public final class TravelHubSupportViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Field kept only so the view model type is referenced from this class.
+   */
+  static TravelHubSupportViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.fenletra.travelhubhome.ui.viewmodel.TravelHubSupportViewModel";
+}

@@ -1,0 +1,6 @@
+package com.fenletra.travelmoneycard.data;
+
+public final class R {
+    private R() {
+    }
+}

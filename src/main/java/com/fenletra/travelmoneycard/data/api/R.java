@@ -1,0 +1,6 @@
+package com.fenletra.travelmoneycard.data.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenletra.travelmoneycard.data.di
+
+import com.fenletra.travelmoneycard.data.TMCHashModelImpl
+import com.fenletra.travelmoneycard.data.api.TMCHashModel
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class TMCHashModule {
+
+    /**
+     * Whenever a TMCHashModel is requested, Dagger supplies TMCHashModelImpl; the implementation
+     * must stay injectable.
+     */
+    @Binds
+    abstract fun bindTMCHashModel(tmcHashModelImpl: TMCHashModelImpl): TMCHashModel
+
+}

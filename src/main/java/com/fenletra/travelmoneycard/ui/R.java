@@ -1,0 +1,6 @@
+package com.fenletra.travelmoneycard.ui;
+
+public final class R {
+    private R() {
+    }
+}

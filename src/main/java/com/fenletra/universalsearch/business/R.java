@@ -1,0 +1,6 @@
+package com.fenletra.universalsearch.business;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenletra.universalsearch.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,45 @@
+package com.fenletra.universalsearch.ui.flag.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider2;
+
+import com.fenletra.business.switchblade.dto.StringSwitchKey;
+import com.fenletra.core.flag.Flag;
+import com.fenletra.core.flag.LegacyFlagFactory;
+
+/**
+ * Factory producing the string-valued flag for the search suggestions experiment from a switch key
+ * and a legacy flag factory.
+ */
+public final class SearchSuggestionsExperimentModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<String>> {
+  private final Provider2<StringSwitchKey> switchKeyProvider;
+
+  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+
+  public SearchSuggestionsExperimentModule_Companion_ProvideLegacyFlagFactory(
+      Provider2<StringSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    this.switchKeyProvider = switchKeyProvider;
+    this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
+  }
+
+  @Override
+  public Flag<String> get() {
+    // The key and the legacy factory are both fetched on every call, so no flag instance is shared
+    // between calls here.
+    return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
+  }
+
+  public static SearchSuggestionsExperimentModule_Companion_ProvideLegacyFlagFactory create(
+      Provider2<StringSwitchKey> switchKeyProvider,
+      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    return new SearchSuggestionsExperimentModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
+  }
+
+  public static Flag<String> provideLegacyFlag(StringSwitchKey switchKey,
+      LegacyFlagFactory legacyFlagFactory) {
+    // The module's companion object does the construction; a null result is rejected at once.
+    return Preconditions.checkNotNull(SearchSuggestionsExperimentModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+  }
+}

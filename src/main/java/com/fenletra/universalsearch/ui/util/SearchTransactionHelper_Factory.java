@@ -1,0 +1,31 @@
+package com.fenletra.universalsearch.ui.util;
+
+import providers.Factory;
+import providers.Provider2;
+
+import android.content.Context;
+
+/**
+ * Builds SearchTransactionHelper from one Context provider, with no caching.
+ */
+public final class SearchTransactionHelper_Factory implements Factory<SearchTransactionHelper> {
+  private final Provider2<Context> contextProvider;
+
+  public SearchTransactionHelper_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SearchTransactionHelper get() {
+    // Calls the provider each time, so the Context used depends on how that provider is bound.
+    return newInstance(contextProvider.get());
+  }
+
+  public static SearchTransactionHelper_Factory create(Provider2<Context> contextProvider) {
+    return new SearchTransactionHelper_Factory(contextProvider);
+  }
+
+  public static SearchTransactionHelper newInstance(Context context) {
+    return new SearchTransactionHelper(context);
+  }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.universalsearch.ui.viewmodel;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.universalsearch.business.UniversalSearchModel;
+
+/**
+ * A factory for {@link FilterAmountViewModel}.
+ */
+public final class FilterAmountViewModel_Factory implements Factory<FilterAmountViewModel> {
+  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+
+  @Override
+  public FilterAmountViewModel get() {
+    // A new view model is built on every call from the provider's current instance.
+    return newInstance(universalSearchModelProvider.get());
+  }
+
+  public FilterAmountViewModel_Factory(Provider2<UniversalSearchModel> universalSearchModelProvider) {
+    this.universalSearchModelProvider = universalSearchModelProvider;
+  }
+
+  public static FilterAmountViewModel_Factory create(
+      Provider2<UniversalSearchModel> universalSearchModelProvider) {
+    return new FilterAmountViewModel_Factory(universalSearchModelProvider);
+  }
+
+  /**
+   * Creates the view model from a given model, bypassing providers.
+   */
+  public static FilterAmountViewModel newInstance(UniversalSearchModel universalSearchModel) {
+    return new FilterAmountViewModel(universalSearchModel);
+  }
+}

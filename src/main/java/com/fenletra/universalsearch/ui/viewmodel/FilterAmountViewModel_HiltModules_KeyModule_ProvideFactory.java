@@ -1,0 +1,27 @@
+package com.fenletra.universalsearch.ui.viewmodel;
+
+import inject.Factory;
+
+/**
+ * A factory for {@link FilterAmountViewModel_HiltModules.KeyModule#provide()}.
+ */
+public final class FilterAmountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Returns the constant true from KeyModule, boxed.
+    return provide();
+  }
+
+  public static FilterAmountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created lazily on first use of the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FilterAmountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final FilterAmountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FilterAmountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

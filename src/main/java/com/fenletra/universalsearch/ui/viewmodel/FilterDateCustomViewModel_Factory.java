@@ -1,0 +1,35 @@
+package com.fenletra.universalsearch.ui.viewmodel;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.universalsearch.business.UniversalSearchModel;
+
+/**
+ * A factory for {@link FilterDateCustomViewModel}.
+ */
+public final class FilterDateCustomViewModel_Factory implements Factory<FilterDateCustomViewModel> {
+  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+
+  @Override
+  public FilterDateCustomViewModel get() {
+    // Every call builds a new view model from the provider's current instance.
+    return newInstance(universalSearchModelProvider.get());
+  }
+
+  public FilterDateCustomViewModel_Factory(Provider2<UniversalSearchModel> universalSearchModelProvider) {
+    this.universalSearchModelProvider = universalSearchModelProvider;
+  }
+
+  public static FilterDateCustomViewModel_Factory create(
+      Provider2<UniversalSearchModel> universalSearchModelProvider) {
+    return new FilterDateCustomViewModel_Factory(universalSearchModelProvider);
+  }
+
+  /**
+   * Creates the view model from a given model directly, without using providers.
+   */
+  public static FilterDateCustomViewModel newInstance(UniversalSearchModel universalSearchModel) {
+    return new FilterDateCustomViewModel(universalSearchModel);
+  }
+}

@@ -1,0 +1,35 @@
+package com.fenletra.universalsearch.ui.viewmodel;
+
+import inject.Factory;
+import inject.Provider2;
+
+import com.fenletra.universalsearch.business.UniversalSearchModel;
+
+/**
+ * A factory for {@link FilterTypeViewModel}.
+ */
+public final class FilterTypeViewModel_Factory implements Factory<FilterTypeViewModel> {
+  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+
+  @Override
+  public FilterTypeViewModel get() {
+    // A new view model is built on every call from the provider's current instance.
+    return newInstance(universalSearchModelProvider.get());
+  }
+
+  public FilterTypeViewModel_Factory(Provider2<UniversalSearchModel> universalSearchModelProvider) {
+    this.universalSearchModelProvider = universalSearchModelProvider;
+  }
+
+  public static FilterTypeViewModel_Factory create(
+      Provider2<UniversalSearchModel> universalSearchModelProvider) {
+    return new FilterTypeViewModel_Factory(universalSearchModelProvider);
+  }
+
+  /**
+   * Creates the view model from a given model, bypassing providers.
+   */
+  public static FilterTypeViewModel newInstance(UniversalSearchModel universalSearchModel) {
+    return new FilterTypeViewModel(universalSearchModel);
+  }
+}

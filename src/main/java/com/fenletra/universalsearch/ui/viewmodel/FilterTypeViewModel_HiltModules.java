@@ -1,0 +1,27 @@
+package com.fenletra.universalsearch.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FilterTypeViewModel_HiltModules {
+  private FilterTypeViewModel_HiltModules() {}
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Always true; it only marks the key as present.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Exposes the view model as a ViewModel for class-keyed lookup.
+     */
+    public abstract ViewModel binds(FilterTypeViewModel vm);
+  }
+}

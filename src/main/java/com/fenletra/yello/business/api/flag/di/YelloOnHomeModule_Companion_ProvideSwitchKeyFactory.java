@@ -1,0 +1,30 @@
+package com.fenletra.yello.business.api.flag.di;
+
+import Wc.d_2;
+import Wc.g_2;
+
+import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
+
+public final class YelloOnHomeModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+  @Override
+  public BooleanSwitchKey get() {
+    // No inputs, so the key comes straight from the module companion.
+    return provideSwitchKey();
+  }
+
+  public static YelloOnHomeModule_Companion_ProvideSwitchKeyFactory create() {
+    // Always the same shared instance, since this factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BooleanSwitchKey provideSwitchKey() {
+    return g_2.f(YelloOnHomeModule.Companion.provideSwitchKey());
+  }
+
+  /**
+   * The holder class is loaded only on first use, giving lazy, thread-safe creation.
+   */
+  private static final class InstanceHolder {
+    static final YelloOnHomeModule_Companion_ProvideSwitchKeyFactory INSTANCE = new YelloOnHomeModule_Companion_ProvideSwitchKeyFactory();
+  }
+}

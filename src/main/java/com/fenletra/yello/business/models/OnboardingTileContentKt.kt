@@ -1,0 +1,33 @@
+package com.fenletra.yello.business.models
+
+import com.fenletra.yello.data.service.OnboardingTileContentResponse
+
+fun OnboardingTileContentResponse.mapToModel(): OnboardingTileContent {
+    val messageResponse: OnboardingTileContent.Message? = messages
+        ?.filter {
+            val isHidden: Boolean = it.hidden ?: false
+            val isTitleEmpty: Boolean = it.title.isNullOrEmpty()
+
+            isHidden.not() && isTitleEmpty.not()
+        }
+        ?.map {
+            it.mapToModel()
+        }
+        ?.firstOrNull()
+
+    return OnboardingTileContent(messageResponse)
+}
+
+/**
+ * Throws IllegalStateException if title, hidden or analyticsOfferDescription is null.
+ */
+private fun OnboardingTileContentResponse.Message.mapToModel(): OnboardingTileContent.Message =
+    OnboardingTileContent.Message(
+        imageUrl = imageUrl,
+        imageDarkUrl = imageDarkUrl,
+        title = checkNotNull(title),
+        contentSummary = description,
+        deepLink = deepLinkUrl,
+        hidden = checkNotNull(hidden),
+        analyticsOfferDescription = checkNotNull(analyticsOfferDescription),
+    )

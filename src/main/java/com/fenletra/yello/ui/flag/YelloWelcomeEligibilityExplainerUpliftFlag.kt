@@ -1,0 +1,8 @@
+package com.fenletra.yello.ui.flag
+
+import com.fenletra.core.flag.Flag
+
+/**
+ * Internal marker type for the welcome eligibility explainer uplift flag.
+ */
+internal interface YelloWelcomeEligibilityExplainerUpliftFlag : Flag<Boolean>

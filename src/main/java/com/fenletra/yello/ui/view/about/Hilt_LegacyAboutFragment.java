@@ -1,0 +1,129 @@
+package com.fenletra.yello.ui.view.about;
+
+import contextfix.ContextUtils;
+
+import components.Checks;
+import components.GeneratedComponentHolder;
+import components.UnsafeCasts;
+
+import viewmodels.ViewModelFactoryWrapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenletra.netbank.base.compose.BaseComposeFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base class that gives LegacyAboutFragment its injection component and a wrapped context; the
+ * fragment must extend it to be injected.
+ */
+public abstract class Hilt_LegacyAboutFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked lazy creation below publishes a fully built manager to other
+   * threads.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Checked twice so only one manager is ever created even if several threads race here.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Overridable so subclasses can supply a different manager.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the context fix was turned off when the wrapper was first
+    // built.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * Built once; later calls keep the first wrapper even if the base context changes.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Fails when reattached to a different activity, since the cached wrapper and injected members
+    // belong to the first one.
+    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Injection happens on attach, after the wrapper exists, so injected members are available
+    // before any view work.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflater is cloned around a component-aware wrapper so views inflated by this fragment can
+    // reach its component.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  protected void inject() {
+    // Guard makes repeated attaches inject only once.
+    if (!injected) {
+      injected = true;
+      ((LegacyAboutFragment_GeneratedInjector) generatedComponent()).injectLegacyAboutFragment((LegacyAboutFragment) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Default view model factory is wrapped so view models can be supplied through injection.
+    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,39 @@
+package com.fenletra.yello.ui.view.cashback;
+
+import injectors.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+
+/**
+ * Sets the injectable fields of CashbackAccountSelectFragment from its provider each time
+ * injectMembers runs.
+ */
+public final class CashbackAccountSelectFragment_MembersInjector implements MembersInjector<CashbackAccountSelectFragment> {
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  public CashbackAccountSelectFragment_MembersInjector(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+  }
+
+  public static MembersInjector<CashbackAccountSelectFragment> create(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    return new CashbackAccountSelectFragment_MembersInjector(authenticationEnforcerProvider);
+  }
+
+  @Override
+  public void injectMembers(CashbackAccountSelectFragment instance) {
+    // Provider is queried on each injection rather than once at construction.
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+  }
+
+  /**
+   * Direct field write, so the target field must stay non-private.
+   */
+  public static void injectAuthenticationEnforcer(CashbackAccountSelectFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+}

@@ -1,0 +1,9 @@
+package com.fenletra.yello.ui.view.explainer;
+
+/**
+ * The generated component is cast to this type in Hilt_EligibilityExplainerFragment.inject.
+ */
+public interface EligibilityExplainerFragment_GeneratedInjector {
+  void injectEligibilityExplainerFragment(
+      EligibilityExplainerFragment eligibilityExplainerFragment);
+}

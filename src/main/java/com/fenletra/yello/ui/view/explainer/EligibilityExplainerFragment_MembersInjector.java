@@ -1,0 +1,38 @@
+package com.fenletra.yello.ui.view.explainer;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.netbank.navigation.AuthenticationEnforcer;
+
+/**
+ * Sets the single authentication enforcer field on the fragment.
+ */
+public final class EligibilityExplainerFragment_MembersInjector implements MembersInjector<EligibilityExplainerFragment> {
+  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+
+  public EligibilityExplainerFragment_MembersInjector(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    this.authenticationEnforcerProvider = authenticationEnforcerProvider;
+  }
+
+  public static MembersInjector<EligibilityExplainerFragment> create(
+      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    return new EligibilityExplainerFragment_MembersInjector(authenticationEnforcerProvider);
+  }
+
+  @Override
+  public void injectMembers(EligibilityExplainerFragment instance) {
+    // A new provider value is fetched on every injectMembers call.
+    injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
+  }
+
+  /**
+   * Static so other generated code can assign the field directly.
+   */
+  public static void injectAuthenticationEnforcer(EligibilityExplainerFragment instance,
+      AuthenticationEnforcer authenticationEnforcer) {
+    instance.authenticationEnforcer = authenticationEnforcer;
+  }
+}

@@ -1,0 +1,36 @@
+package com.fenletra.yello.ui.view.hub;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import com.fenletra.yello.ui.flag.YelloSwitchManager;
+
+/**
+ * Assigns the switch manager field on the hub fragment.
+ */
+public final class HubFragment_MembersInjector implements MembersInjector<HubFragment> {
+  private final Provider2<YelloSwitchManager> switchManagerProvider;
+
+  public HubFragment_MembersInjector(Provider2<YelloSwitchManager> switchManagerProvider) {
+    this.switchManagerProvider = switchManagerProvider;
+  }
+
+  public static MembersInjector<HubFragment> create(
+      Provider2<YelloSwitchManager> switchManagerProvider) {
+    return new HubFragment_MembersInjector(switchManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(HubFragment instance) {
+    // Reads the provider once per injectMembers call.
+    injectSwitchManager(instance, switchManagerProvider.get());
+  }
+
+  /**
+   * Static so other generated code can set the field without an injector instance.
+   */
+  public static void injectSwitchManager(HubFragment instance, YelloSwitchManager switchManager) {
+    instance.switchManager = switchManager;
+  }
+}

@@ -1,0 +1,52 @@
+package com.fenletra.yello.ui.view.hub.yellooffers
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.fenletra.yello.ui.R
+
+/**
+ * Lays out the current empty-offers message at full width, centred horizontally and pinned to the
+ * top of the column.
+ */
+internal val lambda1: @Composable () -> Unit = {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        EmptyYelloOffers(
+            modifier = Modifier.fillMaxWidth(),
+            text = stringResource(R.string.yello_offers_empty_text),
+        )
+    }
+}
+
+/**
+ * Wraps the empty state in a Surface so it picks up the theme's surface colour and content colour.
+ */
+internal val lambda2: @Composable () -> Unit = {
+    Surface(
+        content = lambda1,
+    )
+}
+
+/**
+ * Older empty-state item, fed the same string so both variants show identical copy.
+ */
+internal val lambda3: @Composable () -> Unit = {
+    LegacyEmptyStateYelloOfferItem(
+        Modifier.fillMaxWidth(),
+        stringResource(R.string.yello_offers_empty_text)
+    )
+}
+
+internal val lambda4: @Composable () -> Unit = {
+    Surface(
+        content = lambda3,
+    )
+}

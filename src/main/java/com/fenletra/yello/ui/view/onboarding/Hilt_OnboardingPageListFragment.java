@@ -1,0 +1,142 @@
+package com.fenletra.yello.ui.view.onboarding;
+
+import Qc.a_2;
+
+import Vc.c_2;
+import Vc.d_2;
+import Vc.f_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Injection base for the onboarding page list fragment; attach, context and injection rules match
+ * the page fragment.
+ */
+public abstract class Hilt_OnboardingPageListFragment extends Fragment implements c_2 {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the volatile field makes the published manager visible, and the
+        // second null check under the lock prevents a duplicate.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    Hilt_OnboardingPageListFragment() {
+    }
+
+    Hilt_OnboardingPageListFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Guards against reattaching to another activity while holding a wrapper bound to the
+        // previous one.
+        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper and flag are set only on first use and never replaced.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // A detached fragment reports null context unless the flag read at first attach disables
+        // that.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // Set before injection so the two attach paths cannot inject members twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((OnboardingPageListFragment_GeneratedInjector) generatedComponent()).injectOnboardingPageListFragment((OnboardingPageListFragment) f_2.a(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment receive a wrapped context tied to its component.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onPause() {
+        // Lifecycle events go to the monitoring agent before the framework runs its own handling.
+        com.appdynamics.eumagent.runtime.c_2.k(this);
+        super.onPause();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        com.appdynamics.eumagent.runtime.c_2.n(this);
+        super.onResume();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onStart() {
+        com.appdynamics.eumagent.runtime.c_2.q(this);
+        super.onStart();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onStop() {
+        com.appdynamics.eumagent.runtime.c_2.t(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenletra.yello.ui.view.uplift
+
+import androidx.compose.runtime.Composable
+
+/**
+ * A stored composable lambda, so HubScreen is invoked only when the lambda is called.
+ */
+internal val lambda1: @Composable () -> Unit = { HubScreen() }

@@ -1,0 +1,11 @@
+package com.fenletra.yello.ui.viewmodel;
+
+public final class EligibilityTrackerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified class name, or the lazy key lookup misses.
+   */
+  public static String lazyClassKeyName = "com.fenletra.yello.ui.viewmodel.EligibilityTrackerViewModel";
+
+  // Keeps the view model class referenced so the key name above stays valid.
+  static EligibilityTrackerViewModel keepFieldType;
+}

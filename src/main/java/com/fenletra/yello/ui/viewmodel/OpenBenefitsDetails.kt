@@ -1,0 +1,8 @@
+package com.fenletra.yello.ui.viewmodel
+
+/**
+ * Carries the id of a benefit to open.
+ */
+data class OpenBenefitsDetails(
+    val id: String
+)

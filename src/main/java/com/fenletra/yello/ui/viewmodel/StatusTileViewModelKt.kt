@@ -1,0 +1,11 @@
+@file:JvmName("StatusTileViewModelKt")
+
+package com.fenletra.yello.ui.viewmodel
+
+/**
+ * Keeps every other field and only sets isLoading to true.
+ */
+internal fun StatusUiState.loading(): StatusUiState =
+    copy(
+        isLoading = true
+    )

@@ -1,0 +1,5 @@
+package com.fenletra.yello.ui.viewmodel
+
+// Constants
+
+private const val TAB = "tab"

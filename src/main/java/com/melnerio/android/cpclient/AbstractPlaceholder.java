@@ -1,0 +1,8 @@
+package com.melnerio.android.cpclient;
+
+/**
+ * Declares no members.
+ */
+public abstract class AbstractPlaceholder
+{
+}

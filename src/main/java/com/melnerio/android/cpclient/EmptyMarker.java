@@ -1,0 +1,7 @@
+package com.melnerio.android.cpclient;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,111 @@
+package com.meltatec.android.jetpackcomposesdk.collection.collectors.elements
+
+import focus.FocusManager
+import focus.FocusRequest
+import context.ContextIDCache
+import masking.TextMaskingService
+import com.meltatec.android.commonsdk.collection.CollectorID
+import com.meltatec.android.commonsdk.collection.ConfigKeys
+import com.meltatec.android.commonsdk.collection.DataQueueService
+import com.meltatec.android.commonsdk.collection.collectors.BaseCollector
+import com.meltatec.android.commonsdk.collection.collectors.elements.ElementEventType
+import com.meltatec.android.commonsdk.contract.exceptions.InvalidOperationException
+import com.meltatec.android.commonsdk.logging.Log
+import com.meltatec.android.jetpackcomposesdk.events.CollectEvent
+import com.meltatec.android.jetpackcomposesdk.events.EventBusWrapper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import models.ElementEventItem
+
+class ComposeElementEventsCollector(
+    dataQueueService: DataQueueService,
+    private val textMaskingService: TextMaskingService,
+    private val eventBusWrapper: EventBusWrapper,
+    private val focusManager: FocusManager,
+    private val contextIDCache: ContextIDCache
+) : BaseCollector<ElementEventItem>(dataQueueService) {
+
+    /**
+     * Any failure in masking or queueing is logged and the event dropped, so one bad item never
+     * reaches the event bus caller.
+     */
+    fun collectEventElement(collectionItem: ElementEventItem) {
+
+        try {
+            val maskedElementEventItem = maskElementEventModel(collectionItem)
+
+            // Fill common data before queueing
+            maskedElementEventItem.setContextId(contextIDCache.get()) // Set context ID
+            maskedElementEventItem.setEventId(getCurrentEventId()) // Set event ID
+            // The length comes from the unmasked text, so it reflects the real input even when the
+            // masked text hides it.
+            maskedElementEventItem.setTextLength(collectionItem.text.length)
+
+            addToQueue(maskedElementEventItem)
+        } catch (e: Throwable) {
+            Log.e.a().l("Error collection activity element", e)
+        }
+    }
+
+    override fun getCollectorID(): CollectorID {
+        return CollectorID.Q1
+    }
+
+    override fun getConfigKey(): ConfigKeys? {
+        return ConfigKeys.isElementsEvents
+    }
+
+    override fun getFriendlyName(): String {
+        return "JetpackComposeElementEvents"
+    }
+
+    /**
+     * Delivered on the main thread; every collector receives each CollectEvent and keeps only
+     * those tagged with its own ID.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handle(event: CollectEvent) {
+        if (event.collectorID == collectorID) {
+            (event.data as? ElementEventItem)?.let {
+                collectEventElement(it)
+                // The focus request is sent even if collection above failed, since
+                // collectEventElement swallows its own errors.
+                if (it.eventType == ElementEventType.FOCUS) {
+                    // A missing label is sent as an empty string.
+                    focusManager.request(FocusRequest(it.hash, it.label ?: ""))
+                }
+            }
+        }
+    }
+
+    fun maskElementEventModel(
+        collectionItem: ElementEventItem
+    ): ElementEventItem {
+        // Mutates and returns the same item rather than a copy.
+        collectionItem.setMaskedText(textMaskingService.maskEventText(collectionItem.label, collectionItem.text))
+        return collectionItem
+    }
+
+    @Throws(InvalidOperationException::class)
+    override fun start() {
+
+        // A second start throws instead of subscribing this collector to the bus twice.
+        if (isStarted) {
+            Log.e.a().k("Element events collector is already started. Aborting the start operation.")
+            throw InvalidOperationException("Element events collector is already started. Aborting the start operation.")
+        }
+
+        eventBusWrapper.subscribe(this)
+
+        isStarted = true
+    }
+
+    /**
+     * Stop has no started check, so it may be called on a stopped collector.
+     */
+    override fun stop() {
+        eventBusWrapper.unsubscribe(this)
+
+        isStarted = false
+    }
+}

@@ -1,0 +1,28 @@
+package com.meltatec.android.jetpackcomposesdk.events
+
+import messages.CollectEventMessage
+import eventbus.EventBusService
+import dispatch.EventBusDispatcher
+
+/**
+ * One bus instance is shared process-wide, so every publisher and subscriber goes through the same
+ * service.
+ */
+internal object EventBusWrapper {
+    private var eventBusService = EventBusService(EventBusDispatcher())
+
+    fun publish(event: CollectEventMessage) {
+        eventBusService.publish(event)
+    }
+
+    /**
+     * The subscriber object itself is registered, so unsubscribe must receive that same object.
+     */
+    fun subscribe(subscriber: Any) {
+        eventBusService.subscribe(obj = subscriber)
+    }
+
+    fun unsubscribe(subscriber: Any) {
+        eventBusService.unsubscribe(obj = subscriber)
+    }
+}

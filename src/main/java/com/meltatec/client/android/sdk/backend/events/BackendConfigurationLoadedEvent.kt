@@ -1,0 +1,8 @@
+package com.meltatec.client.android.sdk.backend.events
+
+import messaging.CollectEventMessage
+
+/**
+ * Carries no data; its arrival is the whole signal.
+ */
+internal class BackendConfigurationLoadedEvent : CollectEventMessage

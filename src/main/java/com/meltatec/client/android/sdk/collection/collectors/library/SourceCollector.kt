@@ -1,0 +1,19 @@
+package com.meltatec.client.android.sdk.collection.collectors.library
+
+import com.meltatec.android.commonsdk.collection.CollectorID
+import com.meltatec.android.commonsdk.collection.ConfigKeys
+import com.meltatec.android.commonsdk.collection.collectors.ModelCollector
+
+internal class SourceCollector(val source: String) : ModelCollector<SourceModel>() {
+
+    override fun runCollection(): SourceModel = SourceModel(source)
+
+    /**
+     * Must match the ID SourceModel uses in toJSONArray so collector and output agree.
+     */
+    override fun getCollectorID(): CollectorID = CollectorID.Y
+
+    override fun getConfigKey(): ConfigKeys = ConfigKeys.enableSourceFeature
+
+    override fun getFriendlyName(): String = "device_source"
+}

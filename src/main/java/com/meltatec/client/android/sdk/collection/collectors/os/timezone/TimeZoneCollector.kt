@@ -1,0 +1,30 @@
+package com.meltatec.client.android.sdk.collection.collectors.os.timezone
+
+import utils.TimeUtils
+import com.meltatec.android.commonsdk.collection.CollectorID
+import com.meltatec.android.commonsdk.collection.ConfigKeys
+import com.meltatec.android.commonsdk.collection.collectors.ModelCollector
+import com.meltatec.client.android.sdk.wrappers.TimeZone
+
+internal class TimeZoneCollector(
+        private val timeZone: TimeZone,
+        private val utils: TimeUtils) : ModelCollector<TimeZoneModel>() {
+
+    /**
+     * The offset is taken at the current instant, so it includes any daylight-saving shift in
+     * effect now.
+     */
+    override fun runCollection(): TimeZoneModel {
+        // Offset is converted from milliseconds to whole minutes. Integer division truncates
+        // toward zero, so +19800000 ms gives 330 and any leftover seconds are dropped.
+        val timeOffset = timeZone.getOffset(utils.currentTimeMillis()) / 1000 / 60
+        return TimeZoneModel(timeOffset)
+    }
+
+    override fun getCollectorID() = CollectorID.TIME_ZONE
+
+    override fun getConfigKey() = ConfigKeys.enableTimeZoneFeature
+
+    override fun getFriendlyName() = "time_zone"
+
+}

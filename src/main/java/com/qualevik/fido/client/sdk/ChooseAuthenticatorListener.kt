@@ -1,0 +1,8 @@
+package com.qualevik.fido.client.sdk
+
+/**
+ * Called with the policy from which an authenticator is chosen.
+ */
+interface ChooseAuthenticatorListener {
+    fun chooseAuthenticator(policy: Policy)
+}

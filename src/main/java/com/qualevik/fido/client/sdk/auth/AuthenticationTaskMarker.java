@@ -1,0 +1,8 @@
+package com.qualevik.fido.client.sdk.auth;
+
+/**
+ * Empty marker class.
+ *
+ */
+public final class AuthenticationTaskMarker {
+}

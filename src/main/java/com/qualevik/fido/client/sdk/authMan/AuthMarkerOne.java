@@ -1,0 +1,7 @@
+package com.qualevik.fido.client.sdk.authMan;
+
+/**
+ * Marker class without members.
+ */
+public final class AuthMarkerOne {
+}

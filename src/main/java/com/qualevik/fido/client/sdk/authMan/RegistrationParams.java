@@ -1,0 +1,24 @@
+package com.qualevik.fido.client.sdk.authMan;
+
+import com.qualevik.fido.client.sdk.model.RegistrationRequest;
+import com.qualevik.fido.client.sdk.reg.RegisteredAuthenticator;
+
+/**
+ * Registration state with the callbacks that receive its events.
+ */
+public class RegistrationParams extends AuthenticationState<RegisteredAuthenticator, RegistrationRequest> {
+
+    public RegistrationParams() {
+    }
+
+    /**
+     * Copy constructor: the callbacks reference is shared with the source, not duplicated.
+     */
+    public RegistrationParams(RegistrationParams regParams) {
+        super(regParams);
+        this.callbacks = regParams.callbacks;
+    }
+
+    public RegistrationCallbacks callbacks;
+
+}

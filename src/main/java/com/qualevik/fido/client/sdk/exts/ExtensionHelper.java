@@ -1,0 +1,7 @@
+package com.qualevik.fido.client.sdk.exts;
+
+/**
+ * Holds no members.
+ */
+public final class ExtensionHelper {
+}

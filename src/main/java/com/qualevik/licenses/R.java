@@ -1,0 +1,5 @@
+package com.qualevik.licenses;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,7 @@
+package com.qualevik.sdk.authenticator;
+
+/**
+ * Empty final class with no members.
+ */
+public final class UnusedClassA {
+}

@@ -1,0 +1,7 @@
+package com.qualevik.sdk.authenticator.controller.impl;
+
+/**
+ * Has no members.
+ */
+public final class ImplMarkerB {
+}

@@ -1,0 +1,16 @@
+package com.qualevik.sdk.crypto.util;
+
+public class SoftwareKeystoreStrategy extends BaseStorageStrategy {
+
+    @Override
+    public boolean isAvailable() {
+
+        // Never available, so this strategy is never chosen.
+        return false;
+    }
+
+    @Override
+    protected String getKeystoreType() {
+        return "SoftwareKeystore";
+    }
+}
